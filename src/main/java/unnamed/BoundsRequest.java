@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BoundsRequest {
+    public final BoundsProvider bounds;
+    public final PendingContinuation continuation;
+
+    public BoundsRequest(BoundsProvider boundsProvider, PendingContinuation pendingContinuation) {
+        this.bounds = boundsProvider;
+        this.continuation = pendingContinuation;
+    }
+
+    @Override
+    public final String toString() {
+        // If the continuation's context holds a job, no text is built and null is returned.
+        PendingContinuation pending = this.continuation;
+        if (pending.context.get(ContextKeys.job) != null) {
+            Errors.fail();
+            return null;
+        }
+
+        // The identity part is the hash in lowercase base 16, e.g. 255 prints as "ff".
+        int iHashCode = hashCode();
+        StringUtils2.checkRadix(16);
+        String lowerCase = Integer.toString(iHashCode, 16);
+        return "Request@" + lowerCase + "(currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + pending + ")";
+    }
+}

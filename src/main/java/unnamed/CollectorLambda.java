@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * One class serves two lambdas, selected by switchId. Both branches run the same body: resolve
+ * first, then finish.
+ */
+public final class CollectorLambda extends ContinuationImpl implements ObjectBinaryOperator {
+
+    public final int switchId;
+
+    public final ImportResolver owner;
+
+    public final TestResult handler;
+
+    public CollectorLambda(ImportResolver owner, TestResult handler, Continuation2 completion, int switchId) {
+
+        super(2, completion);
+
+        this.switchId = switchId;
+
+        this.owner = owner;
+
+        this.handler = handler;
+    }
+
+    public final Object apply(Object p1, Object p2) {
+
+        ResultSource source = (ResultSource) p1;
+
+        Continuation2 completion = (Continuation2) p2;
+
+        switch (this.switchId) {
+
+            case 0:
+                ((CollectorLambda) create(completion, source)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+
+            default:
+                ((CollectorLambda) create(completion, source)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Continuation2 create(Continuation2 completion, Object p2) {
+
+        switch (this.switchId) {
+
+            case 0:
+                return new CollectorLambda(this.owner, this.handler, completion, 0);
+
+            default:
+                return new CollectorLambda(this.owner, this.handler, completion, 1);
+        }
+    }
+
+    public final Object invokeSuspend(Object result) {
+
+        switch (this.switchId) {
+
+            case 0:
+                return invoke(result);
+
+            default:
+                return invoke(result);
+        }
+    }
+
+    private Object invoke(Object result) {
+
+        // Rethrows if the resumed result holds a failure, so resolve and finish never run after an
+        // error.
+        Checks.throwOnFailure(result);
+
+        ImportResolver.resolve(this.owner, this.handler);
+
+        ImportResolver.finish(this.owner);
+
+        return Unit.INSTANCE;
+    }
+}

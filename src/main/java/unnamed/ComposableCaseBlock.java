@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One class backs four composable blocks. caseIndex, fixed by the constructor, selects the branch
+ * in apply, and each case reads the four Object fields as different types.
+ */
+public final class ComposableCaseBlock implements ObjectBinaryOperator {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object modifier;
+
+    /**
+     * Sets caseIndex 3, which apply handles in the default branch. The changed parameter is not
+     * stored.
+     */
+    public ComposableCaseBlock(ItemEntry item, String label, String warning, String onToggleFavorite, UiModifier modifier, int changed) {
+        this.caseIndex = 3;
+        this.first = item;
+        this.second = label;
+        this.third = warning;
+        this.fourth = onToggleFavorite;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        MarkerObject empty = ComposerDefaults.EMPTY;
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (caseIndex) {
+            case 0: {
+                DisplayState displayState = (DisplayState) this.first;
+                String modal1 = (String) this.second;
+                UiModifier modifier = (UiModifier) this.modifier;
+                MessageLabel amMessageLabel = (MessageLabel) this.third;
+                MarkerObject messageWindow = (MarkerObject) this.fourth;
+                UiComposer composer = (UiComposer) composerArg;
+                // Passes fixed recomputed change flags. The incoming changedArg is ignored in this
+                // case.
+                MessageViews.messageArea(displayState, modal1, modifier, amMessageLabel, messageWindow, composer, RuntimeOps.updateChangedFlags(9));
+                return unit;
+            }
+            case 1: {
+                UiModifier modifier = (UiModifier) this.modifier;
+                ImageSizeState imageSizes = (ImageSizeState) this.first;
+                ComposableContent content = (ComposableContent) this.second;
+                LoadingIndicator loadingState = (LoadingIndicator) this.third;
+                NullaryAction success = (NullaryAction) this.fourth;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // The body runs when the low bit is set or the low two bits are not 2. Otherwise
+                // the whole group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Comparing with the EMPTY marker creates the callback only the first time
+                    // this slot is reached. Later passes reuse the remembered instance.
+                    Object sizeCallback = composer.rememberedValue();
+                    if (sizeCallback == empty) {
+                        sizeCallback = new SizeLambda(imageSizes, 2);
+                        composer.updateRememberedValue(sizeCallback);
+                    }
+                    UiModifier materializedModifier = CommonOps.withCallback(modifier, (ObjectUnaryOperator) sizeCallback);
+                    MeasureRule measurePolicy = BoxPolicies.forAlignment(Alignments.boxAlignment, true);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap localMap = composer.currentLocals();
+                    UiModifier nodeModifier = ComposeOps.materialize(composer, materializedModifier);
+                    NodeFactoryFn nodeFactory = NodeUpdaters.nodeFactory;
+                    // A new node is created while inserting. On recomposition the existing node is
+                    // reused instead.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setter order is measure policy, locals, key hash, reuse hook, then modifier.
+                    // Keep this order consistent with the other node blocks.
+                    NodeUpdates.set(NodeUpdaters.measurePolicySetter, composer, measurePolicy);
+                    NodeUpdates.set(NodeUpdaters.localsSetter, composer, localMap);
+                    NodeUpdates.set(NodeUpdaters.keyHashSetter, composer, compositeKeyHash);
+                    NodeUpdates.apply(composer, NodeUpdaters.reuseHook);
+                    NodeUpdates.set(NodeUpdaters.modifierSetter, composer, nodeModifier);
+                    // Content and the loading indicator are emitted before endNode, so both become
+                    // children of this box.
+                    content.render(composer, 0);
+                    loadingState.show(success, composer, 6);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                // The constructor stores tournamentName in second and seriesName in first, the
+                // reverse of the parameter order.
+                String tournamentName = (String) this.second;
+                String seriesName = (String) this.first;
+                NullaryAction onNavigate = (NullaryAction) this.modifier;
+                Context context = (Context) this.third;
+                String seriesRemoteId = (String) this.fourth;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    // Full-width banner with rounded 22 corners. A 1.5 border and 18 padding
+                    // follow below.
+                    UiModifier bannerImageModifier = ModifierChain.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), Shapes.rounded(22.0F));
+                    LocalKey colorsKey = ThemeLocals.colors;
+                    UiModifier bannerContainerModifier = ModifierChain.padded(UiHelpers.border(ModifierChain.background(bannerImageModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiHelpers.rectangleShape), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
+                            Shapes.rounded(22.0F)), 18.0F);
+                    ColumnRule columnRule = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    UiModifier columnModifier = ComposeOps.materialize(composer, bannerContainerModifier);
+                    // The same factory and setters are reused for the nested row further down.
+                    NodeFactoryFn nodeFactory = NodeUpdaters.nodeFactory;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter measurePolicySetter = NodeUpdaters.measurePolicySetter;
+                    NodeUpdates.set(measurePolicySetter, composer, columnRule);
+                    NodeSetter localsSetter = NodeUpdaters.localsSetter;
+                    NodeUpdates.set(localsSetter, composer, columnLocals);
+                    NodeSetter keyHashSetter = NodeUpdaters.keyHashSetter;
+                    NodeUpdates.set(keyHashSetter, composer, columnKeyHash);
+                    StaticLambda reuseHook = NodeUpdaters.reuseHook;
+                    NodeUpdates.apply(composer, reuseHook);
+                    NodeSetter modifierSetter = NodeUpdaters.modifierSetter;
+                    NodeUpdates.set(modifierSetter, composer, columnModifier);
+                    TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.typography)).bodyStyle;
+                    long fontSize = TextUnits.sp(14);
+                    TextViews.text(tournamentName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                            TextAppearance.copy(bodyStyle, ((ColorPalette) composer.consume(colorsKey)).textColor(), fontSize, FontWeights.heading, null, TextUnits.em(1.1), null, 0L, null, 16777080), composer,
+                            0, 0, 131070);
+                    RuntimeOps.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
+                    LocalKey stringsKey = ThemeLocals.strings;
+                    String inputLabel = ((StringResources) composer.consume(stringsKey)).inputLabel();
+                    // Remembered without keys, so the lambda is built once and never rebuilt.
+                    Object onValueChange = composer.rememberedValue();
+                    if (onValueChange == empty) {
+                        onValueChange = new ValueChangeLambda(7);
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    AppWidgets.textField(inputLabel, seriesName, (ObjectUnaryOperator) onValueChange, ((StringResources) composer.consume(stringsKey)).inputPlaceholder(), null, false, 6, 12, null, null, null, false, composer,
+                            14352768, 0, 3856);
+                    UiModifier rowModifier = LayoutShortcuts.spacedFill(baseModifier, 12.0F, composer, baseModifier, 1.0F);
+                    RowRule rowRule = RowPolicies.create(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), Alignments.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap rowLocals = composer.currentLocals();
+                    UiModifier rowNodeModifier = ComposeOps.materialize(composer, rowModifier);
+                    // The row opens inside the still-open column. The two endNode calls at the end
+                    // close the row and then the column.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(measurePolicySetter, composer, rowRule);
+                    NodeUpdates.set(localsSetter, composer, rowLocals);
+                    NodeUpdateShortcuts.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHook);
+                    NodeUpdates.set(modifierSetter, composer, rowNodeModifier);
+                    UiModifier secondaryWeight = RowWeights.weightedModifier();
+                    AppWidgets.actionButton(((StringResources) composer.consume(stringsKey)).secondaryActionLabel(), false, true, onNavigate, secondaryWeight, null, composer, 432, 32);
+                    UiModifier primaryWeight = RowWeights.weightedModifier();
+                    String primaryLabel = ((StringResources) composer.consume(stringsKey)).primaryActionLabel();
+                    // The primary button is enabled only when seriesName has non-whitespace text.
+                    boolean enabled = !TextOps.isBlank(seriesName);
+                    // Bitwise | runs all three change checks on every pass. || could skip later
+                    // checks, which would change what the composer records.
+                    boolean inputsChanged = composer.changedInstance(context) | composer.changed(seriesRemoteId) | composer.changed(seriesName);
+                    Object onConfirm = composer.rememberedValue();
+                    // The confirm lambda is rebuilt whenever context, seriesRemoteId or seriesName
+                    // changes, so it never captures stale values.
+                    if (inputsChanged || onConfirm == empty) {
+                        onConfirm = new ContextActionLambda(context, seriesRemoteId, seriesName, 1);
+                        composer.updateRememberedValue(onConfirm);
+                    }
+                    AppWidgets.actionButton(primaryLabel, true, enabled, (NullaryAction) onConfirm, primaryWeight, null, composer, 48, 32);
+                    composer.endNode(true);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Handles caseIndex 3, set by the item-row constructor.
+            default: {
+                ItemEntry familyId = (ItemEntry) this.first;
+                String familyName = (String) this.second;
+                String timeStampText = (String) this.third;
+                String adaptersProxyStatus = (String) this.fourth;
+                UiModifier modifier = (UiModifier) this.modifier;
+                UiComposer composer = (UiComposer) composerArg;
+                AppWidgets.itemRow(familyId, familyName, timeStampText, adaptersProxyStatus, modifier, composer, RuntimeOps.updateChangedFlags(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Sets caseIndex 1, the box with a size callback, content and loading indicator.
+     */
+    public ComposableCaseBlock(UiModifier modifier, ImageSizeState imageSizes, ComposableContent content, LoadingIndicator loadingState, NullaryAction success) {
+        this.caseIndex = 1;
+        this.modifier = modifier;
+        this.first = imageSizes;
+        this.second = content;
+        this.third = loadingState;
+        this.fourth = success;
+    }
+
+    /**
+     * Sets caseIndex 0. The changed parameter is not stored.
+     */
+    public ComposableCaseBlock(DisplayState displayState, String modal1, UiModifier modifier, MessageLabel amaxMessageLabel, MarkerObject messageWindow, int changed) {
+        this.caseIndex = 0;
+        this.first = displayState;
+        this.second = modal1;
+        this.modifier = modifier;
+        this.third = amaxMessageLabel;
+        this.fourth = messageWindow;
+    }
+
+    /**
+     * Sets caseIndex 2, the banner with a text field and two buttons.
+     */
+    public ComposableCaseBlock(String tournamentName, String seriesName, NullaryAction onNavigate, Context context, String seriesRemoteId) {
+        this.caseIndex = 2;
+        this.second = tournamentName;
+        this.first = seriesName;
+        this.modifier = onNavigate;
+        this.third = context;
+        this.fourth = seriesRemoteId;
+    }
+}

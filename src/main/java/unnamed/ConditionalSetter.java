@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ConditionalSetter implements NullaryAction {
+    public final boolean enabled;
+    public final boolean dirty;
+    public final Resolver newValue;
+    public final MutableValue target;
+
+    public ConditionalSetter(boolean enabled, boolean dirty, Resolver newValue, MutableValue target) {
+        this.enabled = enabled;
+        this.dirty = dirty;
+        this.newValue = newValue;
+        this.target = target;
+    }
+
+    @Override
+	/** Runs the action when invoked. */
+    public final Object run() {
+        // The write happens only when enabled and not dirty. Either way, run returns Unit.a.
+        if (this.enabled && !this.dirty) this.target.setValue(this.newValue);
+		return Unit.a;
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed
+
+class ConnectSetupCoroutine(
+    val service: ImportResolver,
+    val connectTarget: String,
+) {
+    suspend operator fun invoke() {
+        // DISCONNECTED is the status written on every failure path below.
+        val settingsLoad = ConnectionStatus.DISCONNECTED
+        val settingsLoad1 = SettingsUtils.normalize(service.currentState().settings)
+        val noItems = EmptyItems.instance
+        // With no resolvers nothing is started. The state is reset to disconnected and the method
+        // returns.
+        if (SettingsUtils.resolverConfig(settingsLoad1).resolvers.isEmpty()) {
+            service.log("Resolvers are required to connect")
+            service.statusMessage = ""
+            service.updateState(
+                VpnUiState.copyWith(
+                    service.currentState(),
+                    settingsLoad,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    ConnectionLogState(),
+                    MetricsState(null, 0, 0, 0, 63),
+                    ConnectionFsmStateObject(null, 7),
+                    noItems,
+                    ConnectionDiagnostics(0L, null, null, 31),
+                    null,
+                    null,
+                    null,
+                    115198
+                )
+            )
+            return
+        }
+        val selectedServer = SettingsUtils.selectedServer(settingsLoad1)
+        val profile = ImportResolver.resolveProfile(SettingsUtils.selectedServer(settingsLoad1))
+        // The message depends on whether the selected server type is "custom".
+        if (profile == null) {
+            service.log(
+                if (selectedServer.type == "custom") {
+                    "Custom StormDNS domain and encryption key are required"
+                } else {
+                    "No StormDNS server profile configured"
+                }
+            )
+            service.statusMessage = ""
+            service.updateState(
+                VpnUiState.copyWith(
+                    service.currentState(),
+                    settingsLoad,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    null,
+                    null,
+                    ConnectionLogState(),
+                    MetricsState(null, 0, 0, 0, 63),
+                    ConnectionFsmStateObject(null, 7),
+                    noItems,
+                    ConnectionDiagnostics(0L, null, null, 31),
+                    null,
+                    null,
+                    null,
+                    115198
+                )
+            )
+            return
+        }
+        // The profile is stored only after both checks have passed.
+        service.activeProfile = profile
+        val settingsLoad2 = SettingsUtils.effective(settingsLoad1)
+        val transport = SettingsUtils.resolverConfig(settingsLoad2).transport
+        // Parallel connecting is only used for the supported transports
+        val parallel = settingsLoad1.parallelEnabled && ImportResolver.parallelTransports.contains(transport)
+        // The normalized settings and server label are published before any connection attempt.
+        service.updateState(
+            VpnUiState.copyWith(
+                service.currentState(),
+                null,
+                settingsLoad1,
+                null,
+                false,
+                false,
+                selectedServer.label,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                131005
+            )
+        )
+        // Both paths return true only on success, and that choice of state update follows from it.
+        val booleanValue: Boolean = if (!parallel) {
+            ImportResolver.connectDirect(
+                service,
+                connectTarget,
+                selectedServer,
+                profile,
+                settingsLoad2,
+            )
+        } else {
+            DeviceStatus.runScoped(
+                ParallelTestRunner(
+                    settingsLoad1,
+                    service,
+                    selectedServer,
+                    connectTarget,
+                    profile,
+                    null,
+                ),
+            )
+        }
+        // On success, connection details are published and the failure cleanup is skipped.
+        if (booleanValue) {
+            service.updateState(
+                VpnUiState.copyWith(
+                    service.currentState(),
+                    null,
+                    null,
+                    service.connectionDetails(),
+                    false,
+                    false,
+                    selectedServer.label,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    130999
+                )
+            )
+            return
+        }
+
+        // Failure path. The cleanup task is handed to the background dispatcher, then the tunnel,
+        // forwarding and session are stopped here before the disconnected state is published.
+        ScopeBuilders.runOn(BackgroundDispatcher.instance, FailureCleanup(service, null, 0))
+        service.errorCode = 10886
+        service.statusMessage = ""
+        service.stopTunnel()
+        service.stopForwarding()
+        service.clearSession()
+        service.log("Connection failed")
+        service.updateState(
+            VpnUiState.copyWith(
+                service.currentState(),
+                settingsLoad,
+                null,
+                service.connectionDetails(),
+                false,
+                false,
+                null,
+                null,
+                TransferState(0, 127),
+                ConnectionLogState(),
+                MetricsState(null, 0, 0, 0, 63),
+                ConnectionFsmStateObject(null, 7),
+                null,
+                ConnectionDiagnostics(0L, null, null, 31),
+                null,
+                null,
+                null,
+                118966
+            )
+        )
+    }
+}

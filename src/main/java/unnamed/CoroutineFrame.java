@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CoroutineFrame extends SuspendingBase {
+    public ObjectBinaryOperator owner;
+    public SelectionCoroutine context;
+    public ScanThrottle collector;
+    public SyncLock lock;
+    public ResolverEntry flow;
+    public float progress;
+    public Object pendingValue;
+    public int labelState;
+
+    @Override
+    public final Object doResume(Object obj) {
+        this.pendingValue = obj;
+        // Setting the sign bit marks this frame as resumed, so collect continues from its saved
+        // state instead of starting over.
+        this.labelState |= Integer.MIN_VALUE;
+        return SelectionMatcher.collect(null, 0L, null, this);
+    }
+
+    public CoroutineFrame(Continuation2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the shared FieldKeys instance as a constant to every implementer.
+ */
+public interface Defaults {
+    FieldKeys DEFAULTS = FieldKeys.INSTANCE;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DefaultsHolder {
+
+    JobKey DEFAULT_KEY = JobKey.DEFAULT;
+}

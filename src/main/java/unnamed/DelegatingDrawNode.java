@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Operation that takes the draw node at stack slot 0 and records it in both the tracked set and
+ * the pending list.
+ */
+public final class DelegatingDrawNode extends BaseSpec {
+    public static final DelegatingDrawNode INSTANCE = new DelegatingDrawNode(0, 1, 1);
+
+    @Override
+    public final void execute(ValueStack valueStack, ExecContext executionContext, Memory opcode, RuntimeState runtimeState, IndexedListSource indexedListSource) {
+        DrawModifierNode drawModifierNode = (DrawModifierNode) valueStack.get(0);
+        runtimeState.tracked.add(drawModifierNode);
+        ((ObjectList) runtimeState.pendingList).add(drawModifierNode);
+    }
+
+    public DelegatingDrawNode(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

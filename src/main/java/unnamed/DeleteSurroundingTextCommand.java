@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class DeleteSurroundingTextCommand implements EditCommand {
+    public final int lengthBeforeCursor;
+    public final int lengthAfterCursor;
+
+    public DeleteSurroundingTextCommand(int lengthBeforeCursor, int lengthAfterCursor) {
+        this.lengthBeforeCursor = lengthBeforeCursor;
+        this.lengthAfterCursor = lengthAfterCursor;
+        // Negative lengths are reported; the constructor does not clamp them.
+        if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
+            h90.a("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+        }
+    }
+
+    @Override // unnamed.EditCommand
+    public final void a(EditingBuffer buffer) {
+        int start;
+        int i = buffer.c;
+        int i2 = this.lengthAfterCursor;
+        int i3 = i + i2;
+        // The signs of c and lengthAfterCursor both differ from the sum's sign only on int
+        // overflow. In that case the end falls back to the bound read from buffer.f. Example: c =
+        // 10 with lengthAfterCursor = Integer.MAX_VALUE wraps negative.
+        if (((i ^ i3) & (i2 ^ i3)) < 0) {
+            i3 = ((sr0) buffer.f).b();
+        }
+        // The span from buffer.c is removed first, and its end is capped at the bound: c = 5,
+        // after = 3, bound = 6 gives the range 5..6. The next step reads buffer.b only after this
+        // edit.
+        buffer.a(buffer.c, Math.min(i3, ((sr0) buffer.f).b()));
+        int i4 = buffer.b;
+        int i5 = this.lengthBeforeCursor;
+        int i6 = i4 - i5;
+        // Integer overflow of the subtraction clamps the start to 0
+        if (((i4 ^ i6) & (i4 ^ i5)) < 0) {
+            start = 0;
+        } else {
+            start = i6;
+        }
+        // Without overflow, the start can still be negative; b = 2, before = 5 gives -3, and max
+        // clamps it to 0.
+        buffer.a(Math.max(0, start), buffer.b);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteSurroundingTextCommand)) {
+            return false;
+        }
+        DeleteSurroundingTextCommand deleteSurroundingTextCommand = (DeleteSurroundingTextCommand) obj;
+        return this.lengthBeforeCursor == deleteSurroundingTextCommand.lengthBeforeCursor && this.lengthAfterCursor == deleteSurroundingTextCommand.lengthAfterCursor;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.lengthBeforeCursor * 31) + this.lengthAfterCursor;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DeleteSurroundingTextCommand(lengthBeforeCursor=");
+        sb.append(this.lengthBeforeCursor);
+        sb.append(", lengthAfterCursor=");
+        return jz.n(sb, this.lengthAfterCursor, ')');
+    }
+}

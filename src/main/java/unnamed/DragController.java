@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class DragController extends DragBase {
+
+    public DragTarget target;
+
+    public boolean isLoading;
+
+    public DragListener mAdapter;
+
+    public boolean mShouldAdjustForNavBar;
+
+    public DragState toRemove;
+
+    public DragState mGapsDisplayedAtEnd;
+
+    public DragController(ValueCallback movementMethod, boolean isAccessibilityEnabled, DragBinding accessibilityManagerCompat, DragListener isEnabled) {
+        super(movementMethod, isAccessibilityEnabled, accessibilityManagerCompat, isEnabled);
+    }
+
+    @Override
+    public final Object handleDrag(DragPoint startX, DragPoint endX) {
+        DragTarget dragTarget = this.target;
+        ResolveLauncher task = new ResolveLauncher(startX, this, null, 6);
+        Object result = ScopeRunner.run(new TargetTask(dragTarget, task, null, 20), endX);
+        final UnitResult unit = UnitResult.INSTANCE;
+        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+
+    @Override
+    public final void moveTo(long begin) {
+        final boolean attached = this.isAttached;
+        if (attached) {
+            if (!StringUtils2.nullSafeEquals(toRemove, DragStates.DEFAULT_FROM)) {
+                AsyncLauncher.launch$default(getScope(), null, new DragMoveTask(this, begin, null), 1);
+            }
+        }
+    }
+
+    @Override
+    public final void dropAt(DragEndEvent id) {
+        final boolean attached = this.isAttached;
+        if (attached) {
+            if (!StringUtils2.nullSafeEquals(mGapsDisplayedAtEnd, DragStates.DEFAULT_TO)) {
+                AsyncLauncher.launch$default(getScope(), null, new ResolveLauncher(this, id, null, 7), 1);
+            }
+        }
+    }
+
+    @Override
+    public final boolean isActive() {
+        return this.isLoading;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FailureHandler extends CoroutineContextElement {
+    /**
+     * Declared to throw, so implementations may pass the failure on.
+     */
+    void handleFailure(CoroutineContext coroutineContext, Throwable th) throws Throwable;
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+/**
+ * Composable body of the resolver edit card. p1 is the Composer and p2 the change flags. It builds
+ * a column with a title, name field, server/check row, error text, content field, subtitle and
+ * cancel/save row.
+ */
+public final class FormContent implements ObjectBinaryOperator {
+    public final Resolver existing;
+    public final MutableValue nameState;
+    public final MutableValue usernameState;
+    public final MutableValue passwordState;
+    public final String subtitle;
+    public final OptionList dnsServers;
+    public final boolean canRemove;
+    public final NullaryAction onRemove;
+    public final boolean isBusy;
+    public final Continuation onSave;
+    public final ParseResult dnsDraft;
+
+
+    public FormContent(Resolver resolver, MutableValue nameState, MutableValue usernameState, MutableValue passwordState, String subtitle, OptionList dnsServers, boolean canRemove, NullaryAction onRemove, boolean isBusy, Continuation onSave, ParseResult dnsDraft) {
+        this.existing = resolver;
+        this.nameState = nameState;
+        this.usernameState = usernameState;
+        this.passwordState = passwordState;
+        this.subtitle = subtitle;
+        this.dnsServers = dnsServers;
+        this.canRemove = canRemove;
+        this.onRemove = onRemove;
+        this.isBusy = isBusy;
+        this.onSave = onSave;
+        this.dnsDraft = dnsDraft;
+    }
+
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int number = (Integer) p2;
+        // The low bits of the flags decide whether the body runs. Otherwise skipToGroupEnd keeps
+        // the previous output unchanged.
+        if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
+            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier boxModifier = ModifierExt.padding(Borders.border(ModifierExt.background(ModifierExt.clip(Sizing.fillMaxWidth(modifier, 1.0F), Corners.rounded(22.0F)), Palette.cardColor(composer), Borders.DEFAULT_SHAPE), 1.5F, Palette.outlineColor(composer), Corners.rounded(22.0F)),
+                    18.0F);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(VerticalArrangements.TOP, Alignments.START, composer, 0);
+            int hash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNodeProps.CONSTRUCTOR;
+            // Opens a layout node, creating it on first insertion and reusing it afterwards. Each
+            // such node is closed by an endGroup(true) further down.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeProps.SET_MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = UiNodeProps.SET_LOCALS;
+            Updater.set(setLocals, composer, locals);
+            NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
+            Updater.set(setKeyHash, composer, hash);
+            NodeAction applyKeyHash = UiNodeProps.APPLY_KEY_HASH;
+            Updater.run(composer, applyKeyHash);
+            NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
+            Updater.set(setModifier, composer, materialized);
+
+            Resolver existingResolver = existing;
+            String title;
+            if (existingResolver == null) {
+                // Each branch uses its own constant group key so the composer can tell a new
+                // resolver from an edited one. These keys must stay distinct.
+                composer.startGroup(-102706025);
+                title = ((Strings) composer.consume(AppLocals.STRINGS)).newResolverTitle();
+            } else {
+                composer.startGroup(-102704555);
+                title = ((Strings) composer.consume(AppLocals.STRINGS)).editResolverTitle();
+            }
+            // One endGroup closes whichever branch group was opened.
+            composer.endGroup(false);
+            LocalKey typography = TypographyLocal.TYPOGRAPHY;
+            TextStyle titleBase = ((Typography) composer.consume(typography)).body;
+            long titleSize = Units.sp(14);
+            Texts.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextStyle.copy(titleBase, Palette.titleColor(composer), titleSize, FontWeight.SEMI_BOLD, null, Units.em(1.1), null, 0L, null, 16777080), composer, 0, 0, 131070);
+            LayoutSupport.spacer(composer, Sizing.height(modifier, 12.0F));
+            LocalKey strings = AppLocals.STRINGS;
+            String nameLabel = ((Strings) composer.consume(strings)).nameLabel();
+            MutableValue nameState2 = nameState;
+            String text = (String) nameState2.getValue();
+            boolean flag = composer.changed(nameState2);
+            Object onNameChange = composer.rememberedValue();
+            SplitTunnelPackages empty = Remembered.EMPTY;
+            // The change handler is rebuilt only when nameState changes or nothing has been
+            // remembered yet; otherwise the stored instance is reused.
+            if (flag || onNameChange == empty) {
+                onNameChange = new StateSetter(nameState2, 16);
+                composer.updateRememberedValue(onNameChange);
+            }
+            ResourceLoader.textField(nameLabel, text, (Continuation) onNameChange, ((Strings) composer.consume(strings)).nameHint(), null, false, 0, 0, null, null, null, false, composer, 0, 0, 4080);
+
+            Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, new Errors(0));
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowLocals);
+            OutlinedCalls.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, rowMaterialized);
+            Modifier serversWeight = RowWeights.weight();
+            String serversLabel = ((Strings) composer.consume(strings)).serversAction();
+            OptionList servers = dnsServers;
+            boolean serversChanged = composer.changedInstance(servers);
+            Object onServersClick = composer.rememberedValue();
+            if (serversChanged || onServersClick == empty) {
+                onServersClick = new OpenListAction(servers, 0);
+                composer.updateRememberedValue(onServersClick);
+            }
+            ResourceLoader.button(serversLabel, false, true, (NullaryAction) onServersClick, serversWeight, null, composer, 432, 32);
+            Modifier checkWeight = RowWeights.weight();
+            String checkLabel = ((Strings) composer.consume(strings)).checkAction();
+            MutableValue state2 = usernameState;
+            // The check button is enabled only when usernameState, which is also the content
+            // field's text, holds non-blank text.
+            boolean enabled = !StringTrimmer.isBlank((String) state2.getValue());
+            boolean flag2 = composer.changed(state2);
+            MutableValue passwordValue = passwordState;
+            boolean changed2 = flag2 | composer.changed(passwordValue);
+            Object onCheckClick = composer.rememberedValue();
+            // Rebuilt when either captured state changes, since the action holds both.
+            if (changed2 || onCheckClick == empty) {
+                onCheckClick = new FieldAction(state2, passwordValue, 8);
+                composer.updateRememberedValue(onCheckClick);
+            }
+            ResourceLoader.button(checkLabel, false, enabled, (NullaryAction) onCheckClick, checkWeight, null, composer, 48, 32);
+            // Closes the server/check row node.
+            composer.endGroup(true);
+
+            String errorText = (String) passwordValue.getValue();
+            // A null passwordState value shows no error line. The empty group keeps the group
+            // structure the same in both cases.
+            if (errorText == null) {
+                composer.startGroup(1112737069);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1112737070);
+                LayoutSupport.spacer(composer, Sizing.height(modifier, 6.0F));
+                TextStyle errorBase = ((Typography) composer.consume(typography)).body;
+                long errorSize = Units.sp(10);
+                Texts.text(errorText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        TextStyle.copy(errorBase, ((AppColors) composer.consume(AppLocals.COLORS)).error(), errorSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0,
+                        131070);
+                composer.endGroup(false);
+            }
+
+            String contentLabel = ((Strings) composer.consume(strings)).contentLabel();
+            String content = (String) state2.getValue();
+            // The content handler captures both states, so a change to either one replaces it.
+            boolean flag3 = composer.changed(state2) | composer.changed(passwordValue);
+            Object onContentChange = composer.rememberedValue();
+            if (flag3 || onContentChange == empty) {
+                onContentChange = new FieldChange(state2, passwordValue, 0);
+                composer.updateRememberedValue(onContentChange);
+            }
+            ResourceLoader.textField(contentLabel, content, (Continuation) onContentChange, ((Strings) composer.consume(strings)).contentHint(), null, false, 6, 10, null, null, null, false, composer, 14352384,
+                    0, 3856);
+            String subtitleText = subtitle;
+            if (subtitleText == null) {
+                composer.startGroup(1113579060);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1113579061);
+                LayoutSupport.spacer(composer, Sizing.height(modifier, 6.0F));
+                TextStyle subtitleBase = ((Typography) composer.consume(typography)).body;
+                long subtitleSize = Units.sp(10);
+                long subtitleColor;
+                // When canRemove is set, the subtitle uses the error colour; otherwise it uses the
+                // muted colour. Each colour choice has its own group key.
+                if (canRemove) {
+                    composer.startGroup(1314256232);
+                    subtitleColor = ((AppColors) composer.consume(AppLocals.COLORS)).error();
+                } else {
+                    composer.startGroup(1314257096);
+                    subtitleColor = Palette.mutedColor(composer);
+                }
+                composer.endGroup(false);
+                Texts.text(subtitleText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        TextStyle.copy(subtitleBase, subtitleColor, subtitleSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 131070);
+                composer.endGroup(false);
+            }
+
+            Modifier actionsModifier = LayoutHelpers.spacedFullWidth(modifier, 12.0F, composer, modifier, 1.0F);
+            RowMeasurePolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, new Errors(0)), centerVertically, composer, 6);
+            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap actionsLocals = composer.currentLocals();
+            Modifier actionsMaterialized = Modifiers.materialize(composer, actionsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, actionsPolicy);
+            Updater.set(setLocals, composer, actionsLocals);
+            OutlinedCalls.updateKeyHash(actionsHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.set(setModifier, composer, actionsMaterialized);
+            Modifier cancelWeight = RowWeights.weight();
+            // Cancel calls onRemove directly, so no remembered wrapper is needed.
+            ResourceLoader.button(((Strings) composer.consume(strings)).cancelAction(), false, true, onRemove, cancelWeight, null, composer, 432, 32);
+            Modifier saveWeight = RowWeights.weight();
+            String saveLabel = ((Strings) composer.consume(strings)).saveAction();
+            Continuation saveCallback = onSave;
+            // The save action captures the callback, resolver, name state and draft. A change to
+            // any of them rebuilds it so no stale value is saved.
+            boolean changed3 = composer.changed(saveCallback) | composer.changed(existingResolver) | composer.changed(nameState2);
+            ParseResult draft = this.dnsDraft;
+            boolean changed4 = changed3 | composer.changedInstance(draft);
+            Object onSaveClick = composer.rememberedValue();
+            if (changed4 || onSaveClick == empty) {
+                SaveAction saveAction = new SaveAction(saveCallback, existingResolver, draft, nameState2, 3);
+                composer.updateRememberedValue(saveAction);
+                onSaveClick = saveAction;
+            }
+            NullaryAction onSaveAction = (NullaryAction) onSaveClick;
+            ResourceLoader.button(saveLabel, true, isBusy, onSaveAction, saveWeight, null, composer, 48, 32);
+            // Closes the action row node.
+            composer.endGroup(true);
+            // Closes the outer column node opened at the start.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

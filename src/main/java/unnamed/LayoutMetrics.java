@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Position lookups: lookupTile takes a long key, the others an int.
+ */
+public interface LayoutMetrics {
+    int rowOf(int x1);
+
+    int columnWidth(int x1);
+
+    int spanCount(int x1);
+
+    Tile lookupTile(long x1);
+
+    int indexOf(int x1);
+
+    Object snapshot();
+}

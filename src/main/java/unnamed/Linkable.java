@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A node that yields the next node in a chain.
+ */
+public interface Linkable {
+
+    Linkable next();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LogEntry extends SessionEvent {
+    public final String sessionId;
+    public final String message;
+
+    /**
+     * Both arguments must be non-null. The getClass calls fail fast otherwise, and hashCode
+     * depends on it.
+     */
+    public LogEntry(String str, String str2) {
+        str.getClass();
+        str2.getClass();
+        this.sessionId = str;
+        this.message = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LogEntry)) {
+            return false;
+        }
+        LogEntry logEntry = (LogEntry) obj;
+        return StringUtils2.areEqual(this.sessionId, logEntry.sessionId) && StringUtils2.areEqual(this.message, logEntry.message);
+    }
+
+    /**
+     * Uses the same two fields that equals compares. A sessionId hash h1 and a message hash h2
+     * give h1 * 31 + h2.
+     */
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode() + (this.sessionId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Log(sessionId=" + this.sessionId + ", message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MeasurableLayout extends LayoutNodeBase {
+    /**
+     * Adds nothing to LayoutNodeBase and only forwards the constructor arguments.
+     */
+    public MeasurableLayout(NodeOwner nodeOwner, NodeChild[] nodeChildArr) {
+        super(nodeOwner, nodeChildArr);
+    }
+}

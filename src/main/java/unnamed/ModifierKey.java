@@ -1,0 +1,36 @@
+package unnamed;
+
+final class ModifierKey extends ModifierElement {
+    public final KeyTarget target;
+
+    public ModifierKey(KeyTarget target) {
+        this.target = target;
+    }
+
+    @Override
+    public final BaseNode create() {
+        return new ModifierNode(this.target);
+    }
+
+    @Override
+    public final void update(BaseNode node) {
+        ((ModifierNode) node).target = this.target;
+    }
+
+    /**
+     * Equality compares targets by identity, and hashCode uses the target's hash. Equal keys share
+     * one target, so their hashes agree.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ModifierKey) && this.target == ((ModifierKey) obj).target;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+}

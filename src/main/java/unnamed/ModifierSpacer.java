@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ModifierSpacer extends BaseSpec {
+   public static final ModifierSpacer DEFAULT;
+
+   static {
+      // The shared default is built with base arguments 0, 0 and 3.
+      ModifierSpacer spacer = new ModifierSpacer(0, 0, 3);
+      DEFAULT = spacer;
+   }
+
+   public ModifierSpacer(int first, int second, int third) {
+      super(first, second, third);
+   }
+
+   /**
+    * Applying this only clears mem. All other arguments are ignored.
+    */
+   @Override
+   public final void apply(ValueStack registers, ExecContext ctx, Memory mem, RuntimeState rt, IndexedListSource pool) {
+      mem.clear();
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stateless collector that ignores its value and returns Unit at once; reuse INSTANCE.
+ */
+public final class NoOpCallback implements FlowCollectorFunction {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public final Object invoke(Object obj, Continuation2 continuation2) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class OwnerContinuation extends SuspendFrame {
+
+    public final ImportResolver owner;
+
+    public int label;
+
+    public ImportState boxedId;
+
+    public Long entity;
+
+    public ImportSource source;
+
+    public long holder;
+
+    public Object offset;
+
+    public OwnerContinuation(ImportResolver owner, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object onResume(Object result) {
+        this.offset = result;
+        this.label = this.label | 0x80000000;
+        return ImportResolver.resolve(this.owner, null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+final class PaddingModifier extends sj0 {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingModifier(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+        // NaN sides pass the check, since isNaN is true even though comparisons with NaN are
+        // false. The non-short-circuit & tests all four sides, and any negative side is reported.
+        if (!((start >= 0.0f || Float.isNaN(start)) & (top >= 0.0f || Float.isNaN(top)) & (end >= 0.0f || Float.isNaN(end)) & (bottom >= 0.0f || Float.isNaN(bottom)))) {
+            e90.a("Padding must be non-negative");
+        }
+    }
+
+    @Override // unnamed.sj0
+    public final nj0 d() {
+        // d and f must write the same five fields; f updates an existing node instead of building
+        // a new one.
+        wq0 wqVar = new wq0();
+        wqVar.s = this.start;
+        wqVar.t = this.top;
+        wqVar.u = this.end;
+        wqVar.v = this.bottom;
+        wqVar.w = true;
+        return wqVar;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // equals compares the same four sides that hashCode combines; anything that is not a
+        // PaddingModifier is never equal.
+        PaddingModifier paddingModifier = obj instanceof PaddingModifier ? (PaddingModifier) obj : null;
+        return paddingModifier != null && cu.b(this.start, paddingModifier.start) && cu.b(this.top, paddingModifier.top) && cu.b(this.end, paddingModifier.end) && cu.b(this.bottom, paddingModifier.bottom);
+    }
+
+    @Override // unnamed.sj0
+    public final void f(nj0 nj) {
+        wq0 wqVar = (wq0) nj;
+        wqVar.s = this.start;
+        wqVar.t = this.top;
+        wqVar.u = this.end;
+        wqVar.v = this.bottom;
+        wqVar.w = true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The constant true mirrors the flag that d and f always set.
+        return Boolean.hashCode(true) + jz.b(this.bottom, jz.b(this.end, jz.b(this.top, Float.hashCode(this.start) * 31, 31), 31), 31);
+    }
+}

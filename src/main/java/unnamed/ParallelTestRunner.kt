@@ -1,0 +1,320 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs every selected configuration as a temporary local SOCKS proxy at the same time, measures
+ * them, then starts the real connection with the fastest one in the mode taken from config.
+ */
+private class ParallelTestRunner(
+    private val config: WhiteDnsSettings,
+    private val viewModel: ImportResolver,
+    private val source: ServerEntry,
+    private val connectionId: String,
+    private val clients: ResolverInfo
+) {
+
+    /**
+     * Returns false when nothing is selected or no trial is reachable, and otherwise returns the
+     * result of startConnection.
+     */
+    suspend fun run(scope: CoroutineScope): Boolean {
+
+        val profileName = SettingsUtils.toConfig(
+            SettingsUtils.withModeDefaults(config)
+        ).mode()
+
+        val modeLabel =
+            if (profileName == "vpn") {
+                "Full VPN"
+            } else {
+                "Proxy Mode"
+            }
+
+        val configs = viewModel.selectedParallelConfigs(config)
+
+        // Failing here happens before any ports are allocated or trials started, so nothing needs
+        // stopping.
+        if (configs.isEmpty()) {
+
+            viewModel.log(
+                "Parallel Test: no configuration selected"
+            )
+
+            viewModel.updateState(
+                viewModel.currentState().copy(
+                    tune =
+                        TuneSettings(),
+                    statusMessage =
+                        StatusMessage(
+                            type = "failed",
+                            text =
+                                "Parallel Test failed: no configuration selected",
+                            updatedAt =
+                                System.currentTimeMillis()
+                        )
+                )
+            )
+
+            return false
+        }
+
+        // Ports are matched to configurations by index, so the port list must keep the same order
+        // as configs.
+        val ports = viewModel.allocateTrialPorts(configs.size)
+
+        val plans =
+            configs.mapIndexed { index, item ->
+
+                AutoTuneTrialPlan(
+                    config = item,
+                    // Each trial runs as a local SOCKS proxy on its own port
+                    settings =
+                        SettingsUtils.sanitize(
+                            item.settings.copy(
+                                mode = "proxy",
+                                socksHost = "127.0.0.1",
+                                socksPort = ports[index].toString(),
+                                fromParallelTest = true
+                            )
+                        ),
+                    result =
+                        ReadyResult(
+                            configId = item.id,
+                            configName = item.name,
+                            listenHost = "127.0.0.1",
+                            listenPort = ports[index],
+                            status = "starting",
+                            speed = 0L,
+                            ping = null,
+                            message = "Starting",
+                            selected = false
+                        )
+                )
+            }
+
+        // Keys are configuration ids, so duplicate ids collapse to one model and plansById can
+        // hold fewer entries than plans. appContext must be non-null here, or this throws.
+        val plansById =
+            plans.associateBy(
+                keySelector = {
+                    it.config.id
+                },
+                valueTransform = {
+                    ServerModel(viewModel.appContext!!)
+                }
+            )
+
+        val trialModels = plansById.values.toList()
+
+        // The model list is published under trialLock.
+        synchronized(viewModel.trialLock) {
+            viewModel.trialModels = trialModels
+        }
+
+        viewModel.updateState(
+            viewModel.currentState().copy(
+                status =
+                    ConnectionStatus.CONNECTING,
+                settings = config,
+                traffic = TrafficStats(),
+                sessionLog = SessionLog(),
+                tune =
+                    TuneSettings(
+                        mode = "autotune",
+                        phase = 5,
+                        completedCombinations = 0,
+                        totalCombinations =
+                            plans.size
+                    ),
+                statusMessage =
+                    StatusMessage(
+                        text =
+                            "Parallel Test: testing ${plans.size} SOCKS configurations before $modeLabel"
+                    ),
+                autotuneResults =
+                    plans.map {
+                        it.result
+                    },
+                source = source.b()
+            )
+        )
+
+        viewModel.log(
+            "Parallel Test: testing ${plans.size} SOCKS configurations in parallel before $modeLabel"
+        )
+
+        try {
+            // awaitAll waits for every trial and rethrows the first failure. The finally block
+            // still stops the trials in that case.
+            val startedTrials =
+                plans.map { plan ->
+
+                    scope.async(
+                        Dispatchers.IO
+                    ) {
+
+                        viewModel.runParallelTrial(
+                            plan,
+                            plansById,
+                            clients
+                        )
+                    }
+                }.awaitAll()
+
+            val readyTrials =
+                startedTrials
+                    .filter {
+                        it.isReady
+                    }
+
+            if (readyTrials.isNotEmpty()) {
+
+                withContext(Dispatchers.Main.immediate) {
+                    viewModel.showReadyTrials(readyTrials)
+                }
+
+                delay(1500)
+            }
+
+            val measuredTrials =
+                readyTrials.map { trial ->
+
+                    scope.async(
+                        Dispatchers.IO
+                    ) {
+
+                        viewModel.measureTrial(trial)
+                    }
+                }.awaitAll()
+
+            // Unready trials keep the measurement they already have, so the reachable fallback
+            // below can still pick one of them.
+            val measurements =
+                measuredTrials +
+                    startedTrials
+                        .filter {
+                            !it.isReady
+                        }
+                        .map {
+                            it.measurement
+                        }
+
+            // sortedByDescending is stable, so on equal speeds the earlier entry wins: measured
+            // ready trials first, in plan order.
+            var best =
+                measurements
+                    .filter {
+                        it.downloadSpeed > 0L
+                    }
+                    .sortedByDescending {
+                        it.downloadSpeed
+                    }
+                    .firstOrNull()
+
+            if (best == null) {
+
+                // No trial transferred data; fall back to any reachable configuration
+                best =
+                    measurements
+                        .filter {
+                            it.isReachable
+                        }
+                        .maxByOrNull {
+                            it.downloadSpeed
+                        }
+
+                if (best == null) {
+
+                    viewModel.log(
+                        "Parallel Test: no SOCKS configuration became ready"
+                    )
+
+                    viewModel.updateState(
+                        viewModel.currentState().copy(
+                            tune =
+                                TuneSettings(),
+                            statusMessage =
+                                StatusMessage(
+                                    type = "failed",
+                                    text =
+                                        "Parallel Test failed: no SOCKS configuration became ready",
+                                    updatedAt =
+                                        System.currentTimeMillis()
+                                )
+                        )
+                    )
+
+                    return false
+                }
+            }
+
+            val bestConfig = best.config
+
+            // The trial forced proxy mode on a local port. This copy starts again from the
+            // configuration's own settings with the real mode, so those trial ports do not carry
+            // over.
+            val selectedSettings =
+                SettingsUtils.withModeDefaults(
+                    SettingsUtils.sanitize(
+                        bestConfig.settings.copy(
+                            mode = profileName,
+                            fromParallelTest = true
+                        )
+                    )
+                )
+
+            viewModel.prepareConnection(connectionId)
+
+            viewModel.activeProfileId =
+                SettingsUtils.toConfig(selectedSettings).profileId
+
+            viewModel.updateState(
+                viewModel.currentState().copy(
+                    status =
+                        ConnectionStatus.CONNECTING,
+                    settings = config,
+                    traffic = TrafficStats(),
+                    sessionLog = SessionLog(),
+                    tune =
+                        TuneSettings(
+                            mode = "preparing",
+                            phase = 3
+                        ),
+                    statusMessage =
+                        StatusMessage(),
+                    autotuneResults =
+                        viewModel.currentState().autotuneResults.map {
+                            it.copy(
+                                selected = it.configId == bestConfig.id
+                            )
+                        },
+                    source = source.b()
+                )
+            )
+
+            viewModel.log(
+                "Parallel Test: selected ${bestConfig.name} for this connection (" +
+                    "${FormatUtils.formatSpeed(best.downloadSpeed)}, ping ${ImportResolver.formatPing(best.pingMs)}); starting $modeLabel"
+            )
+
+            return viewModel.startConnection(
+                connectionId,
+                source,
+                clients,
+                selectedSettings
+            )
+        } finally {
+            // Trials are stopped on every exit from the try, including both returns and any
+            // exception.
+            withContext(Dispatchers.IO) {
+                viewModel.stopParallelTrials()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ParamLambda implements ObjectBinaryOperator {
+    public final String title;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final NullaryAction onClick;
+    public final int style;
+
+    public ParamLambda(String title, boolean isEnabled, boolean isVisible, NullaryAction onClick, int changed, int style) {
+        this.title = title;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.onClick = onClick;
+        this.style = style;
+    }
+
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The flags passed on are always computed from 1.
+        int i = LayoutSupport.updateChangedFlags(1);
+        String str = this.title;
+        ResourceLoader.compactButton(str, this.isEnabled, this.isVisible, this.onClick, composer, i, this.style);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PlaceholderModifier extends BaseSpec {
+    public static final PlaceholderModifier EMPTY = new PlaceholderModifier(0, 1, 1);
+
+    @Override
+    public final void execute(ValueStack stack, ExecContext context, Memory memory, RuntimeState state, IndexedListSource source) {
+        KeyValue keyValue = (KeyValue) stack.d(0);
+        Lookup lookup = (Lookup) state.j;
+        // With no lookup in state.j, nothing is looked up and the stack entry is ignored.
+        if (lookup != null) {
+            Entry entry = (Entry) lookup.g(keyValue);
+        }
+    }
+
+    public PlaceholderModifier(int i, int j, int k) {
+        super(i, j, k);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class PointerHoverIconModifier extends ModifierNodeBase {
+
+    @Override
+    public final void applyPointerIcon(DefaultsHolder defaults) {
+
+        PointerIconHolder result = (PointerIconHolder)
+                AwaitAllKt.findLocal(
+                        this,
+                        PointerIconKeys.KEY
+                );
+
+        // If no PointerIconHolder is found from this node, no icon is set.
+        if (result != null) {
+
+            PlatformIcon holder = (PlatformIcon) result;
+
+            // A null defaults falls back to DEFAULT_POINTER_ICON.
+            if (defaults == null) {
+                defaults = ColorConverter.DEFAULT_POINTER_ICON;
+            }
+
+            IconRegistry.INSTANCE.setIcon(holder.handle, defaults);
+        }
+    }
+
+    @Override
+    public final boolean supportsIcon(int icon) {
+
+        // Icons 3 and 4 are rejected; every other value is accepted.
+        return icon != 3 && icon != 4;
+    }
+
+    @Override
+    public final Object getClassName() {
+
+        return "androidx.compose.ui.input.pointer.PointerHoverIcon";
+    }
+
+    public PointerHoverIconModifier(IconSpec spec, HoverSettings settings) {
+        super(spec, settings);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProcessStepOp extends BaseSpec {
+
+    public static final ProcessStepOp DEFAULT_INSTANCE = new ProcessStepOp(0, 1, 1);
+
+    @Override
+    public final void execute(
+            ValueStack stack,
+            ExecContext ec,
+            Memory memory,
+            RuntimeState state,
+            IndexedListSource _src
+    ) {
+        // Slot 0 must hold a NullaryAction and state.sink must be a TokenSink, or these casts
+        // throw.
+        NullaryAction action = (NullaryAction) stack.get(0);
+        ((TokenSink) state.sink).accept(action);
+    }
+
+    public ProcessStepOp(
+            int a,
+            int b,
+            int c
+    ) {
+        super(a, b, c);
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * One class serves several composable bodies, chosen by mode. Only mode 1 reads the changed-flag
+ * integer; the other modes ignore it and call a single function.
+ */
+public final class ProfileDetailLambda implements CoroutineFunction {
+    public final int mode;
+    public final NullaryAction content;
+
+    /**
+     * This constructor always selects mode 1, the profile card body.
+     */
+    public ProfileDetailLambda(NullaryAction content) {
+        this.mode = 1;
+        this.content = content;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        // Modes 0, 2, 3 and default pass updateChangedFlags(1); mode 4 passes 7. Keep each value
+        // with its own callee.
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                ResourceLoader.profileSummary(this.content, composer, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int changed = (Integer) obj2;
+                // The body is skipped only if the low two bits equal 2 and shouldExecute declines.
+                // For example, changed = 2 gives false for the second argument, while changed = 3
+                // gives true.
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    // The clip must stay ahead of the background. The background uses a rectangle
+                    // shape, so this 22-unit rounded clip is what rounds it. The border repeats
+                    // the same corner radius, and the 18 padding is applied last, inside the
+                    // border.
+                    Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(22.0F));
+                    CompositionLocalKey themeKey = CompositionLocals.THEME;
+                    Modifier cardModifier = DrawModifiers.padding(UiSupport.border(DrawModifiers.background(clipped, ((AppTheme) composer2.consume(themeKey)).primaryColor(), UiSupport.RECTANGLE_SHAPE), 1.5F,
+                            ((AppTheme) composer2.consume(themeKey)).borderColor(), CornerShapes.rounded(22.0F)), 18.0F);
+                    VerticalArrangement topArrangement = Defaults.TOP_ARRANGEMENT;
+                    HorizontalAlignment startAlignment = Alignments.START;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer2, 0);
+                    // The hash, local map and materialized modifier are captured before the node
+                    // starts, then written into it by the setters below.
+                    int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionState localMap = composer2.currentCompositionLocalMap();
+                    Modifier createChain = LayoutSupport.materialize(composer2, cardModifier);
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
+                    // A node is created while inserting and reused otherwise. The setters after it
+                    // run in both cases and in the same order.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
+                    NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+                    NodeUpdater.set(setLocalMap, composer2, localMap);
+                    Integer boxedHash = compoundKeyHash;
+                    NodeSetter setCompoundKeyHash = ComposeNodes.SET_COMPOUND_KEY_HASH;
+                    NodeUpdater.set(setCompoundKeyHash, composer2, boxedHash);
+                    NodeInitializer setInit = ComposeNodes.SET_INIT;
+                    NodeUpdater.init(composer2, setInit);
+                    NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer2, createChain);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    // Row children sit 12 apart and are centred vertically.
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ContinuationErrors(0)), centerVertically, composer2, 54);
+                    int compoundKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionState localMap2 = composer2.currentCompositionLocalMap();
+                    Modifier createChain2 = LayoutSupport.materialize(composer2, rowModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
+                    NodeUpdater.set(setLocalMap, composer2, localMap2);
+                    StringFormat.applyCompoundKeyHash(compoundKeyHash2, composer2, setCompoundKeyHash, composer2, setInit);
+                    NodeUpdater.set(setModifier, composer2, createChain2);
+                    // Weight 1 with fill true lets the title take the row width left over by the
+                    // action buttons.
+                    TextParams weight = new TextParams(1.0F, true);
+                    CompositionLocalKey profileKey = CompositionLocals.PROFILE;
+                    String title = ((ProfileState) composer2.consume(profileKey)).name();
+                    CompositionLocalKey typographyKey = TypographyKey.INSTANCE;
+                    TextStyle titleBase = ((TypographyHolder) composer2.consume(typographyKey)).typography;
+                    long titleSize = MathUtils.sp(14);
+                    TextComposable.text(title, weight, 0L, 0L, 0L, 0L, 2, false, 2, 0,
+                            TextStyle.merge(titleBase, ((AppTheme) composer2.consume(themeKey)).textColor(), titleSize, FontStyle.NORMAL, null, MathUtils.spFromDouble(1.1), null, 0L, null, 16777080), composer2,
+                            0, 24960, 110588);
+                    ResourceLoader.actionButtons(NullSafeEquals.defaultIcon(), ((ProfileState) composer2.consume(profileKey)).getActions(), true, this.content, null, composer2, 3456);
+                    // This closes the row node. Each endGroup(true) pairs with one
+                    // startReusableNode.
+                    composer2.endGroup(true);
+                    // An 8-unit gap separates the title row from the description.
+                    ComposeUtils.spacer(composer2, SizeModifiers.height(emptyModifier, 8.0F));
+                    String description = ((ProfileState) composer2.consume(profileKey)).description();
+                    TextStyle descriptionBase = ((TypographyHolder) composer2.consume(typographyKey)).typography;
+                    long descriptionSize = MathUtils.sp(11);
+                    long descriptionLineHeight = MathUtils.sp(16);
+                    TextComposable.text(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                            TextStyle.merge(descriptionBase, ((AppTheme) composer2.consume(themeKey)).secondaryTextColor(), descriptionSize, null, null, 0L, null, descriptionLineHeight, null, 16646140), composer2, 0, 0,
+                            131070);
+                    String subtitle = ((ProfileState) SpacerHelpers.spacedLocal(emptyModifier, 4.0F, composer2, profileKey)).subtitle();
+                    TextStyle subtitleBase = ((TypographyHolder) composer2.consume(typographyKey)).typography;
+                    long subtitleSize = MathUtils.sp(9);
+                    long subtitleLineHeight = MathUtils.sp(13);
+                    TextComposable.text(subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                            TextStyle.merge(subtitleBase, ((AppTheme) composer2.consume(themeKey)).tertiaryTextColor(), subtitleSize, null, null, 0L, null, subtitleLineHeight, null, 16646140), composer2, 0, 0,
+                            131070);
+                    // The stats list scrolls vertically and its height is capped between 0 and
+                    // 520, so a long list cannot stretch the card past 520.
+                    Modifier listModifier = LayoutSupport.verticalScroll(SizeModifiers.heightIn(SpacerHelpers.spacedFillWidth(emptyModifier, 12.0F, composer2, emptyModifier, 1.0F), 0.0F, 520.0F, 1), LayoutSupport.rememberScrollState(composer2));
+                    ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer2, 0);
+                    int compoundKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionState localMap3 = composer2.currentCompositionLocalMap();
+                    Modifier createChain3 = LayoutSupport.materialize(composer2, listModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer2, listPolicy);
+                    NodeUpdater.set(setLocalMap, composer2, localMap3);
+                    StringFormat.applyCompoundKeyHash(compoundKeyHash3, composer2, setCompoundKeyHash, composer2, setInit);
+                    NodeUpdater.set(setModifier, composer2, createChain3);
+                    // The replace group wraps the loop so the varying number of stats stays
+                    // isolated. It is closed by the endGroup(false) after the loop.
+                    composer2.startReplaceGroup(-100253517);
+                    Iterator it = ((ProfileState) composer2.consume(profileKey)).statsList().iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // index goes negative only after more than Integer.MAX_VALUE items; that
+                        // case throws rather than continuing with a wrapped index.
+                        if (index < 0) {
+                            UiSupport.throwIndexOverflow();
+                            throw null;
+                        }
+                        ProfileStat profileStat = (ProfileStat) next;
+                        // Dividers go between rows, never before the first row. Both branches open
+                        // a group with a distinct key, so the first row and later rows keep
+                        // separate group structures. An empty list draws neither rows nor
+                        // dividers.
+                        if (index > 0) {
+                            composer2.startReplaceGroup(245867900);
+                            ResourceLoader.statDivider(0, composer2);
+                            composer2.endGroup(false);
+                        } else {
+                            composer2.startReplaceGroup(245929404);
+                            composer2.endGroup(false);
+                        }
+                        ResourceLoader.statRow(profileStat, composer2, 0);
+                        index = nextIndex;
+                    }
+                    composer2.endGroup(false);
+                    // These close the stats column and then the outer card column.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                } else {
+                    // When skipped, the previously composed card is kept as is.
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer4 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ResourceLoader.profileDetails(this.content, composer4, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer5 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ResourceLoader.profileActions(this.content, composer5, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer6 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ResourceLoader.profileStats(this.content, composer6, ComposeUtils.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            default:
+                Composer composer7 = (Composer) obj;
+                ((Number) obj2).intValue();
+                ResourceLoader.profileFooter(this.content, composer7, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ProfileDetailLambda(NullaryAction content, int ignored, int mode) {
+        this.mode = mode;
+        this.content = content;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProgressListener {
+
+    public void onProgress(long l, long l2);
+}

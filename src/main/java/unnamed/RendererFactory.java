@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ignores both arguments and returns a new DefaultRenderer on every call.
+ */
+public final class RendererFactory implements RendererProvider {
+    @Override
+    public final Renderer create(RenderSpec spanSampleMode, IntervalSource intervalListLike) {
+        return new DefaultRenderer();
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ResolverImportTask(
+    private val resolver: ImportResolver,
+    private val importPath: String,
+    private val importer: ResolverLoader,
+)
+{
+    suspend operator fun invoke() {
+        // This one id links the starting state, the resolve step and the final state of this
+        // import.
+        val importId = UUID.randomUUID().toString()
+        try
+        {
+            // Keep the stored domain in sync with the configured resolvers before importing
+            val normalizedDomain = ImportResolver.pickDomain(
+                SettingsUtils.normalizeState(resolver.currentState().resolverConfig),
+                resolver.currentState().domain
+            )
+            // Only persist and publish the domain when normalization actually changed it.
+            if (normalizedDomain != resolver.currentState().domain) {
+                resolver.settings.saveDomain(normalizedDomain)
+                resolver.updateState(
+                    resolver.currentState().copy(
+                        domain = normalizedDomain
+                    )
+                )
+            }
+            // A blank or non-numeric thread count falls back to 4, and zero or negative values
+            // become 1.
+            val requestedThreads = resolver.currentState().threadCount.toIntOrNull()?.coerceAtLeast(1) ?: 4
+
+            val importState: CoreState.WhiteDnsScanState = CoreState.WhiteDnsScanState(
+                scanId = importId,
+                phase = "starting",
+                sourcePath = importPath,
+                currentThreads = requestedThreads,
+                updatedAtMs = System.currentTimeMillis(),
+                message = "Importing " + importPath,
+            )
+            withContext(
+                Dispatchers.IO,
+                ScanStateTask(resolver, importState, null, 0)
+            )
+
+            resolver.updateState(
+                resolver.currentState().copy(
+                    importScanState = importState
+                )
+            )
+
+            val resolveResult = withContext(
+                Dispatchers.IO,
+                DnsScanCoroutine(importer, importId, null, 1)
+            ) as ResolveResult
+
+            withContext(
+                Dispatchers.IO,
+                ResolveLauncher(resolver, importId, resolveResult, requestedThreads, null)
+            )
+
+            val resolvedCount = resolveResult.resolvedCount
+            val sourcePath = resolveResult.sourcePath
+            val rejectedCount = resolveResult.rejectedCount
+            // Never use more threads than there are candidates
+            val effectiveThreads = minOf(requestedThreads, maxOf(1, resolvedCount))
+            val finalState: CoreState.WhiteDnsScanState = CoreState.WhiteDnsScanState(
+                scanId = importId,
+                phase = if (resolvedCount > 0) "ready" else "completed",
+                sourcePath = sourcePath,
+                totalCandidates = if (resolvedCount > 0) resolvedCount else rejectedCount,
+                failedCandidates = if (resolvedCount > 0) 0 else rejectedCount,
+                rejectedCandidates = if (resolvedCount > 0) 0 else resolveResult.invalidCount,
+                requestedThreads = 0,
+                currentThreads = effectiveThreads,
+                updatedAtMs = System.currentTimeMillis(),
+                message = ImportResolver.importSummary(resolver, resolveResult),
+                recommendedTarget = ResolverDefaults.EMPTY,
+                bestHost = ResolverDefaults.EMPTY
+            )
+            withContext(
+                Dispatchers.IO,
+                ScanStateTask(resolver, finalState, null, 1)
+            )
+
+            resolver.updateState(
+                resolver.currentState().copy(
+                    importScanState = finalState
+                )
+            )
+        } catch (e: CancellationException) {
+            // Cancellation must propagate to the caller rather than be reported as a failed
+            // import, and it would otherwise be caught by the Exception handler below.
+            throw e
+        } catch (exception: Exception) {
+            // Exceptions without a message are reported by their class name.
+            ImportResolver.reportImportFailure(resolver, importId, "Resolver import failed: " + (exception.message ?: exception.javaClass.simpleName))
+        }
+    }
+}

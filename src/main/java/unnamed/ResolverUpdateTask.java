@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Callback that merges an edited resolver into the settings and hands the result to onSaved.
+ */
+public final class ResolverUpdateTask implements p30 {
+   public final int kind;
+
+   public final p30 onSaved;
+
+   public final WhiteDnsSettings settings;
+
+   public final Resolver resolver;
+
+   public final rl0 state;
+
+   public ResolverUpdateTask(Resolver resolver, WhiteDnsSettings settings, p30 onSaved, rl0 state) {
+      this.kind = 1;
+      this.resolver = resolver;
+      this.settings = settings;
+      this.onSaved = onSaved;
+      this.state = state;
+   }
+
+   /**
+    * Differs from the other constructor only in argument order, which selects kind 0.
+    */
+   public ResolverUpdateTask(p30 onSaved, WhiteDnsSettings settings, Resolver resolver, rl0 state) {
+      this.kind = 0;
+      this.onSaved = onSaved;
+      this.settings = settings;
+      this.resolver = resolver;
+      this.state = state;
+   }
+
+   @Override
+   public final Object i(Object value) {
+      uj1 unit = uj1.a;
+      rl0 state = this.state;
+      p30 onSaved = this.onSaved;
+      WhiteDnsSettings settings = this.settings;
+      Resolver resolver = this.resolver;
+      Resolver edited = (Resolver)value;
+      switch (this.kind) {
+         case 0:
+            edited.getClass();
+            // Kind 0 always reuses the id of the resolver it was built with, so that resolver must
+            // not be null.
+            onSaved.i(SettingsUtils.withResolver(settings, Resolver.copy(edited, resolver.id, null, null, 6)));
+            state.setValue(null);
+            break;
+         default:
+            edited.getClass();
+            Object updated;
+            // With no existing resolver, the edited one is added with its own id; otherwise it
+            // takes over the existing id.
+            if (resolver == null) {
+               updated = SettingsUtils.withResolver(settings, edited);
+            } else {
+               updated = SettingsUtils.withResolver(settings, Resolver.copy(edited, resolver.id, null, null, 6));
+            }
+
+            onSaved.i(updated);
+            state.setValue(Boolean.FALSE);
+            break;
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Content source that FlagToggleAction launches its content load against.
+ */
+public interface ResultSource {
+   Content getContent();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ResumeNodeOperation extends BaseSpec {
+    public static final ResumeNodeOperation OPERATION = new ResumeNodeOperation(0, 3, 1);
+
+    public ResumeNodeOperation(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    /**
+     * Expects the anchor at stack index 0, the slot data at 1 and the fixups at 2. Fixups must
+     * have no pending operations. On any failure the writer is closed with false and the error
+     * rethrown.
+     */
+    @Override
+    public final void execute(ValueStack valueStack, ExecContext applier, Memory memory, RuntimeState programState, IndexedListSource programCounter) {
+        SlotData slotData = (SlotData) valueStack.get(1);
+        SlotAnchor anchor = (SlotAnchor) valueStack.get(0);
+        Fixups fixups = (Fixups) valueStack.get(2);
+        Memory writer = slotData.openWriter();
+        try {
+            // No error wrapper is built when there is no program counter.
+            MultiAction errorWrapper = programCounter != null ? new MultiAction(20, programCounter, memory) : null;
+            if (!fixups.pendingOperations.isEmpty()) {
+                RuntimeErrors.raise("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+            }
+            fixups.operations.executeAndFlush(applier, writer, programState, errorWrapper);
+        } catch (Throwable th) {
+            writer.close(false);
+            throw th;
+        }
+        writer.close(true);
+        // The move into memory runs only after a successful close(true), bracketed by beginInsert
+        // and endInsert.
+        memory.beginInsert();
+        anchor.getClass();
+        memory.moveFrom(slotData, slotData.anchorIndex(anchor));
+        memory.endInsert();
+    }
+}

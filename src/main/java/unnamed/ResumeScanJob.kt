@@ -1,0 +1,254 @@
+package unnamed
+
+import android.content.Context
+
+import java.io.File
+import java.util.ArrayList
+import java.util.UUID
+
+/**
+ * Resumes a stored scan in steps. 0 loads launch settings, 1 loads the resolver file, 2 writes the
+ * resume resolver list, 3 runs the scan and 4 finishes. Each step saves its locals into fields
+ * before a possible suspension.
+ */
+class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuation?) :
+    ContinuationImpl(2, continuation),
+    ObjectBinaryOperator {
+    @JvmField var step = 0
+    @JvmField var scope: Any? = null
+    @JvmField var progress: WhiteDnsScanState? = null
+    @JvmField var domain: String? = null
+    @JvmField var settings: ConnectionInfo? = null
+    @JvmField var resolverFile: ResolverFileStoreResult? = null
+    @JvmField var resolvers: List<Any?>? = null
+    @JvmField var extraResolvers: ArrayList<Any?>? = null
+    @JvmField var resumedResolvers: Set<Any?>? = null
+    @JvmField var scanId: String? = null
+    @JvmField var resumeFile: File? = null
+
+    override fun apply(scope: Any?, p2: Any?): Any? {
+        val source = scope as ResultSource?
+        return (create(p2 as Continuation?, source) as ResumeScanJob).invokeSuspend(UnitMarker.INSTANCE)
+    }
+
+    override fun create(p1: Continuation?, result: Any?): Continuation {
+        val jobInstance = ResumeScanJob(owner, p1)
+        jobInstance.scope = result
+        return jobInstance
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        val scope = this.scope as ResultSource?
+        val step = this.step
+        val unit = UnitMarker.INSTANCE
+        val owner = this.owner
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val resumedResolvers: Set<Any?>?
+        val extraResolvers: ArrayList<Any?>?
+        val resolverFile: ResolverFileStoreResult?
+        val domain: String?
+        val resumeFile: File?
+        val writeResult: Any?
+        val scanId: String?
+        val resolvers: List<Any?>?
+        val settings: ConnectionInfo?
+        val progress: WhiteDnsScanState?
+        if (step == 3) {
+            resumeFile = this.resumeFile
+            scanId = this.scanId
+            resumedResolvers = this.resumedResolvers
+            extraResolvers = this.extraResolvers
+            resolvers = this.resolvers
+            resolverFile = this.resolverFile
+            settings = this.settings
+            domain = this.domain
+            progress = this.progress
+            ResultUtils.throwOnFailure(p0)
+            writeResult = p0
+        } else {
+            val resolverFileResult: Any?
+            if (step == 2) {
+                settings = this.settings
+                domain = this.domain
+                progress = this.progress
+                ResultUtils.throwOnFailure(p0)
+                resolverFileResult = p0
+            } else {
+                val settingsResult: Any?
+                if (step == 4) {
+                    ResultUtils.throwOnFailure(p0)
+                    return unit
+                } else if (step == 1) {
+                    domain = this.domain
+                    progress = this.progress
+                    ResultUtils.throwOnFailure(p0)
+                    settingsResult = p0
+                } else if (step == 0) {
+                    ResultUtils.throwOnFailure(p0)
+                    val current = owner.currentState().scanState
+                    progress = current
+                    domain = current.id
+                    // A blank id means there is no scan to resume.
+                    if (Strings.isBlank(domain)) {
+                        return unit
+                    }
+                    val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
+                    val io: IoDispatcher = IoDispatcher.INSTANCE
+                    val loader = ScanDataLoader(owner, domain, null, 2)
+                    // The fields are set before withContext so a resume at step 1 can restore
+                    // them.
+                    this.scope = scope
+                    this.progress = progress
+                    this.domain = domain
+                    this.step = 1
+                    settingsResult = CoroutineBuilders.withContext(io, loader, this)
+                    if (settingsResult === suspended) {
+                        return suspended
+                    }
+                } else {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                settings = settingsResult as ConnectionInfo?
+                if (settings == null) {
+                    ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: launch settings are missing")
+                    return unit
+                }
+                val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
+                val io: IoDispatcher = IoDispatcher.INSTANCE
+                val loader = ScanDataLoader(owner, domain, null, 3)
+                this.scope = scope
+                this.progress = progress
+                this.domain = domain
+                this.settings = settings
+                this.step = 2
+                resolverFileResult = CoroutineBuilders.withContext(io, loader, this)
+                if (resolverFileResult === suspended) {
+                    return suspended
+                }
+            }
+            resolverFile = resolverFileResult as ResolverFileStoreResult?
+            if (resolverFile == null) {
+                ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: resolver file is missing")
+                return unit
+            }
+            val resolverLists = ResolverLists.INSTANCE
+            resolvers = ResolverLists.parse(progress!!.resolvers)
+            val previous: Iterable<Any?> = ResolverLists.parse(progress.extraResolvers)
+            // keep only the previously listed resolvers that are not already in the main list
+            val filtered = ArrayList<Any?>()
+            for (item in previous) {
+                val candidate = item
+                if (!resolvers!!.contains(candidate as String?)) {
+                    filtered.add(candidate)
+                }
+            }
+            extraResolvers = filtered
+            resumedResolvers = CollectionUtils.toSet(CollectionUtils.plus(resolvers, extraResolvers))
+            // Each resume gets a fresh id and therefore its own directory under noBackupFilesDir,
+            // which Android excludes from backups.
+            scanId = UUID.randomUUID().toString()
+            val scanDir = File(File(owner.context.noBackupFilesDir, "stormdns/scan"), scanId)
+            scanDir.mkdirs()
+            resumeFile = File(scanDir, "resume.resolvers")
+            val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
+            val io: IoDispatcher = IoDispatcher.INSTANCE
+            val writer = ResolverFileWriter(resumedResolvers, this.owner, resolverFile, resumeFile, null, 2)
+            this.scope = null
+            this.progress = progress
+            this.domain = domain
+            this.settings = settings
+            this.resolverFile = resolverFile
+            this.resolvers = resolvers
+            this.extraResolvers = extraResolvers
+            this.resumedResolvers = resumedResolvers
+            this.scanId = scanId
+            this.resumeFile = resumeFile
+            this.step = 3
+            writeResult = CoroutineBuilders.withContext(io, writer, this)
+            if (writeResult === suspended) {
+                return suspended
+            }
+        }
+        val remaining = extraResolvers
+        // The writer result holds either a count or a failure. A failure is reported with its
+        // message, or with its class name when the message is null.
+        val value = (writeResult as ResultBox).value
+        val failure = ResultBox.exceptionOrNull(value)
+        if (failure != null) {
+            val message = failure.message
+            ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
+            return unit
+        }
+        var count = (value as Number).toInt()
+        // Zero from the writer means nothing is left to run. The scan state is saved as finished
+        // and no runner starts.
+        if (count == 0) {
+            val finished = WhiteDnsScanState.copyWith(progress, null, null, 0, 0L, System.currentTimeMillis(),
+                "No remaining resolvers to resume", null, 30207)
+            val context: Context = owner.context
+            ScanStateStore.save(context, finished)
+            owner.updateState(ScannerUiState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
+                null, null, null, null, null, null, finished, null, null, 114687))
+            return unit
+        }
+        // A parsable UI value wins over the file value, and either is raised to at least 1. For
+        // example, "0" gives 1, and "abc" falls back to the file's concurrency.
+        val configured = StringNumbers.toIntOrNull(owner.currentState().concurrencyText)
+        val concurrency: Int
+        if (configured != null) {
+            val parsed: Int = configured
+            concurrency = if (parsed < 1) 1 else parsed
+        } else {
+            var fromFile = resolverFile!!.concurrency
+            if (fromFile < 1) {
+                fromFile = 1
+            }
+            concurrency = fromFile
+        }
+        val savedDomain = progress!!.domain
+        // A blank saved domain falls back to the resolver file's domain.
+        val scanDomain = if (Strings.isBlank(savedDomain)) resolverFile!!.domain else savedDomain
+        // Already listed resolvers plus the writer's count. For example, 10 plus 40 gives 50.
+        val total = resumedResolvers!!.size + count
+        val queued = resumedResolvers.size
+        val resolverCount = resolvers!!.size
+        val remainingCount = remaining!!.size
+        if (count < 1) {
+            count = 1
+        }
+        // Workers never exceed the work count. For example, concurrency 8 with count 3 gives 3
+        // workers.
+        val workers = if (concurrency > count) count else concurrency
+        val startedAt = System.currentTimeMillis()
+        val updatedAt = System.currentTimeMillis()
+        val resumed = WhiteDnsScanState(scanId, "starting", scanDomain, total, queued, resolverCount, remainingCount,
+            workers, startedAt, updatedAt, "Resuming scan", resolvers, remaining, 17408)
+        val context: Context = owner.context
+        // The new state is persisted before the runner starts, so a later resume can find this
+        // scan id.
+        ScanStateStore.save(context, resumed)
+        owner.updateState(ScannerUiState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
+            null, null, null, null, null, null, resumed, null, null, 114687))
+        val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
+        val io: IoDispatcher = IoDispatcher.INSTANCE
+        val runner = ScanRunner(this.owner, scanId, settings, resumed, resumeFile, concurrency, resolvers, remaining, null)
+        // Fields are cleared so the frame does not keep them alive for the whole scan. Step 4 only
+        // rethrows a failure.
+        this.scope = null
+        this.progress = null
+        this.domain = null
+        this.settings = null
+        this.resolverFile = null
+        this.resolvers = null
+        this.extraResolvers = null
+        this.resumedResolvers = null
+        this.scanId = null
+        this.resumeFile = null
+        this.step = 4
+        if (CoroutineBuilders.withContext(io, runner, this) !== suspended) {
+            return unit
+        }
+        return suspended
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ScaledMappingFunction extends FunctionBase implements UnaryFunction {
+    public final int kind;
+    public final ScaleParams mapper;
+
+    public ScaledMappingFunction(ScaleParams scaleParams, int kind) {
+        super(1);
+        this.kind = kind;
+        this.mapper = scaleParams;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        ScaleParams scaleParams = this.mapper;
+        switch (kind) {
+            case 0:
+                double doubleValue = ((Number) obj).doubleValue();
+                // Kind 0 clamps the input into [min, max] first, then applies inverse, so its
+                // output is not clamped.
+                return scaleParams.inverse.map(Checks.clamp(doubleValue, scaleParams.min, scaleParams.max));
+            default:
+                double doubleValue2 = ((Number) obj).doubleValue();
+                // Other kinds apply forward first, then clamp the result into [min, max].
+                return Checks.clamp(scaleParams.forward.map(doubleValue2), scaleParams.min, scaleParams.max);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Runs whenever new layout coordinates arrive. The coordinates are always recorded, but handle and
+ * toolbar refresh happen only for the start handle.
+ */
+public final class SelectionHandler implements Continuation {
+    public final TextFieldUiState $this_updateTextToolbarState;
+    public final SelectionHandle $handle;
+    public final TextValueState $handleReferencePoint;
+    public final boolean $isStartHandle;
+    public final CoordinatesAnchor $layoutCoordinates;
+    public final SelectionFollowSource $selectionFollowsCursor;
+
+    public SelectionHandler(TextFieldUiState textState, boolean z, SelectionFollowSource followSource, SelectionHandle handle, TextValueState valueState, CoordinatesAnchor anchor) {
+        this.$this_updateTextToolbarState = textState;
+        this.$isStartHandle = z;
+        this.$selectionFollowsCursor = followSource;
+        this.$handle = handle;
+        this.$handleReferencePoint = valueState;
+        this.$layoutCoordinates = anchor;
+    }
+
+    @Override // unnamed.Continuation
+    public final Object invoke(Object obj) {
+        LayoutNodeCoordinates end;
+        TextFieldUiState textState = this.$this_updateTextToolbarState;
+        ObservableState cursorHandleState = textState.showCursorHandle;
+        LayoutNodeCoordinates position = (LayoutNodeCoordinates) obj;
+        textState.coordinates = position;
+        // The holder's inner coordinates are set here because the toolbar step below reads them
+        // back and needs them attached.
+        TextLayoutHolder layoutHolder = textState.layoutHolder();
+        if (layoutHolder != null) {
+            layoutHolder.innerCoordinates = position;
+        }
+        // The end-handle callback only records coordinates. All visibility and toolbar work runs
+        // for the start handle.
+        if (this.$isStartHandle) {
+            if (textState.handleMode() == HandleMode.Selection) {
+                if (((Boolean) textState.toolbarShown.getValue()).booleanValue() && ((Boolean) ((SelectionFollowState) this.$selectionFollowsCursor).enabled.getValue()).booleanValue()) {
+                    this.$handle.showToolbar();
+                } else {
+                    this.$handle.hideToolbar();
+                }
+                textState.showStartHandle.setValue(Boolean.valueOf(ScanKeyBase.isHandleVisible(this.$handle, true)));
+                textState.showEndHandle.setValue(Boolean.valueOf(ScanKeyBase.isHandleVisible(this.$handle, false)));
+                // The cursor handle shows only while the selection is collapsed.
+                cursorHandleState.setValue(TextSpan.isCollapsed(this.$handleReferencePoint.selection));
+            } else if (textState.handleMode() == HandleMode.Cursor) {
+                cursorHandleState.setValue(ScanKeyBase.isHandleVisible(this.$handle, true));
+            }
+            CollectionUtils.syncSelection(textState, this.$handleReferencePoint, this.$layoutCoordinates);
+            TextLayoutHolder currentHolder = textState.layoutHolder();
+            if (currentHolder != null) {
+                ToolbarRequest request = textState.toolbarRequest;
+                if (request != null && textState.isFocused()) {
+                    LayoutNodeCoordinates inner = currentHolder.innerCoordinates;
+                    // Nothing is shown unless the inner coordinates are attached and decoration
+                    // coordinates exist.
+                    if (inner != null && inner.isAttached() && (end = currentHolder.decorationCoordinates) != null) {
+                        TextLayoutData layout = currentHolder.layout;
+                        CoordinatesProvider provider = new CoordinatesProvider(1, inner);
+                        BoundsRect windowBounds = MathUtils.windowBounds(inner);
+                        BoundsRect localBounds = inner.localBoundsOf(end, false);
+                        // Only the request that is still the owner's current one may show. A
+                        // replaced request stays silent.
+                        if (StringUtils2.areEqual((ToolbarRequest) request.owner.current.get(), request)) {
+                            request.presenter.show(this.$handleReferencePoint, this.$layoutCoordinates, layout, provider, windowBounds, localBounds);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

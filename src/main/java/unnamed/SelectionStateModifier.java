@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Element that hands its selection holder to a SelectionStateNode, both on create and on every
+ * update.
+ */
+final class SelectionStateModifier extends ModifierNodeElement {
+    public final Continuation selectionHolder;
+
+    public SelectionStateModifier(Continuation continuation) {
+        this.selectionHolder = continuation;
+    }
+
+    @Override
+    public final BaseNode create() {
+        SelectionStateNode selectionStateNode = new SelectionStateNode();
+        selectionStateNode.selection = this.selectionHolder;
+        return selectionStateNode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectionStateModifier)) {
+            return false;
+        }
+        SelectionStateModifier selectionStateModifier = (SelectionStateModifier) obj;
+        // Equality is by the holder's identity, so passing a new holder instance always counts as
+        // a change.
+        return this.selectionHolder == selectionStateModifier.selectionHolder;
+    }
+
+    @Override
+    public final void update(BaseNode baseNode) {
+        ((SelectionStateNode) baseNode).selection = this.selectionHolder;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.selectionHolder.hashCode();
+    }
+}

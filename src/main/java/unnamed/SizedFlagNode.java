@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SizedFlagNode extends BaseNode implements SizeModifier {
+    public float size;
+    public boolean flag;
+
+    @Override
+    public final Object toState(Object previous) {
+        FlagState flagState = previous instanceof FlagState ? (FlagState) previous : null;
+        if (flagState == null) {
+            flagState = new FlagState();
+            flagState.size = 0.0f;
+            flagState.flag = true;
+        }
+        flagState.size = this.size;
+        flagState.flag = this.flag;
+        return flagState;
+    }
+}

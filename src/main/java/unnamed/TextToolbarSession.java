@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.View;
+
+public final class TextToolbarSession implements TextToolbarContract {
+    public final View view;
+    public final ObjectUnaryOperator scope;
+    public final NullaryAction onAction;
+    public final ProxyHolder mutex;
+    public final LazyJobHolder shownStatus;
+    public final ToolbarCallbackLambda showAction;
+    public final ToolbarCallbackLambda hideAction;
+    public ActionMode actionMode;
+    public ToolbarCallback callback;
+    public Runnable hideRunnable;
+
+    public TextToolbarSession(View view, ObjectUnaryOperator scope, NullaryAction onAction) {
+        this.view = view;
+        this.scope = scope;
+        this.onAction = onAction;
+        this.mutex = new ProxyHolder();
+        // shownStatus is created up front around a callback bound to this session.
+        this.shownStatus = new LazyJobHolder(new ToolbarCallbackLambda(this, 0));
+        this.showAction = new ToolbarCallbackLambda(this, 1);
+        this.hideAction = new ToolbarCallbackLambda(this, 2);
+    }
+
+    @Override
+    public final Object showMenu(MenuParameters selectionMenuParameters, SuspendCallback completion) {
+        // The task is created here but only runs inside the locked scope below.
+        MenuUpdateTask task = new MenuUpdateTask(this, selectionMenuParameters, null, 0);
+        ProxyHolder mutex = this.mutex;
+        // Runs the menu update while holding the mutex.
+        Object result = CommonOps.runScoped(new LockedTask(mutex, task, null, 1), completion);
+        // The suspension marker is passed through so the caller suspends. Any completed result is
+        // replaced with VoidResult.
+        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+/**
+ * With switchId 0 this draws the settings card. With 1 it is the restart path calling
+ * titledSwitchCard with the same five values.
+ */
+public final class TitledSwitchComposable implements ObjectBinaryOperator {
+    public final String $networkType;
+    public final String $networkTypeDisplay;
+    public final Continuation $onSaved;
+    public final Continuation $onSwitchChanged;
+    public final NullaryAction $onApply;
+
+    public final int switchId;
+
+    public TitledSwitchComposable(String str, Continuation onSaved, String str2, Continuation onSwitchChanged, NullaryAction onApply) {
+        switchId = 0;
+        this.$networkType = str;
+        this.$onSaved = onSaved;
+        this.$networkTypeDisplay = str2;
+        this.$onSwitchChanged = onSwitchChanged;
+        this.$onApply = onApply;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.switchId) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                // The group is skipped only when bit 0 is clear and the low two bits equal 2,
+                // meaning no input changed.
+                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    BaseModifier base = BaseModifier.EMPTY;
+                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedShapes.rounded(22.0F));
+                    LocalKey colorsKey = ThemeLocals.colors;
+                    UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
+                            RoundedShapes.rounded(22.0F)), 18.0F);
+                    ColumnPolicy columnPolicy = ColumnLayouts.policy(ColorConverter.topArrangement, JobKey.startAlignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocalMap();
+                    UiModifier materialized = DelayKt.materialize(composer, cardModifier);
+                    NodeConstructor constructor = NodeSetters.constructor;
+                    // The node is created while inserting and reused on recomposition. The setters
+                    // that follow must keep this order: policy, locals, key hash, attach,
+                    // modifier.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.run(composer, NodeSetters.onAttach);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    LocalKey stringsKey = ThemeLocals.strings;
+                    String title = ((AppStrings) composer.consume(stringsKey)).settingsTitle();
+                    TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).body;
+                    long fontSize = MathUtils.spOf(14);
+                    TextRenderer.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeights.titleWeight, null, MathUtils.emOf(1.1), null, 0L, null, 16777080), composer,
+                            0, 0, 131070);
+                    UiModifier typeModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
+                    // The two fields and the apply button all share the flags value 384 except the
+                    // button, whose call carries its own flags.
+                    SettingsWidgets.networkTypeField(this.$networkType, this.$onSaved, typeModifier, composer, 384);
+                    UiModifier displayModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
+                    SettingsWidgets.networkDisplayField(this.$networkTypeDisplay, this.$onSwitchChanged, displayModifier, composer, 384);
+                    UiModifier applyModifier = SpacerChain.spacedFill(base, 16.0F, composer, base, 1.0F);
+                    SettingsWidgets.actionButton(((AppStrings) composer.consume(stringsKey)).applyText(), true, true, this.$onApply, applyModifier, null, composer, 25008, 32);
+                    // This closes the card column. Every startNode needs a matching end, or later
+                    // groups misalign.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                int updatedFlags = ComposeUtil.updateChangedFlags(24577);
+                SettingsWidgets.titledSwitchCard(this.$networkType, this.$onSaved, this.$networkTypeDisplay, this.$onSwitchChanged, this.$onApply, composer, updatedFlags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The trailing int only selects this constructor, and switchId 1 picks the restart path.
+     */
+    public TitledSwitchComposable(String str, Continuation onSaved, String str2, Continuation onSwitchChanged, NullaryAction onApply, int i) {
+        this.switchId = 1;
+        this.$networkType = str;
+        this.$onSaved = onSaved;
+        this.$networkTypeDisplay = str2;
+        this.$onSwitchChanged = onSwitchChanged;
+        this.$onApply = onApply;
+    }
+}

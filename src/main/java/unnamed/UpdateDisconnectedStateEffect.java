@@ -1,0 +1,56 @@
+package unnamed;
+
+// Suspend block that shows or hides the disconnected panel.
+public final class UpdateDisconnectedStateEffect extends SuspendBlock implements ObjectBinaryOperator {
+
+	public final boolean isEnabled;
+	public final WhiteDnsSettings settings;
+	public final ConnectionInfo connectionInfo;
+	public final MutableValue visibleState;
+
+	public UpdateDisconnectedStateEffect(
+			boolean isEnabled,
+			WhiteDnsSettings settings,
+			ConnectionInfo connectionInfo,
+			MutableValue visibleState,
+			Resumable completion) {
+		super(2, completion);
+		this.isEnabled = isEnabled;
+		this.settings = settings;
+		this.connectionInfo = connectionInfo;
+		this.visibleState = visibleState;
+	}
+
+	@Override
+	public Object invoke(Object scope, Object completion) {
+		TaskScope taskScope = (TaskScope) scope;
+		// Each call builds a fresh copy bound to the given completion and runs it at once. The
+		// scope argument is not kept.
+		UpdateDisconnectedStateEffect effect = (UpdateDisconnectedStateEffect) create((Resumable) completion, taskScope);
+		UnitValue unit = UnitValue.INSTANCE;
+		effect.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public Resumable create(Resumable completion, Object value) {
+		return new UpdateDisconnectedStateEffect(isEnabled, settings, connectionInfo, visibleState, completion);
+	}
+
+	@Override
+	public Object invokeSuspend(Object arg1) {
+		Checks.throwOnFailure(arg1);
+		// When enabled, the panel is hidden. Otherwise it is shown if deferral is off or the
+		// status is DISCONNECTED. With deferral on and any other status, the value stays
+		// unchanged.
+		if (isEnabled) {
+			String[] strings = ResourceLoader.strings;
+			visibleState.setValue(Boolean.FALSE);
+		}
+		else if (!settings.deferPanel || connectionInfo.status == ConnectionStatus.DISCONNECTED) {
+			String[] strings = ResourceLoader.strings;
+			visibleState.setValue(Boolean.TRUE);
+		}
+		return UnitValue.INSTANCE;
+	}
+}

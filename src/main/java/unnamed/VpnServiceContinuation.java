@@ -1,0 +1,29 @@
+package unnamed;
+
+import shop.whitedns.client.vpn.WhiteDnsVpnService;
+
+public final class VpnServiceContinuation extends SuspendFrame {
+
+    public final WhiteDnsVpnService service;
+
+    public int label;
+
+    public Object pendingStep;
+
+    public NullaryAction stepIndex;
+
+    public int lockedById;
+
+    public VpnServiceContinuation(WhiteDnsVpnService service, SuspendFrame continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object onResume(Object result) {
+        this.pendingStep = result;
+        this.label = this.label | 0x80000000;
+        final int noColor = WhiteDnsVpnService.NO_COLOR;
+        return this.service.runStep(0, null, this);
+    }
+}
