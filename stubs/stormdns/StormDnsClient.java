@@ -53,13 +53,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * optionally with a port. Each is checked with a real DNS query: an A query for a random label
  * under the domain, answered with NOERROR and at least one record, within the retries.
  *
- * Proxy and VPN mode: the resolvers are checked, then
- * {@code WD_RESOLVERS active=LIST standby=LIST valid=LIST} is printed (comma-separated, "-" when
- * empty, as ConfigStringParser reads it); with no valid resolver the check is repeated after
+ * Proxy and VPN mode: the resolvers are checked; while none answers,
+ * {@code WD_RESOLVERS active=- standby=- valid=-} is printed and the check repeated after
  * session_init_retry_base_seconds (doubling up to session_init_retry_max_seconds). Then the SOCKS5
  * listener (RFC 1928 CONNECT, RFC 1929 username/password when socks5_authentication) and the HTTP
- * proxy (CONNECT and absolute-URI requests) open, each printing "... listening on IP:PORT", and
- * each connection goes to the destination asked for. Every second with traffic,
+ * proxy (CONNECT and absolute-URI requests) open, logging "... listening on IP:PORT", and
+ * {@code WD_RESOLVERS active=LIST standby=LIST valid=LIST} follows (comma-separated, "-" when
+ * empty, as ConfigStringParser reads it): a line with valid resolvers means the listeners are up.
+ * Each connection goes to the destination asked for. Every second with traffic,
  * {@code WD_STATS upload_bytes=N download_bytes=N upload_rate=N download_rate=N} (totals, and
  * bytes per second since the last line).
  *
@@ -206,8 +207,12 @@ public final class StormDnsClient {
             }
         } catch (NumberFormatException ignored) {
         }
-        fail("config: " + key + " must be a number from " + min + " to " + max + " (line " + lines.get(key) + ")");
+        fail("config: " + key + " must be a number from " + plain(min) + " to " + plain(max) + " (line " + lines.get(key) + ")");
         return fallback;
+    }
+
+    static String plain(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
     int integer(String key, int fallback, int min, int max) {
@@ -240,6 +245,9 @@ public final class StormDnsClient {
         int pool = integer("resolver_udp_connection_pool_size", 64, 1, 65535);
         double delay = number("session_init_retry_base_seconds", 1.0, 0.0, 3600);
         double maxDelay = number("session_init_retry_max_seconds", 60.0, 0.0, 3600);
+        ProxyServer server = new ProxyServer(
+                flag("socks5_authentication"), text("socks_username", ""), text("socks_password", ""),
+                (int) (number("local_handshake_timeout_seconds", 5.0, 0.1, 3600) * 1000));
         List<String> valid;
         while (true) {
             valid = new ArrayList<>();
@@ -247,25 +255,24 @@ public final class StormDnsClient {
             checkAll(check, targets, parallelism, (target, ok, reason) -> {
                 log(0, "Resolver " + target.label + (ok ? " answered" : " rejected: " + reason));
             }, valid, rejected);
-            List<String> active = valid.subList(0, Math.min(pool, valid.size()));
-            List<String> standby = valid.subList(active.size(), valid.size());
-            System.out.println("WD_RESOLVERS active=" + join(active) + " standby=" + join(standby) + " valid=" + join(valid));
             log(1, valid.size() + " of " + targets.size() + " resolvers answered for " + check.domain);
             if (!valid.isEmpty()) {
                 break;
             }
+            System.out.println("WD_RESOLVERS active=- standby=- valid=-");
             log(2, "No resolver answered; checking again in " + delay + " s");
             Thread.sleep((long) (delay * 1000));
             delay = Math.min(Math.max(delay * 2, 0.1), maxDelay);
         }
-        ProxyServer server = new ProxyServer(
-                flag("socks5_authentication"), text("socks_username", ""), text("socks_password", ""),
-                (int) (number("local_handshake_timeout_seconds", 5.0, 0.1, 3600) * 1000));
         String ip = text("listen_ip", "127.0.0.1");
         server.listen(ip, integer("listen_port", 10886, 1, 65535), false);
         if (flag("http_proxy_enabled")) {
             server.listen(ip, integer("http_proxy_port", 10887, 1, 65535), true);
         }
+        // Printed once the listeners are open, so a line with valid resolvers means ready.
+        List<String> active = valid.subList(0, Math.min(pool, valid.size()));
+        List<String> standby = valid.subList(active.size(), valid.size());
+        System.out.println("WD_RESOLVERS active=" + join(active) + " standby=" + join(standby) + " valid=" + join(valid));
         log(1, "Session ready through " + valid.size() + " resolvers");
         server.reportTraffic();
     }
