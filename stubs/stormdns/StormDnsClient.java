@@ -104,7 +104,7 @@ public final class StormDnsClient {
         if (configFile == null || args.length % 2 != 0) {
             fail("usage: --config FILE [--scan RESOLVERS [--output FILE]]");
         }
-        // The real client dies with the app's process; so does this one.
+        // Ends with the process that started it, so no listener outlives the app.
         ProcessHandle.current().parent().ifPresent(parent -> parent.onExit().thenRun(() -> System.exit(0)));
         StormDnsClient client = new StormDnsClient();
         client.read(Paths.get(configFile));
