@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class ActionDispatcher implements NullaryAction {
     }
 
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         // Most cases return Unit.INSTANCE. Cases 5, 6, 12 and 15 return a computed value. Any
         // caseId above 21 falls through to default.
         switch(caseId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one action on the ServiceHost chosen by kind. Kinds 0 and 4 return Unit; all others return
  * Boolean.TRUE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgAction implements ObjectBinaryOperator {
    public final int mode;
    public final UnaryFunction callback;

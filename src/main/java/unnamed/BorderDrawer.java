@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderDrawer implements Continuation {
 
     public final float borderWidth;
@@ -21,7 +23,7 @@ public final class BorderDrawer implements Continuation {
      * Makes one draw call with the shared default stroke style and always returns Unit.
      */
     @Override
-    public final Object draw(Object p1) {
+    public final Object invoke(Object p1) {
 
         DrawScope receiver = (DrawScope) p1;
 

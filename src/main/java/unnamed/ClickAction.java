@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickAction implements NullaryAction {
     public final ClickDispatcher callback;
     public final int index;

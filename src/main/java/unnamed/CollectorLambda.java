@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two lambdas, selected by switchId. Both branches run the same body: resolve
  * first, then finish.
@@ -12,7 +14,7 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
 
     public final TestResult handler;
 
-    public CollectorLambda(ImportResolver owner, TestResult handler, Continuation2 completion, int switchId) {
+    public CollectorLambda(ImportResolver owner, TestResult handler, kotlin.coroutines.Continuation completion, int switchId) {
 
         super(2, completion);
 
@@ -27,7 +29,7 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
 
         ResultSource source = (ResultSource) p1;
 
-        Continuation2 completion = (Continuation2) p2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
 
         switch (this.switchId) {
 
@@ -41,7 +43,7 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
         }
     }
 
-    public final Continuation2 create(Continuation2 completion, Object p2) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object p2) {
 
         switch (this.switchId) {
 

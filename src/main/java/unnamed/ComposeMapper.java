@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode selects the behavior. 0 maps a tick to a ScanStep, 1 resets the session, and any other
  * value computes bounds.
@@ -11,7 +13,7 @@ public final class ComposeMapper implements Continuation {
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int mode = this.mode;
         ScanSession session = this.source;
         switch (mode) {
@@ -26,7 +28,7 @@ public final class ComposeMapper implements Continuation {
                 {
                     ScanEvent event = (ScanEvent) object;
                     session.reset();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalSetter implements NullaryAction {
     public final boolean enabled;
     public final boolean dirty;
@@ -15,9 +17,9 @@ public final class ConditionalSetter implements NullaryAction {
 
     @Override
 	/** Runs the action when invoked. */
-    public final Object run() {
+    public final Object invoke() {
         // The write happens only when enabled and not dirty. Either way, run returns Unit.a.
         if (this.enabled && !this.dirty) this.target.setValue(this.newValue);
-		return Unit.a;
+		return Unit.INSTANCE;
     }
 }

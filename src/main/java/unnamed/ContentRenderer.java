@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -20,7 +21,7 @@ public final class ContentRenderer implements TernaryAction {
 	/** Invokes the function with the given arguments. */
     public final Object invoke(Object ctx, Object composer, Object padding) {
         int switchKey = this.index;
-        Unit flag = Unit.a;
+        Unit flag = Unit.INSTANCE;
         Object iconSource = this.payload;
         switch (switchKey) {
             case 0:

@@ -19,7 +19,7 @@ public final class CoroutineFrame extends SuspendingBase {
         return SelectionMatcher.collect(null, 0L, null, this);
     }
 
-    public CoroutineFrame(Continuation2 continuation) {
+    public CoroutineFrame(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.io.Serializable;
@@ -17,7 +18,7 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
     public final Object argument;
     public Object receiver;
 
-    public DnsScanCoroutine(Object obj, Serializable serializable, Continuation2 continuation2, int i) {
+    public DnsScanCoroutine(Object obj, Serializable serializable, kotlin.coroutines.Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.receiver = obj;
@@ -32,7 +33,7 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ResultSource resultSource = (ResultSource) scope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         switch (i) {
             case 0:
                 return ((DnsScanCoroutine) create(continuation2, resultSource)).invokeSuspend(unit);
@@ -47,7 +48,7 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2, Object obj) {
         int i = this.kind;
         Object obj2 = this.argument;
         switch (i) {
@@ -188,7 +189,7 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
         }
     }
 
-    public DnsScanCoroutine(ScanHandle scanHandle, Continuation2 continuation2) {
+    public DnsScanCoroutine(ScanHandle scanHandle, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.kind = 0;
         this.argument = scanHandle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DomainInputSection implements ObjectBinaryOperator {
     public final NullaryAction icon;
     public final MutableValue text;
@@ -20,7 +22,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         k40 composer = (k40) obj;
         int intValue = (Integer) obj2;
         // composer.S receives bit 0 of intValue and whether its low two bits differ from 2. When

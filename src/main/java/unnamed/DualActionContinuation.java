@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Takes an edited ServerEntry and stores it under the id of the captured entry. It then selects
  * that profile and passes the updated settings to next.

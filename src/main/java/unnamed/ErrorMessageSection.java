@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A kind of 0 renders ErrorMessage, and any other value renders ErrorMessagePanel. The constructor
  * takes flags before kind.
@@ -18,7 +20,7 @@ public final class ErrorMessageSection implements ObjectBinaryOperator {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int i = this.flags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class ExcludingListTask implements NullaryAction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
 
         ResourceLoader.ensureScope(scope);
 

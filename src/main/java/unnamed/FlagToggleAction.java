@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagToggleAction implements UnaryFunction {
    public final StateHolder stateController;
    public final boolean domainOnly;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the resolver edit card. p1 is the Composer and p2 the change flags. It builds
  * a column with a title, name field, server/check row, error text, content field, subtitle and

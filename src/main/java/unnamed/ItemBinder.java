@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemBinder implements ObjectBinaryOperator {
     public final BindConfig config;
     public final String label;
@@ -24,6 +26,6 @@ public final class ItemBinder implements ObjectBinaryOperator {
         // The low bit is always set before conversion. For example, flags 4 becomes 5.
         int mask = ComposeFlags.updateChangedFlags(flags | 1);
         ResourceLoader.bind(this.config, this.label, this.enabled, this.callback, this.modifier, composer, mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

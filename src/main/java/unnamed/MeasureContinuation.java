@@ -8,7 +8,7 @@ public final class MeasureContinuation extends BaseContinuation {
    public CacheEntry L$1;
    public final FlingScroller this$0;
 
-   public MeasureContinuation(FlingScroller scroller, BaseContinuation completion) {
+   public MeasureContinuation(FlingScroller scroller, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = scroller;
    }

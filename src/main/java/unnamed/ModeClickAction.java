@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two behaviours share this class, chosen by kind: the four-argument constructor whose first
  * parameter is the profile gives kind 1, the one whose first is the callback gives kind 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stateless collector that ignores its value and returns Unit at once; reuse INSTANCE.
  */

@@ -16,7 +16,7 @@ public final class OwnerContinuation extends SuspendFrame {
 
     public Object offset;
 
-    public OwnerContinuation(ImportResolver owner, SuspendFrame continuation) {
+    public OwnerContinuation(ImportResolver owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamLambda implements ObjectBinaryOperator {
     public final String title;
     public final boolean isEnabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument that FieldRenderer.render needs, so the same field can be rendered again
  * for any host passed to apply.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -183,6 +184,6 @@ public final class ProxyListContent implements TernaryAction {
         }
         // Closes the group opened before the node was created.
         comp.endReplaceableGroup(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

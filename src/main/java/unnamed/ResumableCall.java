@@ -4,7 +4,7 @@ public final class ResumableCall extends ContinuationBase {
 
     public final Owner owner;
 
-    public ResumableCall(Owner owner, Continuation2 completion) {
+    public ResumableCall(Owner owner, kotlin.coroutines.Continuation completion) {
 
         super(completion);
 

@@ -11,7 +11,7 @@ public final class ScaledMappingFunction extends FunctionBase implements UnaryFu
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         ScaleParams scaleParams = this.mapper;
         switch (kind) {

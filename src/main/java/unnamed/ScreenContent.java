@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Settings section chosen by mode. Mode 0 is a column with one action and a spacer 10 high. Mode 1
  * is a row with the username and password fields. Mode 2 is the MTU field alone. Any other mode is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs screenContent with the captured arguments when the composable restarts.
  */

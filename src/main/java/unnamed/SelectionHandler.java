@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs whenever new layout coordinates arrive. The coordinates are always recorded, but handle and
  * toolbar refresh happen only for the start handle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that starts two child jobs in the scope it receives and returns without waiting
  * for them.
@@ -10,7 +12,7 @@ public final class SessionLaunchContinuation extends ContinuationImpl implements
     public final StateSink sessionSink;
     public final ScanSession sessionSource;
 
-    public SessionLaunchContinuation(FlowMarker flowMarker, StateSink stateSink, ScanSession scanSession, Continuation2 continuation2) {
+    public SessionLaunchContinuation(FlowMarker flowMarker, StateSink stateSink, ScanSession scanSession, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.session = flowMarker;
         this.sessionSink = stateSink;
@@ -23,14 +25,14 @@ public final class SessionLaunchContinuation extends ContinuationImpl implements
     @Override
     public final Object apply(Object obj, Object obj2) {
         ResultSource resultSource = (ResultSource) obj;
-        SessionLaunchContinuation continuation = (SessionLaunchContinuation) create((Continuation2) obj2, resultSource);
+        SessionLaunchContinuation continuation = (SessionLaunchContinuation) create((kotlin.coroutines.Continuation) obj2, resultSource);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2, Object obj) {
         SessionLaunchContinuation sessionLaunchContinuation = new SessionLaunchContinuation(this.session, this.sessionSink, this.sessionSource, continuation2);
         sessionLaunchContinuation.result = obj;
         return sessionLaunchContinuation;

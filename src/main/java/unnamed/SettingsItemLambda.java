@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two items. The mode set by the constructor decides how the untyped fields are
  * cast, so the fields must match the constructor used. The trailing int parameter of both

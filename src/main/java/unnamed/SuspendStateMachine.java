@@ -9,7 +9,7 @@ public final class SuspendStateMachine extends ContinuationImplBase {
     public RunTarget target;
     public final TaskRunner outer;
 
-    public SuspendStateMachine(TaskRunner outer, Continuation2 completion) {
+    public SuspendStateMachine(TaskRunner outer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * With switchId 0 this draws the settings card. With 1 it is the restart path calling
  * titledSwitchCard with the same five values.

@@ -13,7 +13,7 @@ public final class UpdateDisconnectedStateEffect extends SuspendBlock implements
 			WhiteDnsSettings settings,
 			ConnectionInfo connectionInfo,
 			MutableValue visibleState,
-			Resumable completion) {
+			kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.isEnabled = isEnabled;
 		this.settings = settings;
@@ -22,18 +22,18 @@ public final class UpdateDisconnectedStateEffect extends SuspendBlock implements
 	}
 
 	@Override
-	public Object invoke(Object scope, Object completion) {
+	public Object apply(Object scope, Object completion) {
 		TaskScope taskScope = (TaskScope) scope;
 		// Each call builds a fresh copy bound to the given completion and runs it at once. The
 		// scope argument is not kept.
-		UpdateDisconnectedStateEffect effect = (UpdateDisconnectedStateEffect) create((Resumable) completion, taskScope);
+		UpdateDisconnectedStateEffect effect = (UpdateDisconnectedStateEffect) create((kotlin.coroutines.Continuation) completion, taskScope);
 		UnitValue unit = UnitValue.INSTANCE;
 		effect.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public Resumable create(Resumable completion, Object value) {
+	public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
 		return new UpdateDisconnectedStateEffect(isEnabled, settings, connectionInfo, visibleState, completion);
 	}
 

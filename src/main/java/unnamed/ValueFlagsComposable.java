@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueFlagsComposable implements ObjectBinaryOperator {
     public final int flags;
     public final int index;

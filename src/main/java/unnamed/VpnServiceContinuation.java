@@ -14,7 +14,7 @@ public final class VpnServiceContinuation extends SuspendFrame {
 
     public int lockedById;
 
-    public VpnServiceContinuation(WhiteDnsVpnService service, SuspendFrame continuation) {
+    public VpnServiceContinuation(WhiteDnsVpnService service, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -14,7 +14,7 @@ public final class VpnStartContinuation extends ContinuationBase {
 
     public int label;
 
-    public VpnStartContinuation(WhiteDnsVpnService service, ContinuationBase completion) {
+    public VpnStartContinuation(WhiteDnsVpnService service, kotlin.coroutines.Continuation completion) {
 
         super(completion);
 

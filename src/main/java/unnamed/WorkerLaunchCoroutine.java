@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -32,7 +33,7 @@ public final class WorkerLaunchCoroutine extends ContinuationImpl implements Obj
     public final long $startedAt;
     public final ArrayList $errors;
 
-    public WorkerLaunchCoroutine(WhiteDnsScanService whiteDnsScanService, ResolverBatch resolverBatch, File file, ResolverInfo resolverInfo, ScanSettings scanSettings, Object obj, int i, ScanWorkerState[] scanWorkerStateArr, LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, ScanThrottle scanThrottle, int i2, int i3, String str, String str2, ArrayList arrayList, long j, ArrayList arrayList2, Continuation2 continuation2) {
+    public WorkerLaunchCoroutine(WhiteDnsScanService whiteDnsScanService, ResolverBatch resolverBatch, File file, ResolverInfo resolverInfo, ScanSettings scanSettings, Object obj, int i, ScanWorkerState[] scanWorkerStateArr, LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, ScanThrottle scanThrottle, int i2, int i3, String str, String str2, ArrayList arrayList, long j, ArrayList arrayList2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$this_coroutineScope = whiteDnsScanService;
         this.$workerTarget = resolverBatch;
@@ -56,12 +57,12 @@ public final class WorkerLaunchCoroutine extends ContinuationImpl implements Obj
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        WorkerLaunchCoroutine workerLaunchCoroutineCreate = (WorkerLaunchCoroutine) create((Continuation2) obj2, (ResultSource) obj);
+        WorkerLaunchCoroutine workerLaunchCoroutineCreate = (WorkerLaunchCoroutine) create((kotlin.coroutines.Continuation) obj2, (ResultSource) obj);
         return workerLaunchCoroutineCreate.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2, Object obj) {
         WorkerLaunchCoroutine workerLaunchCoroutine = new WorkerLaunchCoroutine(this.$this_coroutineScope, this.$workerTarget, this.$outputFile, this.$progressListener, this.$request, this.$workerStateLock, this.$concurrency, this.$workerState, this.$pendingTargets, this.$completedTargets, this.$throttle, this.$retryCount, this.$timeoutSeconds, this.$profileText, this.$locationName, this.$runtimeLogs, this.$startedAt, this.$errors, continuation2);
         // The scope given to create is kept in result and read back in invokeSuspend to check that
         // it is still active.
