@@ -1,0 +1,43 @@
+// Stand-in for the Kotlin standard library's throwing helpers (error(), require(), when-exhaustion) under a renamed holder.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failToCreate(String prefix, Class<?> type, Throwable cause) {
+        throw new RuntimeException(prefix + type, cause);
+    }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the string form of a Kotlin Double in a string template, under a renamed holder.
+package unnamed;
+
+public final class Formats {
+    private Formats() {
+    }
+
+    public static String formatNumber(double value) {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda (the base of a compiled lambda with its arity) under a renamed name.
+package unnamed;
+
+public abstract class FunctionBase extends kotlin.jvm.internal.Lambda {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the hash folding that Kotlin data classes compile to, under a renamed holder.
+package unnamed;
+
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int mixBoolean(int accumulator, int multiplier, boolean value) {
+        return (accumulator + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a renamed holder.
+package unnamed;
+
+public final class NullSafeEquals {
+    private NullSafeEquals() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.text.Charsets under a renamed holder.
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+    public static final Charset ASCII = kotlin.text.Charsets.US_ASCII;
+    public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}
