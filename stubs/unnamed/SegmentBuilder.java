@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for ZXing's MinimalEncoder, the owner of EncodedSegment: holds its input.
+public final class SegmentBuilder {
+    public final Object input;
+
+    public SegmentBuilder(EncodingInput input) {
+        this.input = input;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for ZXing's FormatException under the name RangeSetting gives it.
+public class SettingException extends FormatException {
+    public static SettingException create() {
+        return new SettingException();
+    }
+}
