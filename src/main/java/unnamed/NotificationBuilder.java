@@ -24,16 +24,16 @@ public final class NotificationBuilder {
     public boolean visible;
 
     public NotificationBuilder(String str, PendingIntent pendingIntent) {
-        IconCompat iconCompat = IconCompat.a(R.drawable.ic_notification);
+        IconCompat iconCompat = IconCompat.createWithResource(null, "", R.drawable.ic_notification);
         Bundle bundle = new Bundle();
         boolean z = true;
         this.visible = true;
         this.icon = iconCompat;
         if (iconCompat != null) {
-            int type = iconCompat.a;
+            int type = iconCompat.mType;
             // unknown type: ask the wrapped platform icon
             if (type == -1) {
-                Object platformIcon = iconCompat.b;
+                Object platformIcon = iconCompat.toIcon(null);
                 // On API 28 and above the type comes from the helper. Older versions call getType
                 // through reflection, and any reflection failure is logged and leaves the type at
                 // -1.
@@ -56,7 +56,7 @@ public final class NotificationBuilder {
             }
             // The resource id is stored only for type 2; otherwise iconResourceId stays 0.
             if (type == 2) {
-                this.iconResourceId = iconCompat.b();
+                this.iconResourceId = iconCompat.getResId();
             }
         }
         // The title is stored after passing through the length limit, not as given.
