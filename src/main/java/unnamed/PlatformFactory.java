@@ -6,5 +6,5 @@ import android.content.ContextWrapper;
  * Creates a Platform from an Android ContextWrapper and the given options.
  */
 public interface PlatformFactory {
-    Platform createPlatform(ContextWrapper context, PlatformOptions options);
+    WindowMetricsInfo createPlatform(ContextWrapper context, DensityComputer options);
 }

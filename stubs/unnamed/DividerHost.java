@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the interface DividerView (a library's view base) implements.
+public interface DividerHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the request that the library interface Resolver takes (not the app's resolver profile).
+public final class ResolveRequest {
+}

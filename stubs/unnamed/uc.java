@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the wrapper io0 builds around a back event (androidx back-navigation internals).
+public final class uc {
+    public final em0 event;
+
+    public uc(em0 event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for the back callback that io0 wraps: its enabled flag (b), its kind (d) and its target (e).
+public final class wc {
+    public boolean b;
+    public int d;
+    public Object e;
+}
