@@ -23,7 +23,7 @@ public final class NavigationEventHistory {
         if (!(mergedHistory.isEmpty() && currentIndex == -1) &&
                 (mergedHistory.isEmpty() || currentIndex < 0 || currentIndex >= mergedHistory.size())) {
             throw new IllegalArgumentException(
-                    StringFormat.format(currentIndex, "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '", "', bounds = '").append(new IntRange(0, mergedHistory.size() - 1, 1)).append("'.").toString());
+                    new StringBuilder(StringFormat.format(currentIndex, "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '", "', bounds = '")).append(new IntRange(0, mergedHistory.size() - 1, 1)).append("'.").toString());
         }
     }
 
