@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose foundation-layout's ColumnMeasurePolicy under the name some files use.
+public interface ColumnMeasurePolicy extends MeasurePolicy {
+}

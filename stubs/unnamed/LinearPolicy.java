@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Stand-in for Compose foundation-layout's Row/Column/Box measure policies: the kind, arrangement and alignment.
+public final class LinearPolicy implements ColumnPolicy, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy {
+    public static final LinearPolicy BOX = new LinearPolicy("Box", null, null);
+    private final String kind;
+    public final Object arrangement;
+    public final Object alignment;
+
+    public LinearPolicy(String kind, Object arrangement, Object alignment) {
+        this.kind = kind;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    @Override
+    public String kind() {
+        return kind;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LinearPolicy && ((LinearPolicy) other).kind.equals(kind) && Objects.equals(((LinearPolicy) other).arrangement, arrangement)
+                && Objects.equals(((LinearPolicy) other).alignment, alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(kind, arrangement, alignment);
+    }
+}

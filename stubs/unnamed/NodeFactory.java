@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose ui's LayoutNode constructor as ComposeUiNode.Constructor hands it to Composer.createNode.
+public interface NodeFactory {
+    UiNode create();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the ComposeUiNode setters (SetMeasurePolicy, SetModifier, ...): (node, value) -> Unit.
+public interface NodeSetter {
+    void set(UiNode node, Object value);
+}

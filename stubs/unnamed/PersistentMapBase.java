@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Map;
+import java.util.Set;
+
+// Stand-in for Compose runtime's PersistentHashMap base: an immutable map over a MapTrieNode.
+public class PersistentMapBase extends AbstractMap<Object, Object> {
+    public final MapTrieNode root;
+    public final int size;
+
+    public PersistentMapBase(MapTrieNode root, int size) {
+        this.root = root;
+        this.size = size;
+    }
+
+    @Override
+    public Set<Map.Entry<Object, Object>> entrySet() {
+        return root.entries.entrySet();
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return root.entries.containsKey(key);
+    }
+
+    @Override
+    public Object get(Object key) {
+        return root.entries.get(key);
+    }
+}

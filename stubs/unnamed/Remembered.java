@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Composer.Companion.Empty accessor.
+public final class Remembered {
+    public static final SplitTunnelPackages EMPTY = SplitTunnelPackages.EMPTY;
+
+    private Remembered() {
+    }
+}

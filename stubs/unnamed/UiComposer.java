@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Composer under the name some files use; the same composer as Composer.
+public class UiComposer extends Composer {
+    protected UiComposer(HeadlessComposition composition) {
+        super(composition);
+    }
+
+    public boolean shouldCompose(int parametersChanged, boolean changed) {
+        return shouldExecute(parametersChanged, changed);
+    }
+}

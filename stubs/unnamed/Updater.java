@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Stand-in for Compose runtime's Updater: sets a node property when the node is new or the value changed.
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(Object setter, Composer composer, Object value) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Runs the block on the node only when it was just created. */
+    public static void run(Composer composer, Object action) {
+        if (composer.inserting) {
+            ((NodeAction) action).run(composer.currentNode());
+        }
+    }
+
+    /** Sets the key hash, and runs the init block that goes with it (ComposeUiNode.SetCompositeKeyHash). */
+    public static void updateKeyHash(int keyHash, Composer composer, Object setter, Composer same, Object action) {
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(keyHash, setter);
+        }
+    }
+}

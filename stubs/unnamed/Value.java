@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose runtime's ValueHolder of a composition local: gives the value in a locals map.
+public interface Value {
+    Object evaluate(EvaluationContext context);
+}
