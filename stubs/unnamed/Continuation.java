@@ -1,7 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function1 (a callback of one argument; not kotlin.coroutines.Continuation) under its renamed name.
 package unnamed;
 
-// Stand-in for kotlin's (A) -> R function type under this name (renamed Function1), as value-change callbacks use it.
-public interface Continuation extends kotlin.jvm.functions.Function1<Object, Object> {
-    @Override
-    Object invoke(Object value);
+public interface Continuation extends kotlin.jvm.functions.Function1 {
+    default Object resume(Object value) {
+        return invoke(value);
+    }
 }

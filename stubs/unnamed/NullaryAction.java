@@ -1,7 +1,8 @@
+// Stand-in for kotlin.jvm.functions.Function0 (a function of no arguments) under its renamed name.
 package unnamed;
 
-// Stand-in for kotlin's () -> R function type (renamed Function0).
-public interface NullaryAction extends kotlin.jvm.functions.Function0<Object> {
-    @Override
-    Object invoke();
+public interface NullaryAction extends kotlin.jvm.functions.Function0 {
+    default Object dispatch() {
+        return invoke();
+    }
 }

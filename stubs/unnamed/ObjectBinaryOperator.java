@@ -1,7 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function2 whose implementers name its method apply.
 package unnamed;
 
-// Stand-in for kotlin's (A, B) -> R function type (renamed Function2); composable lambdas take (composer, changed flags).
-public interface ObjectBinaryOperator extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ObjectBinaryOperator extends kotlin.jvm.functions.Function2 {
     Object apply(Object first, Object second);
 
     @Override
