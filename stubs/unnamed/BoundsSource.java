@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for what SourceWrapper takes its bounds from.
+public interface BoundsSource {
+    BoundsRect computeBounds();
+}

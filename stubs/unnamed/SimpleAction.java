@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the action interface NoOpRunnable implements: run.
+public interface SimpleAction {
+    void run();
+}

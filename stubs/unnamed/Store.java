@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the store a DefaultController's dispatcher keeps (androidx back-navigation internals).
+public final class Store {
+}
