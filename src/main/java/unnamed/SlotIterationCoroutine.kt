@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class SlotIterationCoroutine(private val source: Any, private val caseIndex: Int) {
   suspend fun collectTo(collector: Collector) {
     when (caseIndex) {

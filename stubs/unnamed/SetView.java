@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for androidx.collection's MutableScatterSet as its iterator (Utf8Scanner) walks it.
+public final class SetView {
+    public final ScatterSet set;
+
+    public SetView(ScatterSet set) {
+        this.set = set;
+    }
+}
