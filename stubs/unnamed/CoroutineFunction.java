@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 whose implementers name its method apply.
 package unnamed;
 
-public interface CoroutineFunction extends kotlin.jvm.functions.Function2 {
+public interface CoroutineFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object apply(Object first, Object second);
 
     @Override

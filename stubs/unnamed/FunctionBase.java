@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Lambda (the base of a compiled lambda with its arity) under a renamed name.
 package unnamed;
 
-public abstract class FunctionBase extends kotlin.jvm.internal.Lambda {
+public abstract class FunctionBase extends kotlin.jvm.internal.Lambda<Object> {
     public FunctionBase(int arity) {
         super(arity);
     }

@@ -1,8 +1,43 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (the base of a function reference such as ::trim) under a renamed name.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (the base of a function reference such as ::trim): its arity, equality by owner, name and signature, and its string form.
 package unnamed;
 
-public abstract class FunctionRefBase extends kotlin.jvm.internal.FunctionReferenceImpl {
+import java.io.Serializable;
+
+public abstract class FunctionRefBase implements Serializable {
+    public final int arity;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
     public FunctionRefBase(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FunctionRefBase)) {
+            return false;
+        }
+        FunctionRefBase that = (FunctionRefBase) other;
+        return owner.equals(that.owner) && name.equals(that.name) && signature.equals(that.signature) && flags == that.flags;
+    }
+
+    @Override
+    public int hashCode() {
+        return (owner.hashCode() * 31 + name.hashCode()) * 31 + signature.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "<init>".equals(name) ? "constructor (Kotlin reflection is not available)" : "function " + name + " (Kotlin reflection is not available)";
     }
 }

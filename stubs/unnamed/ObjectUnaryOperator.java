@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 whose implementers name its method apply.
 package unnamed;
 
-public interface ObjectUnaryOperator extends kotlin.jvm.functions.Function1 {
+public interface ObjectUnaryOperator extends kotlin.jvm.functions.Function1<Object, Object> {
     Object apply(Object value);
 
     @Override

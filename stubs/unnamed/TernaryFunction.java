@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function3 under its renamed name.
 package unnamed;
 
-public interface TernaryFunction extends kotlin.jvm.functions.Function3 {
+public interface TernaryFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 whose implementers name its method apply.
 package unnamed;
 
-public interface TriFunction extends kotlin.jvm.functions.Function3 {
+public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object apply(Object first, Object second, Object third);
 
     @Override

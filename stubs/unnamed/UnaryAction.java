@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 (a callback of one argument) under its renamed name.
 package unnamed;
 
-public interface UnaryAction extends kotlin.jvm.functions.Function1 {
+public interface UnaryAction extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object accept(Object value) {
         return invoke(value);
     }

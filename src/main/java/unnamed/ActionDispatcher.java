@@ -171,7 +171,7 @@ public final class ActionDispatcher implements NullaryAction {
                         scanJob.cancel(null);
                     }
                     ScopeHandle scope = ViewModelScopes.scopeOf(viewModel);
-                    TaskDispatcher defaultDispatcher = Schedulers.DEFAULT;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Schedulers.DEFAULT;
                     // The disconnect task is only launched. The fields below are reset at once,
                     // without waiting for it to finish.
                     CoroutineBuilders.launch(scope, DispatcherSet.background, new DisconnectTask(viewModel, null, 0), 2);

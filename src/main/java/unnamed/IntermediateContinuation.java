@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class IntermediateContinuation implements Continuation2, Linkable {
-    public final Continuation2 delegate;
-    public final ExecutionContext context;
+public final class IntermediateContinuation implements kotlin.coroutines.Continuation, Linkable {
+    public final kotlin.coroutines.Continuation delegate;
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public IntermediateContinuation(Continuation2 delegate, ExecutionContext context) {
+    public IntermediateContinuation(kotlin.coroutines.Continuation delegate, kotlin.coroutines.CoroutineContext context) {
         this.delegate = delegate;
         this.context = context;
     }
@@ -15,7 +15,7 @@ public final class IntermediateContinuation implements Continuation2, Linkable {
      */
     @Override
     public final Linkable next() {
-        Continuation2 delegate = this.delegate;
+        kotlin.coroutines.Continuation delegate = this.delegate;
         if (delegate instanceof Linkable) {
             return (Linkable) delegate;
         }
@@ -23,7 +23,7 @@ public final class IntermediateContinuation implements Continuation2, Linkable {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.context;
     }
 

@@ -13,7 +13,7 @@ import shop.whitedns.client.scan.WhiteDnsScanService;
 public final class PublishAggregateAction extends FunctionRefBase implements TernaryFunction {
    public final WhiteDnsScanService service;
    public final Object $statusMessageUpdateLock;
-   public final LongRef longRef;
+   public final ScanThrottle longRef;
    public final int scannedCount;
    public final WorkerScanStats[] workerScanSummaries;
    public final int totalUniqueResolvers;
@@ -25,7 +25,7 @@ public final class PublishAggregateAction extends FunctionRefBase implements Ter
    public final long startTime;
    public final ArrayList allResolvers;
 
-   public PublishAggregateAction(WhiteDnsScanService service, Object statusMessageUpdateLock, LongRef longRef, int scannedCount, WorkerScanStats[] workerScanSummaries, int totalUniqueResolvers, LinkedHashSet openResolvers, LinkedHashSet confirmedOpenResolvers, String scanDomain, String scanId, ArrayList results, long startTime, ArrayList allResolvers) {
+   public PublishAggregateAction(WhiteDnsScanService service, Object statusMessageUpdateLock, ScanThrottle longRef, int scannedCount, WorkerScanStats[] workerScanSummaries, int totalUniqueResolvers, LinkedHashSet openResolvers, LinkedHashSet confirmedOpenResolvers, String scanDomain, String scanId, ArrayList results, long startTime, ArrayList allResolvers) {
       // The signature string lists the same parameters in call order, ending with the two strings
       // and a boolean. It has to stay in step with publishAggregate whenever that method's
       // parameters change.

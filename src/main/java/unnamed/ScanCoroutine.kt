@@ -50,7 +50,7 @@ internal fun buildProgress(
 internal fun publishProgress(
   service: WhiteDnsScanService,
   publishLock: Any,
-  publishTimer: DelayTimer,
+  publishTimer: ScanThrottle,
   startedTotal: Int,
   workerStats: Array<WorkerStats>,
   totalCount: Int,
@@ -218,7 +218,7 @@ internal suspend fun CoroutineScope.scanCoroutine(
     queuedCount + startedTotal
   )
   val startedAt = System.currentTimeMillis()
-  val publishTimer = DelayTimer()
+  val publishTimer = ScanThrottle()
 
   // Known valid resolvers are saved before any worker runs.
   if (validResolvers.isNotEmpty()) {

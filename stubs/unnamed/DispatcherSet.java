@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.Dispatchers under a renamed holder: background is Dispatchers.IO.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherSet {
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+
+    private DispatcherSet() {
+    }
+}

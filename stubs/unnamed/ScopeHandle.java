@@ -1,0 +1,32 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under its renamed names (ScopeHandle, ResultSource): wraps a real scope, such as viewModelScope or a launched coroutine.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeHandle implements ResultSource, CoroutineScope {
+    public final CoroutineScope scope;
+
+    public ScopeHandle(CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    public static ScopeHandle of(Object scope) {
+        return scope instanceof ScopeHandle ? (ScopeHandle) scope : new ScopeHandle((CoroutineScope) scope);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+
+    @Override
+    public Content getContent() {
+        return new Content(scope.getCoroutineContext());
+    }
+
+    @Override
+    public String toString() {
+        return scope.toString();
+    }
+}
