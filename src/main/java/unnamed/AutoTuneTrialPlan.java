@@ -7,9 +7,9 @@ package unnamed;
 public final class AutoTuneTrialPlan {
     public final SocksEntry config;
     public final WhiteDnsSettings settings;
-    public final TestResult result;
+    public final ReadyResult result;
 
-    public AutoTuneTrialPlan(SocksEntry config, WhiteDnsSettings settings, TestResult result) {
+    public AutoTuneTrialPlan(SocksEntry config, WhiteDnsSettings settings, ReadyResult result) {
         this.config = config;
         this.settings = settings;
         this.result = result;

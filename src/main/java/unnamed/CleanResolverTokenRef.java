@@ -17,7 +17,7 @@ public final class CleanResolverTokenRef extends FunctionRefBase implements Unar
         // A null input throws NullPointerException here, before any trimming.
         str.getClass();
         RegexPattern pattern = SettingsUtils.ipAddressPattern;
-        String trimmed = StringHelpers.trim(str).toString();
+        String trimmed = StringUtils.trim(str).toString();
         char[] quotes = {'"', '\''};
         // Strip leading and trailing quote characters
         int end = trimmed.length() - 1;
@@ -57,6 +57,6 @@ public final class CleanResolverTokenRef extends FunctionRefBase implements Unar
             }
             end--;
         }
-        return StringHelpers.trim(trimmed.subSequence(start, end + 1).toString()).toString();
+        return StringUtils.trim(trimmed.subSequence(start, end + 1).toString()).toString();
     }
 }

@@ -20,27 +20,27 @@ public abstract class ConfigStringParser {
      * and collects the result into a list.
      */
     public static final List parseResolvers(String configString) {
-        if (ObjectOps.areEqual(configString, "-")) {
+        if (ObjectUtils.equalsNullSafe(configString, "-")) {
             configString = null;
         }
         // A null input and "-" both split an empty string.
-        List parts = TextOps.split(configString == null ? "" : configString, new char[]{','}, 6);
-        ListSequence partSequence = new ListSequence(1, parts);
-        MapperRef mapper = MapperRef.INSTANCE;
-        MappedSequence mapped = new MappedSequence(partSequence, mapper, 1);
-        FilterRef filter = FilterRef.INSTANCE;
+        List parts = StringUtils.split(configString == null ? "" : configString, new char[]{','}, 6);
+        SourceSequence partSequence = new SourceSequence(1, parts);
+        PackageMapper mapper = PackageMapper.INSTANCE;
+        MappingSequence mapped = new MappingSequence(partSequence, mapper, 1);
+        PackageFilter filter = PackageFilter.INSTANCE;
         FilteredSequence filtered = new FilteredSequence(mapped, true, filter);
-        IndexedFunction transform = new IndexedFunction(20);
-        Iterator iterator = new TransformingIterator(new SequenceView(filtered), transform);
+        KeySelector transform = new KeySelector(20);
+        Iterator iterator = new DistinctByIterator(new FilteredSequenceIterator(filtered), transform);
         List result;
         // The list type depends on the count: a shared empty list, a singleton, or an ArrayList.
         // Callers should not assume it is mutable.
         if (!iterator.hasNext()) {
-            result = EmptyItemList.INSTANCE;
+            result = EmptyListValue.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                result = UiHelpers.singletonList(first);
+                result = CollectionUtils.listOf(first);
             } else {
                 ArrayList items = new ArrayList<>();
                 items.add(first);

@@ -16,7 +16,7 @@ public abstract class SettingsUtils {
      * Character check for the IPv6 branch of normalizeIpAddress: only hex digits, ':' and '.' can
      * reach InetAddress.getByName.
      */
-    public static final JsonParser ipAddressPattern = new JsonParser("^[0-9A-Fa-f:.]+$");
+    public static final RegexPattern ipAddressPattern = new RegexPattern("^[0-9A-Fa-f:.]+$");
 
     /**
      * Copies the profile's tuning values onto the settings and records its id as the selected
@@ -105,10 +105,10 @@ public abstract class SettingsUtils {
      * Selects the resolver with this id and binds it to the selected connection profile.
      */
     public static final WhiteDnsSettings selectResolver(WhiteDnsSettings settings, String resolverId) {
-        ArrayList<Resolver> resolvers = getResolvers(settings);
-        Resolver selected = null;
+        ArrayList<ResolverProfile> resolvers = getResolvers(settings);
+        ResolverProfile selected = null;
         for (int index = 0; index < resolvers.size(); index++) {
-            Resolver candidate = resolvers.get(index);
+            ResolverProfile candidate = resolvers.get(index);
             if (ObjectUtils.equalsNullSafe(candidate.id, resolverId)) {
                 selected = candidate;
                 break;
@@ -182,7 +182,7 @@ public abstract class SettingsUtils {
      * comparison therefore shows only whether the remaining values match the current settings.
      */
     public static final boolean isAdvancedActive(WhiteDnsSettings settings, AdvancedSettingsProfile profile) {
-        AdvancedSettingsProfile currentProfile = ColorConverter.profileFromState(settings, profile.profileId, profile.name);
+        AdvancedSettingsProfile currentProfile = AdvancedSettingsProfile.fromSettings(settings, profile.profileId, profile.name);
         return currentProfile.equals(profile);
     }
 
@@ -388,7 +388,7 @@ public abstract class SettingsUtils {
 
         return ListUtils.plus(
                 CollectionUtils.listOf(
-                        ColorConverter.defaultProfile()
+                        AdvancedSettingsProfile.defaultProfile()
                 ),
                 namedProfiles
         );
@@ -400,10 +400,10 @@ public abstract class SettingsUtils {
      * selected resolver and the connection mode.
      */
     public static final List<ServerEntry> getConnectionProfiles(WhiteDnsSettings settings) {
-        Iterable<Resolver> resolvers = settings.resolverProfiles;
+        Iterable<ResolverProfile> resolvers = settings.resolverProfiles;
 
         ArrayList<String> resolverIdList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(resolvers));
-        for (Resolver resolver : resolvers) {
+        for (ResolverProfile resolver : resolvers) {
             resolverIdList.add(resolver.id);
         }
 
@@ -552,32 +552,32 @@ public abstract class SettingsUtils {
     /**
      * Returns resolvers with non-blank, unique ids, each with its text reserialized by
      * parseResolverList. Entries left without any valid address are dropped. "resolver-default" is
-     * moved to the front and always labelled "Default Resolver".
+     * moved to the front and always labelled "Default ResolverProfile".
      */
-    public static final ArrayList<Resolver> getResolvers(WhiteDnsSettings settings) {
-        Iterable<Resolver> sourceResolvers = settings.resolverProfiles;
+    public static final ArrayList<ResolverProfile> getResolvers(WhiteDnsSettings settings) {
+        Iterable<ResolverProfile> sourceResolvers = settings.resolverProfiles;
 
-        ArrayList<Resolver> validResolvers = new ArrayList<>();
-        for (Resolver p : sourceResolvers) {
+        ArrayList<ResolverProfile> validResolvers = new ArrayList<>();
+        for (ResolverProfile p : sourceResolvers) {
             if (!StringUtils.isBlank(p.id)) {
                 validResolvers.add(p);
             }
         }
 
         HashSet<String> seenIds = new HashSet<>();
-        ArrayList<Resolver> distinctResolvers = new ArrayList<>();
-        for (Resolver p1 : validResolvers) {
+        ArrayList<ResolverProfile> distinctResolvers = new ArrayList<>();
+        for (ResolverProfile p1 : validResolvers) {
             if (seenIds.add(p1.id)) {
                 distinctResolvers.add(p1);
             }
         }
 
         // Display names and resolver text are normalized together.
-        ArrayList<Resolver> normalizedResolvers =
+        ArrayList<ResolverProfile> normalizedResolvers =
                 new ArrayList<>(CollectionUtils.collectionSizeOrDefault(distinctResolvers));
 
         int idx = 0;
-        for (Resolver r2 : distinctResolvers) {
+        for (ResolverProfile r2 : distinctResolvers) {
             // Position counts every distinct resolver, including ones dropped later for empty
             // text, so numbering can skip. If the second resolver has no valid text, an unnamed
             // third one is still numbered 3.
@@ -590,7 +590,7 @@ public abstract class SettingsUtils {
             String displayName = r2.name;
             String label =
                     ObjectUtils.equalsNullSafe(r2.id, "resolver-default")
-                            ? "Default Resolver"
+                            ? "Default ResolverProfile"
                             : StringUtils.isBlank(displayName)
                             ? StringFormat.formatNumbered("Resolvers ", position)
                             : displayName;
@@ -598,7 +598,7 @@ public abstract class SettingsUtils {
             String resolverText = r2.resolverText;
 
             normalizedResolvers.add(
-                    Resolver.copy$default(
+                    ResolverProfile.copy$default(
                             r2,
                             null,
                             label,
@@ -609,27 +609,27 @@ public abstract class SettingsUtils {
             idx = position;
         }
 
-        ArrayList<Resolver> storageReady =
+        ArrayList<ResolverProfile> storageReady =
                 new ArrayList<>();
 
-        for (Resolver r4 : normalizedResolvers) {
+        for (ResolverProfile r4 : normalizedResolvers) {
             if (!StringUtils.isBlank(r4.resolverText)) {
                 storageReady.add(r4);
             }
         }
 
-        Resolver defaultResolver = null;
-        for (Resolver r5 : storageReady) {
+        ResolverProfile defaultResolver = null;
+        for (ResolverProfile r5 : storageReady) {
             if (ObjectUtils.equalsNullSafe(r5.id, "resolver-default")) {
                 defaultResolver = r5;
                 break;
             }
         }
 
-        ArrayList<Resolver> userResolvers =
+        ArrayList<ResolverProfile> userResolvers =
                 new ArrayList<>();
 
-        for (Resolver r6 : storageReady) {
+        for (ResolverProfile r6 : storageReady) {
             if (!ObjectUtils.equalsNullSafe(r6.id, "resolver-default")) {
                 userResolvers.add(r6);
             }
@@ -647,7 +647,7 @@ public abstract class SettingsUtils {
      * Builds the runtime config from the text-based settings. Numeric text that cannot be parsed
      * takes the listed default, and parsed numbers are clamped to the listed range.
      */
-    public static final ServerConfig toConfig(WhiteDnsSettings settings) {
+    public static final ResolvedDnsSettings toConfig(WhiteDnsSettings settings) {
         String logLevel = settings.logLevel;
         String startupMode = settings.startupMode;
         String connectionMode = settings.connectionMode;
@@ -774,7 +774,7 @@ public abstract class SettingsUtils {
             default -> "WARN";
         };
 
-        return new ServerConfig(
+        return new ResolvedDnsSettings(
                 normalizedConnectionMode,
                 protocol,
                 resolvers,
@@ -899,7 +899,7 @@ public abstract class SettingsUtils {
         }
 
         if (selectedProfile == null) {
-            selectedProfile = ColorConverter.defaultProfile();
+            selectedProfile = AdvancedSettingsProfile.defaultProfile();
         }
 
         return applyAdvanced(settings, selectedProfile);
@@ -912,7 +912,7 @@ public abstract class SettingsUtils {
      */
     public static final WhiteDnsSettings selectConnectionProfile(WhiteDnsSettings settings, String profileId) {
         List<ServerEntry> activeProfiles = getConnectionProfiles(settings);
-        ArrayList<Resolver> resolvers = getResolvers(settings);
+        ArrayList<ResolverProfile> resolvers = getResolvers(settings);
 
         ServerEntry firstProfile = null;
         for (ServerEntry p : activeProfiles) {
@@ -926,9 +926,9 @@ public abstract class SettingsUtils {
                 ? firstProfile
                 : (ServerEntry) ListUtils.first(activeProfiles);
 
-        Resolver firstResolver = null;
+        ResolverProfile firstResolver = null;
         for (int index = 0; index < resolvers.size(); index++) {
-            Resolver r = resolvers.get(index);
+            ResolverProfile r = resolvers.get(index);
             if (ObjectUtils.equalsNullSafe(r.id, selectedProfile.resolverProfileId)) {
                 firstResolver = r;
                 break;
@@ -1008,11 +1008,11 @@ public abstract class SettingsUtils {
      * Returns null when the selected id matches no resolver, which includes the "" id used when
      * none is selected.
      */
-    public static final Resolver getSelectedResolver(WhiteDnsSettings settings) {
-        ArrayList<Resolver> resolvers = getResolvers(settings);
+    public static final ResolverProfile getSelectedResolver(WhiteDnsSettings settings) {
+        ArrayList<ResolverProfile> resolvers = getResolvers(settings);
 
         for (int index = 0; index < resolvers.size(); index++) {
-            Resolver r = resolvers.get(index);
+            ResolverProfile r = resolvers.get(index);
             if (ObjectUtils.equalsNullSafe(r.id, settings.selectedResolverProfileId)) {
                 return r;
             }
@@ -1027,10 +1027,10 @@ public abstract class SettingsUtils {
      * normalized.
      */
     public static final WhiteDnsSettings normalizeState(WhiteDnsSettings settings) {
-        ArrayList<Resolver> resolverProfiles = getResolvers(settings);
+        ArrayList<ResolverProfile> resolverProfiles = getResolvers(settings);
 
         ArrayList<String> resolverIdList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(resolverProfiles));
-        for (Resolver resolver : resolverProfiles) {
+        for (ResolverProfile resolver : resolverProfiles) {
             resolverIdList.add(resolver.id);
         }
         Set<String> resolverIds = ListUtils.toSet(resolverIdList);
@@ -1119,9 +1119,9 @@ public abstract class SettingsUtils {
             }
         }
 
-        Resolver selectedResolver = null;
+        ResolverProfile selectedResolver = null;
         for (int index = 0; index < resolverProfiles.size(); index++) {
-            Resolver r = resolverProfiles.get(index);
+            ResolverProfile r = resolverProfiles.get(index);
             if (ObjectUtils.equalsNullSafe(r.id, selectedResolverId)) {
                 selectedResolver = r;
                 break;
@@ -1252,11 +1252,11 @@ public abstract class SettingsUtils {
         String defaultProfileId = settings.selectedConnectionProfileId;
         String selectedMode = value.connectionMode;
 
-        ArrayList<Resolver> resolverProfiles = getResolvers(settings);
+        ArrayList<ResolverProfile> resolverProfiles = getResolvers(settings);
         ArrayList<String> resolverIdList = new ArrayList<>(
                 CollectionUtils.collectionSizeOrDefault(resolverProfiles)
         );
-        for (Resolver r : resolverProfiles) {
+        for (ResolverProfile r : resolverProfiles) {
             resolverIdList.add(r.id);
         }
         Set<String> resolverIds = ListUtils.toSet(resolverIdList);
@@ -1344,7 +1344,7 @@ public abstract class SettingsUtils {
      * edited, so that id only normalizes the settings. A blank id gets "resolver-" plus the
      * current time in ms, and a blank name becomes "Resolvers".
      */
-    public static final WhiteDnsSettings upsertResolver(WhiteDnsSettings settings, Resolver value) {
+    public static final WhiteDnsSettings upsertResolver(WhiteDnsSettings settings, ResolverProfile value) {
         String id = value.id;
         if (ObjectUtils.equalsNullSafe(id, "resolver-default")) {
             return normalizeState(settings);
@@ -1358,7 +1358,7 @@ public abstract class SettingsUtils {
 
         ParseResult parsedResolvers = parseResolverList(value.resolverText);
         String serialized = parsedResolvers.toText();
-        Resolver normalizedResolver = new Resolver(id, name, serialized);
+        ResolverProfile normalizedResolver = new ResolverProfile(id, name, serialized);
 
         // A resolver whose text has no valid entry would be dropped by getResolvers anyway, so it
         // is not stored and the settings are only normalized.
@@ -1366,7 +1366,7 @@ public abstract class SettingsUtils {
             return normalizeState(settings);
         }
 
-        ArrayList<Resolver> storedResolvers = getResolvers(settings);
+        ArrayList<ResolverProfile> storedResolvers = getResolvers(settings);
 
         boolean exists = false;
         for (int index = 0; index < storedResolvers.size(); index++) {
@@ -1376,11 +1376,11 @@ public abstract class SettingsUtils {
             }
         }
 
-        ArrayList<Resolver> updatedProfiles;
+        ArrayList<ResolverProfile> updatedProfiles;
         if (!storedResolvers.isEmpty() && exists) {
             updatedProfiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(storedResolvers));
             for (int index = 0; index < storedResolvers.size(); index++) {
-                Resolver r = storedResolvers.get(index);
+                ResolverProfile r = storedResolvers.get(index);
                 if (ObjectUtils.equalsNullSafe(r.id, id)) {
                     r = normalizedResolver;
                 }
@@ -1443,7 +1443,7 @@ public abstract class SettingsUtils {
         DelimiterSplitter splitter = new DelimiterSplitter(27, delimiters);
         SplitFunction splitFunction = SplitFunction.INSTANCE;
         MappingSequence splitTokens = new MappingSequence(candidateSource, splitter, 0);
-        TokenMapper tokenMapper = TokenMapper.INSTANCE;
+        CleanResolverTokenRef tokenMapper = CleanResolverTokenRef.INSTANCE;
         MappingSequence mappedTokens = new MappingSequence(splitTokens, tokenMapper, 1);
         ValuePredicate tokenPredicate = new ValuePredicate(2);
         FilteredSequence candidates = new FilteredSequence(mappedTokens, true, tokenPredicate);

@@ -1,0 +1,8 @@
+// Stand-in: Kotlin stdlib String.toDoubleOrNull (kotlin.text.StringsKt), renamed.
+package unnamed;
+
+public final class DoubleParsing {
+    private DoubleParsing() {}
+
+    public static Double toDoubleOrNull(String text) { return kotlin.text.StringsKt.toDoubleOrNull(text); }
+}

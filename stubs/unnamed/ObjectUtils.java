@@ -1,0 +1,8 @@
+// Stand-in: Kotlin's Intrinsics.areEqual (null-safe equals), renamed.
+package unnamed;
+
+public final class ObjectUtils {
+    private ObjectUtils() {}
+
+    public static boolean equalsNullSafe(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+}
