@@ -46,7 +46,7 @@ public final class ActionDispatcher2 implements Continuation {
                 mutable.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                Resolver it2 = (Resolver) p1;
+                ResolverProfile it2 = (ResolverProfile) p1;
                 onUpdate.invoke(SettingsUtils.upsertResolver(repository, it2));
                 mutable.setValue(Boolean.FALSE);
                 return unit;

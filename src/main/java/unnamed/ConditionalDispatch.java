@@ -49,7 +49,7 @@ public final class ConditionalDispatch implements NullaryAction {
                 }
                 return unit;
             default:
-                Resolver resolver = (Resolver) serializable;
+                ResolverProfile resolver = (ResolverProfile) serializable;
                 if (z) {
                     action.accept(SettingsUtils.selectResolver(whiteDnsSettings, resolver.id));
                 }

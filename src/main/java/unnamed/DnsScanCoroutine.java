@@ -131,24 +131,24 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
                             }
                             Object item = list.get(i3);
                             i3++;
-                            if (StringUtils2.equal(((Resolver) item).name, "Scanner result")) {
+                            if (StringUtils2.equal(((ResolverProfile) item).name, "Scanner result")) {
                                 break;
                             }
                             index++;
                         }
                         // If the scanner entry already holds this exact text, the import is only
                         // recorded and nothing is saved.
-                        if (index >= 0 && StringUtils2.equal(((Resolver) list.get(index)).value, resolvers)) {
+                        if (index >= 0 && StringUtils2.equal(((ResolverProfile) list.get(index)).resolverText, resolvers)) {
                             importResolver.lastImported = resolvers;
                         } else {
-                            Resolver copy;
+                            ResolverProfile copy;
                             if (index >= 0) {
-                                copy = Resolver.copy((Resolver) list.get(index), null, null, resolvers, 3);
+                                copy = ResolverProfile.copy((ResolverProfile) list.get(index), null, null, resolvers, 3);
                             } else {
                                 // The id is built from the current time in milliseconds; for
                                 // example, 12345 gives "resolver-12345".
                                 String id = "resolver-" + System.currentTimeMillis();
-                                copy = new Resolver(id, "Scanner result", resolvers);
+                                copy = new ResolverProfile(id, "Scanner result", resolvers);
                             }
                             ArrayList updated;
                             if (index >= 0) {

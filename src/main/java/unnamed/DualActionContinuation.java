@@ -8,10 +8,10 @@ public final class DualActionContinuation implements Continuation {
     public final int mode;
     public final MutableValue flag;
     public final Continuation next;
-    public final AppSettings scope;
+    public final WhiteDnsSettings scope;
     public final ServerEntry state;
 
-    public DualActionContinuation(ServerEntry serverEntry, Continuation continuation, AppSettings appSettings, MutableValue mutableValue, int i) {
+    public DualActionContinuation(ServerEntry serverEntry, Continuation continuation, WhiteDnsSettings appSettings, MutableValue mutableValue, int i) {
         this.mode = i;
         this.state = serverEntry;
         this.next = continuation;
@@ -24,7 +24,7 @@ public final class DualActionContinuation implements Continuation {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableValue mutableValue = this.flag;
-        AppSettings appSettings = this.scope;
+        WhiteDnsSettings appSettings = this.scope;
         Continuation continuation = this.next;
         ServerEntry serverEntry = this.state;
         ServerEntry serverEntry2 = (ServerEntry) obj;
@@ -39,7 +39,7 @@ public final class DualActionContinuation implements Continuation {
                 return unit;
             default:
                 serverEntry2.getClass();
-                continuation.invoke(SettingsUtils.selectConnectionProfile(SettingsUtils.upsertConnectionProfile(ServerEntry.copy(serverEntry2, serverEntry.id, null, null, null, 0, serverEntry.primaryValue, serverEntry.secondaryValue, 58), appSettings), serverEntry.id));
+                continuation.invoke(SettingsUtils.selectConnectionProfile(SettingsUtils.upsertConnectionProfile(ServerEntry.copy(serverEntry2, serverEntry.id, null, null, null, 0, serverEntry.resolverProfileId, serverEntry.connectionMode, 58), appSettings), serverEntry.id));
                 mutableValue.setValue(Boolean.FALSE);
                 return unit;
         }

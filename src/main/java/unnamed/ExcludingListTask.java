@@ -20,7 +20,7 @@ public final class ExcludingListTask implements NullaryAction {
 
     public final ArrayList excluded;
 
-    public final ClientSettings target;
+    public final WhiteDnsSettings target;
 
     public final List extras;
 
@@ -28,7 +28,7 @@ public final class ExcludingListTask implements NullaryAction {
 
     public ExcludingListTask(ScopeOwner scope, List items, boolean direct,
                              boolean filtered, ArrayList excluded,
-                             ClientSettings target, List extras, Continuation action) {
+                             WhiteDnsSettings target, List extras, Continuation action) {
 
         this.scope = scope;
         this.items = items;

@@ -6,7 +6,7 @@ package unnamed;
  * cancel/save row.
  */
 public final class FormContent implements ObjectBinaryOperator {
-    public final Resolver existing;
+    public final ResolverProfile existing;
     public final MutableValue nameState;
     public final MutableValue usernameState;
     public final MutableValue passwordState;
@@ -19,7 +19,7 @@ public final class FormContent implements ObjectBinaryOperator {
     public final ParseResult dnsDraft;
 
 
-    public FormContent(Resolver resolver, MutableValue nameState, MutableValue usernameState, MutableValue passwordState, String subtitle, OptionList dnsServers, boolean canRemove, NullaryAction onRemove, boolean isBusy, Continuation onSave, ParseResult dnsDraft) {
+    public FormContent(ResolverProfile resolver, MutableValue nameState, MutableValue usernameState, MutableValue passwordState, String subtitle, OptionList dnsServers, boolean canRemove, NullaryAction onRemove, boolean isBusy, Continuation onSave, ParseResult dnsDraft) {
         this.existing = resolver;
         this.nameState = nameState;
         this.usernameState = usernameState;
@@ -69,7 +69,7 @@ public final class FormContent implements ObjectBinaryOperator {
             NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
 
-            Resolver existingResolver = existing;
+            ResolverProfile existingResolver = existing;
             String title;
             if (existingResolver == null) {
                 // Each branch uses its own constant group key so the composer can tell a new

@@ -75,11 +75,11 @@ private class ParallelTestRunner(
                     config = item,
                     // Each trial runs as a local SOCKS proxy on its own port
                     settings =
-                        SettingsUtils.sanitize(
+                        SettingsUtils.normalizeState(
                             item.settings.copy(
-                                mode = "proxy",
-                                socksHost = "127.0.0.1",
-                                socksPort = ports[index].toString(),
+                                connectionMode = "proxy",
+                                listenIp = "127.0.0.1",
+                                listenPort = ports[index].toString(),
                                 fromParallelTest = true
                             )
                         ),
@@ -261,9 +261,9 @@ private class ParallelTestRunner(
             // over.
             val selectedSettings =
                 SettingsUtils.withModeDefaults(
-                    SettingsUtils.sanitize(
+                    SettingsUtils.normalizeState(
                         bestConfig.settings.copy(
-                            mode = profileName,
+                            connectionMode = profileName,
                             fromParallelTest = true
                         )
                     )

@@ -17,7 +17,7 @@ public final class ProfileSyncJob implements NullaryAction {
 
     public final Serializable name;
 
-    public final ClientSettings profile;
+    public final WhiteDnsSettings profile;
 
     public final Object candidates;
 
@@ -25,7 +25,7 @@ public final class ProfileSyncJob implements NullaryAction {
 
     public final ValueCallback sink;
 
-    public ProfileSyncJob(SessionRequest request, boolean filterEnabled, List entries, String name, ClientSettings profile, List candidates, ArrayList sortedEntries, ValueCallback sink) {
+    public ProfileSyncJob(SessionRequest request, boolean filterEnabled, List entries, String name, WhiteDnsSettings profile, List candidates, ArrayList sortedEntries, ValueCallback sink) {
         this.label = 0;
         this.request = request;
         this.filterEnabled = filterEnabled;
@@ -62,7 +62,7 @@ public final class ProfileSyncJob implements NullaryAction {
                 } else {
                     list = ListUtils.removeEqual(list, entryName);
                 }
-                final ClientSettings profile = this.profile;
+                final WhiteDnsSettings profile = this.profile;
                 boolean aggressivePresets = profile.parallelTestAggressivePresetsEnabled;
                 ResourceLoader.syncProfiles(profile, candidateList, sortedList, this.sink, list, aggressivePresets);
                 return UnitResult.INSTANCE;
@@ -71,7 +71,7 @@ public final class ProfileSyncJob implements NullaryAction {
                 ConnectionInfo connectionInfo = (ConnectionInfo) this.request;
                 NullaryAction onDone = (NullaryAction) this.entries;
                 ToggleState toggle = (ToggleState) this.candidates;
-                Resolver dnsResolver = (Resolver) this.name;
+                ResolverProfile dnsResolver = (ResolverProfile) this.name;
                 ResolverField resolverField = (ResolverField) this.sortedEntries;
                 ConnectionStatus status = connectionInfo.status;
                 ConnectionStatus disconnected = ConnectionStatus.DISCONNECTED;
@@ -81,7 +81,7 @@ public final class ProfileSyncJob implements NullaryAction {
                     ResourceLoader.setFlag(toggle, false);
                     if (connectionInfo.status == disconnected && dnsResolver == null && resolverField.isValid()) {
                         String text = resolverField.getText();
-                        ClientSettings settings = this.profile;
+                        WhiteDnsSettings settings = this.profile;
                         if (!text.equals(settings.resolverText)) {
                             String resolverText = resolverField.getText();
                             final List profiles = SettingsUtils.getConnectionProfiles(settings);
@@ -93,19 +93,19 @@ public final class ProfileSyncJob implements NullaryAction {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!StringUtils2.nullSafeEquals(((ServerEntry) found).id, settings.selectedServerId));
+                            } while (!StringUtils2.nullSafeEquals(((ServerEntry) found).id, settings.selectedConnectionProfileId));
                             ServerEntry serverEntry = (ServerEntry) found;
                             if (serverEntry == null) {
                                 serverEntry = (ServerEntry) ListUtils.first(profiles);
                             }
-                            final ArrayList arrayList = new ArrayList<>(CollectionUtils.toMutableList(profiles));
+                            final ArrayList arrayList = new ArrayList<>(profiles.size());
                             for (ServerEntry entry : (List<ServerEntry>) profiles) {
                                 if (StringUtils2.nullSafeEquals(entry.id, serverEntry.id)) {
                                     entry = ServerEntry.copy(entry, null, null, null, null, 0, "", null, 191);
                                 }
                                 arrayList.add(entry);
                             }
-                            ClientSettings updated = SettingsUtils.normalizeState(ClientSettings.copy(SettingsUtils.normalizeState(ClientSettings.copy(settings, serverEntry.id, arrayList, "", null, null, null, null, null,
+                            WhiteDnsSettings updated = SettingsUtils.normalizeState(WhiteDnsSettings.copy(SettingsUtils.normalizeState(WhiteDnsSettings.copy(settings, serverEntry.id, arrayList, "", null, null, null, null, null,
                                     null, 0, null, null, null, null, null, null, false, null, false, null, null, 0,
                                     null, null, 0, 0, false, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -127,7 +127,7 @@ public final class ProfileSyncJob implements NullaryAction {
         }
     }
 
-    public ProfileSyncJob(ConnectionInfo request, boolean filterEnabled, NullaryAction entries, ToggleState candidates, Resolver name, ResolverField sortedEntries, ClientSettings profile, ValueCallback sink) {
+    public ProfileSyncJob(ConnectionInfo request, boolean filterEnabled, NullaryAction entries, ToggleState candidates, ResolverProfile name, ResolverField sortedEntries, WhiteDnsSettings profile, ValueCallback sink) {
         this.label = 1;
         this.request = request;
         this.filterEnabled = filterEnabled;

@@ -10,6 +10,10 @@ data class ResolverProfile(
 ) : Serializable {
     companion object {
         @JvmStatic
+        fun copy(profile: ResolverProfile, id: String?, name: String?, resolverText: String?, mask: Int): ResolverProfile =
+            copyDefault(profile, id, name, resolverText, mask)
+
+        @JvmStatic
         @JvmName("copy\$default")
         fun copyDefault(profile: ResolverProfile, id: String?, name: String?, resolverText: String?, mask: Int): ResolverProfile =
             ResolverProfile(

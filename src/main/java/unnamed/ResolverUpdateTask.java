@@ -10,11 +10,11 @@ public final class ResolverUpdateTask implements p30 {
 
    public final WhiteDnsSettings settings;
 
-   public final Resolver resolver;
+   public final ResolverProfile resolver;
 
    public final rl0 state;
 
-   public ResolverUpdateTask(Resolver resolver, WhiteDnsSettings settings, p30 onSaved, rl0 state) {
+   public ResolverUpdateTask(ResolverProfile resolver, WhiteDnsSettings settings, p30 onSaved, rl0 state) {
       this.kind = 1;
       this.resolver = resolver;
       this.settings = settings;
@@ -25,7 +25,7 @@ public final class ResolverUpdateTask implements p30 {
    /**
     * Differs from the other constructor only in argument order, which selects kind 0.
     */
-   public ResolverUpdateTask(p30 onSaved, WhiteDnsSettings settings, Resolver resolver, rl0 state) {
+   public ResolverUpdateTask(p30 onSaved, WhiteDnsSettings settings, ResolverProfile resolver, rl0 state) {
       this.kind = 0;
       this.onSaved = onSaved;
       this.settings = settings;
@@ -39,14 +39,14 @@ public final class ResolverUpdateTask implements p30 {
       rl0 state = this.state;
       p30 onSaved = this.onSaved;
       WhiteDnsSettings settings = this.settings;
-      Resolver resolver = this.resolver;
-      Resolver edited = (Resolver)value;
+      ResolverProfile resolver = this.resolver;
+      ResolverProfile edited = (ResolverProfile)value;
       switch (this.kind) {
          case 0:
             edited.getClass();
             // Kind 0 always reuses the id of the resolver it was built with, so that resolver must
             // not be null.
-            onSaved.i(SettingsUtils.withResolver(settings, Resolver.copy(edited, resolver.id, null, null, 6)));
+            onSaved.i(SettingsUtils.upsertResolver(settings, ResolverProfile.copy(edited, resolver.id, null, null, 6)));
             state.setValue(null);
             break;
          default:
@@ -55,9 +55,9 @@ public final class ResolverUpdateTask implements p30 {
             // With no existing resolver, the edited one is added with its own id; otherwise it
             // takes over the existing id.
             if (resolver == null) {
-               updated = SettingsUtils.withResolver(settings, edited);
+               updated = SettingsUtils.upsertResolver(settings, edited);
             } else {
-               updated = SettingsUtils.withResolver(settings, Resolver.copy(edited, resolver.id, null, null, 6));
+               updated = SettingsUtils.upsertResolver(settings, ResolverProfile.copy(edited, resolver.id, null, null, 6));
             }
 
             onSaved.i(updated);

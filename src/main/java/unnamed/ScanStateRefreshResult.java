@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScanStateRefreshResult {
     public final ScanState scanState;
-    public final AppSettings updatedSettings;
+    public final WhiteDnsSettings updatedSettings;
 
-    public ScanStateRefreshResult(ScanState scanState, AppSettings appSettings) {
+    public ScanStateRefreshResult(ScanState scanState, WhiteDnsSettings appSettings) {
         this.scanState = scanState;
         this.updatedSettings = appSettings;
     }
@@ -25,7 +25,7 @@ public final class ScanStateRefreshResult {
 
     public final int hashCode() {
         int hashCode = this.scanState.hashCode() * 31;
-        AppSettings appSettings = this.updatedSettings;
+        WhiteDnsSettings appSettings = this.updatedSettings;
         // Null settings contribute 0 to the hash.
         return hashCode + (appSettings == null ? 0 : appSettings.hashCode());
     }

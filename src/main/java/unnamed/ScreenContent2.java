@@ -35,7 +35,7 @@ public final class ScreenContent2 implements TernaryFunction {
 	 */
 	public ScreenContent2(
 			ServerEntry appVersion,
-			Resolver appConfigs,
+			ResolverProfile appConfigs,
 			ParseResult results,
 			ConnectionInfo connectionInfo,
 			NullaryAction navigateToChangelog,
@@ -111,7 +111,7 @@ public final class ScreenContent2 implements TernaryFunction {
 
 			case 1: {
 				final var currentServer = (ServerEntry) first;
-				final var resolvers = (Resolver) second;
+				final var resolvers = (ResolverProfile) second;
 				final var parseResult = (ParseResult) third;
 				final var errorLines = parseResult.errorLines;
 				final var onOpenLog = (NullaryAction) fourth;

@@ -38,8 +38,8 @@ public final class ServerTestAction implements ResultHandler {
 					if (job != null) {
 						job.cancel(null);
 					}
-					var allProfiles = ProfileResolver.normalizeState(viewModel.getState().appState);
-					Iterable activeProfiles = ProfileResolver.getConnectionProfiles(allProfiles);
+					var allProfiles = SettingsUtils.normalizeState(viewModel.getState().appState);
+					Iterable activeProfiles = SettingsUtils.getConnectionProfiles(allProfiles);
 					if (profileId != null) {
 						var filtered = new ArrayList<>();
 						for (Object element : activeProfiles) {
@@ -84,7 +84,7 @@ public final class ServerTestAction implements ResultHandler {
 					}
 					List usableServerTargets = CollectionUtils.toList(serverTargets);
 					if (usableServerTargets.isEmpty()) {
-						usableServerTargets = ProfileResolver.toConfig(ProfileResolver.withModeDefaults(allProfiles)).servers;
+						usableServerTargets = SettingsUtils.toConfig(SettingsUtils.withModeDefaults(allProfiles)).resolvers;
 					}
 					if (connectedProfiles.isEmpty()) {
 						var error = profileId == null ? "Server Test: no saved server profiles are configured" : "Server Test: selected server profile is not configured";

@@ -18,7 +18,7 @@ public abstract class SpeedTester {
 
     public static final byte[] probeRequest;
 
-    public static SpeedSample firstSuccessfulProbe(ResolverSettings settings) {
+    public static SpeedSample firstSuccessfulProbe(ResolvedDnsSettings settings) {
         List probes = CollectionUtils.listOf(new HttpProbeTarget[]{SpeedTester.cloudflareSpeedHost, SpeedTester.cloudflareDnsHost});
         ListSource source = new ListSource(1, probes);
         ProbeMapper predicate = new ProbeMapper(28, settings);
@@ -35,7 +35,7 @@ public abstract class SpeedTester {
     }
 
     /** SOCKS5 greeting, followed by username/password authentication when the proxy asks for it. */
-    public static boolean socksAuthenticate(InputStream input, OutputStream output, ResolverSettings settings) throws IOException {
+    public static boolean socksAuthenticate(InputStream input, OutputStream output, ResolvedDnsSettings settings) throws IOException {
         output.write(new byte[]{});
         output.flush();
         if (input.read() == 5) {
@@ -101,14 +101,14 @@ public abstract class SpeedTester {
         return false;
     }
 
-    public static boolean testIfEnabled(ResolverSettings settings) {
+    public static boolean testIfEnabled(ResolvedDnsSettings settings) {
         if (!settings.trafficWarmupEnabled) {
             return false;
         }
         return SpeedTester.testConnection(settings);
     }
 
-    public static SpeedSample measureSpeed(ResolverSettings settings, HttpProbeTarget targetEndpoint) throws IOException {
+    public static SpeedSample measureSpeed(ResolvedDnsSettings settings, HttpProbeTarget targetEndpoint) throws IOException {
         final Socket socket = new Socket();
         SpeedSample sample = null;
         try {
@@ -177,7 +177,7 @@ public abstract class SpeedTester {
         return sample;
     }
 
-    public static boolean testConnection(ResolverSettings settings) {
+    public static boolean testConnection(ResolvedDnsSettings settings) {
         Object result;
         try {
             Socket socket = new Socket();

@@ -268,16 +268,16 @@ public final class TaskDispatcher implements NullaryAction {
                 Context reportContext = (Context) firstArg;
                 String reportTitle = (String) secondArg;
                 ConnectionInfo connectionInfo = (ConnectionInfo) thirdArg;
-                AppSettings currentSettings = connectionInfo.settings;
+                WhiteDnsSettings currentSettings = connectionInfo.settings;
                 LogBuffer resolverState = connectionInfo.resolverState;
                 TrafficSettings traffic = connectionInfo.traffic;
                 // Builds a plain-text report from the normalized settings. Blank values get
                 // placeholders: "unknown" for the version, the server name when the display name
                 // is blank, and "not configured" for the address.
-                AppSettings normalizedSettings = SettingsUtils.normalize(currentSettings);
-                ResolvedDnsSettings resolved = SettingsUtils.toResolved(normalizedSettings);
-                ServerEntry server = SettingsUtils.currentServer(normalizedSettings);
-                Resolver resolverProfile = SettingsUtils.currentResolver(normalizedSettings);
+                WhiteDnsSettings normalizedSettings = SettingsUtils.normalizeState(currentSettings);
+                ResolvedDnsSettings resolved = SettingsUtils.toConfig(normalizedSettings);
+                ServerEntry server = SettingsUtils.getSelectedProfile(normalizedSettings);
+                ResolverProfile resolverProfile = SettingsUtils.getSelectedResolver(normalizedSettings);
                 StatusMessage verification = connectionInfo.verification;
                 String appVersion = ResourceLoader.appVersion(reportContext);
                 if (StringUtils.isBlank(appVersion)) {
@@ -291,14 +291,14 @@ public final class TaskDispatcher implements NullaryAction {
                 builder.append('\n');
                 builder.append("Status: " + connectionInfo.status);
                 builder.append('\n');
-                List modeOptions = SettingsOptions.modes;
+                List modeOptions = SettingsOptions.proxyModes;
                 String connectionMode = resolved.connectionMode;
                 // An unmatched mode id, or an option with a null label, is shown as "Proxy Mode".
-                Iterator modeIterator = SettingsOptions.modes.iterator();
-                ModeOption modeOption = null;
+                Iterator modeIterator = SettingsOptions.proxyModes.iterator();
+                Option modeOption = null;
                 while (modeIterator.hasNext()) {
-                    ModeOption candidate = (ModeOption) modeIterator.next();
-                    if (NullSafeEquals.areEqual(candidate.id, connectionMode)) {
+                    Option candidate = (Option) modeIterator.next();
+                    if (NullSafeEquals.areEqual(candidate.value, connectionMode)) {
                         modeOption = candidate;
                         break;
                     }
@@ -306,13 +306,13 @@ public final class TaskDispatcher implements NullaryAction {
                 String modeLabel = (modeOption == null || modeOption.label == null) ? "Proxy Mode" : modeOption.label;
                 builder.append("Mode: ".concat(modeLabel));
                 builder.append('\n');
-                String profileName = server.displayName;
+                String profileName = server.name;
                 if (StringUtils.isBlank(profileName)) {
                     profileName = server.name;
                 }
                 builder.append("Profile: " + profileName);
                 builder.append('\n');
-                String serverAddress = server.address;
+                String serverAddress = server.domain;
                 if (StringUtils.isBlank(serverAddress)) {
                     serverAddress = "not configured";
                 }
@@ -329,14 +329,14 @@ public final class TaskDispatcher implements NullaryAction {
                 builder.append("Resolver profile: " + resolverProfileName);
                 builder.append('\n');
                 StringUtils2.appendCount("Resolvers: ", resolved.resolvers.size(), builder, '\n');
-                List allModes = SettingsOptions.modes;
+                List allModes = SettingsOptions.proxyModes;
                 String splitTunnelMode = resolved.splitTunnelMode;
                 // Split mode is looked up in splitTunnelModes and falls back to "All Apps".
-                Iterator splitIterator = SettingsOptions.splitTunnelModes.iterator();
-                ModeOption splitOption = null;
+                Iterator splitIterator = SettingsOptions.appFilterModes.iterator();
+                Option splitOption = null;
                 while (splitIterator.hasNext()) {
-                    ModeOption splitCandidate = (ModeOption) splitIterator.next();
-                    if (NullSafeEquals.areEqual(splitCandidate.id, splitTunnelMode)) {
+                    Option splitCandidate = (Option) splitIterator.next();
+                    if (NullSafeEquals.areEqual(splitCandidate.value, splitTunnelMode)) {
                         splitOption = splitCandidate;
                         break;
                     }
@@ -356,7 +356,7 @@ public final class TaskDispatcher implements NullaryAction {
                 // and "off" otherwise.
                 builder.append("HTTP proxy: " + String.valueOf(resolved.httpProxyEnabled ? (Object) Integer.valueOf(resolved.httpProxyPort) : "off"));
                 builder.append('\n');
-                builder.append("SOCKS auth: ".concat(resolved.socksAuthentication ? "on" : "off"));
+                builder.append("SOCKS auth: ".concat(resolved.socks5Authentication ? "on" : "off"));
                 builder.append('\n');
                 builder.append("Traffic total: ".concat(ResourceLoader.formatBytes(traffic.totalBytes)));
                 builder.append('\n');
@@ -387,13 +387,13 @@ public final class TaskDispatcher implements NullaryAction {
                 ResourceLoader.exportText(reportContext, reportTitle, StringUtils.trim(builder.toString()).toString(), false);
                 return unit;
             case 11:
-                AppSettings appSettings = (AppSettings) firstArg;
+                WhiteDnsSettings appSettings = (WhiteDnsSettings) firstArg;
                 List selectedPackages = (List) secondArg;
                 Continuation settingsCallback = (Continuation) thirdArg;
                 List mergedPackages = SplitTunnelPackages.merge(appSettings.packages, selectedPackages, true, appSettings.packageOptions);
                 // The new settings carry the inverted packagesToggled flag and the merged package
                 // list.
-                settingsCallback.apply(AppSettings.copy(appSettings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, !appSettings.packagesToggled, mergedPackages, false, null, null, null, -1, -1, 505));
+                settingsCallback.apply(WhiteDnsSettings.copy(appSettings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, !appSettings.packagesToggled, mergedPackages, false, null, null, null, -1, -1, 505));
                 return unit;
             case 12:
                 ResultLauncher launcher = (ResultLauncher) firstArg;

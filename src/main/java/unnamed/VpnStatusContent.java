@@ -11,7 +11,7 @@ import java.util.Map;
 public final class VpnStatusContent implements ContentRenderer {
     public final int kind;
     public final ServerEntry config;
-    public final Resolver resolverConfig;
+    public final ResolverProfile resolverConfig;
     public final AdvancedSettingsProfile advancedConfig;
     public final boolean showSuffix;
     public final String suffix;
@@ -36,7 +36,7 @@ public final class VpnStatusContent implements ContentRenderer {
         Object detail = this.detail;
         Object subtitle = this.subtitle;
         Object title = this.title;
-        Resolver resolver = this.resolverConfig;
+        ResolverProfile resolver = this.resolverConfig;
         ServerEntry serverEntry = this.config;
         // Any kind other than 0 takes the default branch, which casts the Object fields to the
         // kind-1 types.
@@ -341,7 +341,7 @@ public final class VpnStatusContent implements ContentRenderer {
      * Kind-0 constructor. Its parameter order differs from the kind-1 constructor, so match
      * arguments by type and name.
      */
-    public VpnStatusContent(ServerEntry serverEntry, ConnectionInfo connectionInfo, MutableValue onPrimary, MutableValue onSecondary, MutableValue title, Resolver resolver, String suffix, AdvancedSettingsProfile advancedSettingsProfile, boolean showSuffix, MutableValue subtitle, MutableValue detail, MutableValue extras) {
+    public VpnStatusContent(ServerEntry serverEntry, ConnectionInfo connectionInfo, MutableValue onPrimary, MutableValue onSecondary, MutableValue title, ResolverProfile resolver, String suffix, AdvancedSettingsProfile advancedSettingsProfile, boolean showSuffix, MutableValue subtitle, MutableValue detail, MutableValue extras) {
         this.kind = 0;
         this.config = serverEntry;
         this.state = connectionInfo;
@@ -361,7 +361,7 @@ public final class VpnStatusContent implements ContentRenderer {
      * Kind-1 constructor. detail holds the DNS settings and extras the map passed to
      * configSection.
      */
-    public VpnStatusContent(ServerEntry serverEntry, Resolver resolver, AdvancedSettingsProfile advancedSettingsProfile, boolean showSuffix, String suffix, String title, String subtitle, ResolvedDnsSettings resolvedDnsSettings, ConnectionInfo connectionInfo, Map extras, MutableValue onPrimary, MutableValue onSecondary) {
+    public VpnStatusContent(ServerEntry serverEntry, ResolverProfile resolver, AdvancedSettingsProfile advancedSettingsProfile, boolean showSuffix, String suffix, String title, String subtitle, ResolvedDnsSettings resolvedDnsSettings, ConnectionInfo connectionInfo, Map extras, MutableValue onPrimary, MutableValue onSecondary) {
         this.kind = 1;
         this.config = serverEntry;
         this.resolverConfig = resolver;

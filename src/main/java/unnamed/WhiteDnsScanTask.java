@@ -385,9 +385,9 @@ public final class WhiteDnsScanTask implements p30 {
             String text = zi.f0(additional, "\n", null, null, null, 62);
             // Lines are joined with newlines and reparsed. If parsing yields nothing, the settings
             // are only normalized and no resolver set is added.
-            String serialized = SettingsUtils.parseResolvers(text).toText();
+            String serialized = SettingsUtils.parseResolverList(text).toText();
             if (cb1.t0(serialized)) {
-               settings = SettingsUtils.normalize(settings);
+               settings = SettingsUtils.normalizeState(settings);
             } else {
                // The id is derived from the current time in milliseconds.
                String id = "resolver-" + System.currentTimeMillis();
@@ -400,12 +400,12 @@ public final class WhiteDnsScanTask implements p30 {
                   finalLabel = trimmedLabel;
                }
 
-               Resolver resolver = new Resolver(
+               ResolverProfile resolver = new ResolverProfile(
                      id,
                      finalLabel,
                      serialized
                );
-               List updated = zi.j0(SettingsUtils.resolverSets(settings), resolver);
+               List updated = zi.j0(SettingsUtils.getResolvers(settings), resolver);
 
                WhiteDnsSettings updatedSettings = WhiteDnsSettings.copy(settings, null, null, null, updated, null, null, null, null, null, 0,
                      null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0,
@@ -413,7 +413,7 @@ public final class WhiteDnsScanTask implements p30 {
                      null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                      null, null, null, false, null, null, null, false, null, null, false, null, false, null,
                      null, null, -9, -1, 511);
-               settings = SettingsUtils.normalize(updatedSettings);
+               settings = SettingsUtils.normalizeState(updatedSettings);
             }
 
             onSaved.i(settings);
