@@ -14,6 +14,7 @@ public class Composer {
     public long compoundKeyHash;
     public long compoundKey;
     public long compositionKey;
+    public long contextId;
 
     private static final ThreadLocal<Composer> ACTIVE = new ThreadLocal<>();
 
@@ -131,6 +132,7 @@ public class Composer {
         compoundKeyHash = hash;
         compoundKey = hash;
         compositionKey = hash;
+        contextId = hash;
         onMirror(inserting, hash);
     }
 
@@ -195,6 +197,15 @@ public class Composer {
         start(key, null, false);
     }
 
+    /** Without a key these open a node group, as startNode does (the files call them before createNode/useNode). */
+    public void startReplaceableGroup() {
+        startNode();
+    }
+
+    public void startReplicableGroup() {
+        startNode();
+    }
+
     /** A group told apart from its siblings by dataKey as well (key() and the items of lists). */
     public void startMovableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
@@ -219,6 +230,10 @@ public class Composer {
 
     public void endReplaceableGroup() {
         end(false);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void endMovableGroup() {
@@ -247,10 +262,9 @@ public class Composer {
         top.slot = top.group.slots.size();
     }
 
+    /** Where a file calls it in the place of useNode (after startReplaceableGroup() opened a node), it is useNode. */
     public void skipCurrentGroup() {
-        if (top.child < top.group.children.size()) {
-            top.child++;
-        }
+        useNode();
     }
 
     public boolean getSkipping() {
@@ -361,6 +375,14 @@ public class Composer {
         return changed((Object) value);
     }
 
+    public boolean fetch(Object value) {
+        return changedInstance(value);
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
     public boolean changedInstance(Object value) {
         Object previous = nextSlot();
         if (previous != value) {
@@ -409,6 +431,10 @@ public class Composer {
     }
 
     // ---- composition locals
+
+    public Object get(Object key) {
+        return consume(key);
+    }
 
     public Object consume(Object key) {
         return read(top.locals, (Key) key);

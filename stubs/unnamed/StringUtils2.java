@@ -28,4 +28,9 @@ public final class StringUtils2 {
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+
+    /** Compose ui's ContentType.from(hint) (the name this member has in the files). */
+    public static FieldKey keyOf(String hint) {
+        return new FieldKey(hint);
+    }
 }

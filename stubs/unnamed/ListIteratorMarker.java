@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlin's KMutableListIterator marker.
+public interface ListIteratorMarker {
+}

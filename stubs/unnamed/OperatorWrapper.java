@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui's AlignmentLine: a line whose positions merge through the given function.
+public abstract class OperatorWrapper {
+    public final ObjectBinaryOperator merger;
+
+    public OperatorWrapper(ObjectBinaryOperator merger) {
+        this.merger = merger;
+    }
+}
