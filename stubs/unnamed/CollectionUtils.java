@@ -1,7 +1,6 @@
 // Stand-in for kotlin.collections' helpers (listOf, asList, toSet, toList, minus, plus, collectionSizeOrDefault, ...) under a renamed holder.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -12,11 +11,16 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static List listOf(Object... elements) {
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List asList(Object[] elements) {
+    public static <T> List<T> asList(T[] elements) {
         return ArraysKt.asList(elements);
     }
 
@@ -32,31 +36,31 @@ public final class CollectionUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static Set toSet(Iterable elements) {
+    public static <T> Set<T> toSet(Iterable<? extends T> elements) {
         return CollectionsKt.toSet(elements);
     }
 
-    public static List toList(Iterable elements) {
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);
     }
 
-    public static List toMutableList(Collection elements) {
+    public static <T> List<T> toMutableList(Collection<? extends T> elements) {
         return CollectionsKt.toMutableList(elements);
     }
 
-    public static Object firstOrNull(List list) {
+    public static <T> T firstOrNull(List<T> list) {
         return CollectionsKt.firstOrNull(list);
     }
 
-    public static List concat(Collection list, Iterable elements) {
+    public static <T> List<T> concat(Collection<? extends T> list, Iterable<? extends T> elements) {
         return CollectionsKt.plus(list, elements);
     }
 
-    public static List plus(Collection list, Iterable elements) {
+    public static <T> List<T> plus(Collection<? extends T> list, Iterable<? extends T> elements) {
         return CollectionsKt.plus(list, elements);
     }
 
-    public static List subtract(Iterable list, Iterable elements) {
+    public static <T> List<T> subtract(Iterable<T> list, Iterable<T> elements) {
         return CollectionsKt.minus(list, elements);
     }
 }
