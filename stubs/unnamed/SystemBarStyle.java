@@ -1,12 +1,5 @@
 package unnamed;
 
-// Stand-in for androidx.activity's SystemBarStyle: the bar colours for light and dark mode.
+// Stand-in for androidx.activity's SystemBarStyle, as the edge-to-edge setup (which ignores it) takes it.
 public final class SystemBarStyle {
-    public final int lightScrim;
-    public final int darkScrim;
-
-    public SystemBarStyle(int lightScrim, int darkScrim) {
-        this.lightScrim = lightScrim;
-        this.darkScrim = darkScrim;
-    }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 // Stand-in for ZXing's RSS-Expanded AbstractExpandedDecoder, as StringFormatter (AnyAIDecoder) extends it.
 public abstract class ValueDescriptorBase {
-    public final Object information;
     public final Object source;
 
     public ValueDescriptorBase(BufferSource information) {
-        this.information = information;
         this.source = new TextRenderer(information);
     }
 

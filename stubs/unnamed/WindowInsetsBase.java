@@ -6,11 +6,9 @@ import java.util.List;
 
 // Stand-in for androidx.core's WindowInsetsCompat.Impl (the per-API implementation base): the compat insets and the platform ones.
 public abstract class WindowInsetsBase {
-    public final LayoutInfo host;
     public final WindowInsets extensions;
 
     public WindowInsetsBase(LayoutInfo host, WindowInsets extensions) {
-        this.host = host;
         this.extensions = extensions;
     }
 
