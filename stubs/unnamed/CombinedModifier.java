@@ -20,13 +20,6 @@ public class CombinedModifier implements UiModifier {
     }
 
     @Override
-    public CombinedModifier then(Modifier other) {
-        List<Object> all = new ArrayList<>(parts);
-        all.addAll(other.parts());
-        return new CombinedModifier(all);
-    }
-
-    @Override
     public List<Object> parts() {
         return parts;
     }

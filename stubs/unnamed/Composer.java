@@ -31,7 +31,7 @@ public class Composer {
         Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
-        UiNode node;
+        LayoutNode node;
         RestartScope scope;
 
         Group(int key, Object dataKey, boolean isNode) {
@@ -404,7 +404,7 @@ public class Composer {
     }
 
     public void createNode(Object factory) {
-        UiNode node = ((NodeFactory) factory).create();
+        LayoutNode node = ((NodeFactory) factory).create();
         node.group = top.group;
         top.group.node = node;
     }
@@ -416,7 +416,7 @@ public class Composer {
     }
 
     /** The node of the innermost open node group. */
-    public UiNode currentNode() {
+    public LayoutNode currentNode() {
         for (int i = frames.size() - 1; i >= 0; i--) {
             if (frames.get(i).group.node != null) {
                 return frames.get(i).group.node;

@@ -10,7 +10,7 @@ import java.util.Set;
 // Recomposition runs on the main looper when there is one (as a frame would), or at once on recomposeIfNeeded.
 public final class HeadlessComposition {
     final Composer.Group rootGroup = new Composer.Group(0, null, true);
-    private final UiNode root = new UiNode("Root");
+    private final LayoutNode root = new LayoutNode("Root");
     private final Composer composer = new k40(this);
     private final Set<RestartScope> invalid = new LinkedHashSet<>();
     private ObjectBinaryOperator content;
@@ -49,7 +49,7 @@ public final class HeadlessComposition {
     }
 
     /** The root of the tree. */
-    public UiNode getRoot() {
+    public LayoutNode getRoot() {
         return root;
     }
 
@@ -143,9 +143,9 @@ public final class HeadlessComposition {
     }
 
     /** The first node whose text, label or placeholder is the given one. */
-    public UiNode find(String text) {
+    public LayoutNode find(String text) {
         recomposeIfNeeded();
-        UiNode node = root.find(text);
+        LayoutNode node = root.find(text);
         if (node == null) {
             throw new IllegalStateException("nothing reads \"" + text + "\" in\n" + root.print());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-unit's Density as scope interfaces extend it (no member is called headless).
+// Stand-in for Compose ui-unit's Density as scope interfaces extend it (its density).
 public interface Listener {
+    float getDecay();
 }

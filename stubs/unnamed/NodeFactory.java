@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for Compose ui's LayoutNode constructor as ComposeUiNode.Constructor hands it to Composer.createNode.
 public interface NodeFactory {
-    UiNode create();
+    LayoutNode create();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for the ComposeUiNode setters (SetMeasurePolicy, SetModifier, ...): (node, value) -> Unit.
 public interface NodeSetter {
-    void set(UiNode node, Object value);
+    void set(LayoutNode node, Object value);
 }

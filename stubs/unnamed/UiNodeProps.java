@@ -26,16 +26,16 @@ public final class UiNodeProps implements NodeFactory, NodeSetter, NodeAction {
     }
 
     @Override
-    public UiNode create() {
-        return new UiNode();
+    public LayoutNode create() {
+        return new LayoutNode();
     }
 
     @Override
-    public void run(UiNode node) {
+    public void run(LayoutNode node) {
     }
 
     @Override
-    public void set(UiNode node, Object value) {
+    public void set(LayoutNode node, Object value) {
         switch (property) {
             case "measurePolicy":
                 node.measurePolicy = value;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Stand-in for Compose foundation and material's basic widgets (Column, Row, Box, Spacer, Text, Button, TextField,
-// Switch, Slider, LazyColumn, Dialog), headless: each emits a UiNode through the composer's node path and sets what a
+// Switch, Slider, LazyColumn, Dialog), headless: each emits a LayoutNode through the composer's node path and sets what a
 // person would see and do on it. Content lambdas take (composer, changed flags); list items (item, composer, flags).
 public final class Widgets {
     private Widgets() {

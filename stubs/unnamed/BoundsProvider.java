@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the bounds lambda of Compose foundation's BringIntoViewRequest.
+public interface BoundsProvider {
+    Object currentBounds();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose ui's Clipboard interface.
+public interface ClipboardAccess {
+    void setClip(ClipContent clip);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui's FocusRequester as a focus-requester element keeps it.
+public interface KeyTarget {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the CancellableContinuation of Compose foundation's BringIntoViewRequest: its coroutine context.
+public class PendingContinuation {
+    public final kotlin.coroutines.CoroutineContext context;
+
+    public PendingContinuation(kotlin.coroutines.CoroutineContext context) {
+        this.context = context;
+    }
+}

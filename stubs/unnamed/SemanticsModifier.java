@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui's SemanticsModifierNode in the form FocusableNode implements it.
+public interface SemanticsModifier {
+    void drawContent(SemanticsReceiver receiver);
+
+    boolean isClearingSemantics();
+
+    boolean isMergingDescendants();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui's SemanticsPropertyReceiver as semantics nodes are handed it.
+public interface SemanticsReceiver {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for an R8-merged base class of Compose internals that takes a kind (typeface load state, text spans).
+public class TextLines {
+    public final int kind;
+
+    public TextLines(int kind) {
+        this.kind = kind;
+    }
+}
