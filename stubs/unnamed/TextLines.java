@@ -7,4 +7,8 @@ public class TextLines {
     public TextLines(int kind) {
         this.kind = kind;
     }
+
+    /** Compose runtime's move of the applier back to the parent node (no change list runs headless). */
+    public static void write(Memory writer, ExecContext applier, int index) {
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SlotWriter as change-list operations use it.
+public interface Memory {
+    void clear();
+
+    void flush();
+
+    void close(boolean normalClose);
+
+    void beginInsert();
+
+    void moveFrom(SlotData from, int index);
+
+    void endInsert();
+}

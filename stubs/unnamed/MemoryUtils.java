@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose runtime's slot-removal helper of change lists (never run headless).
+public final class MemoryUtils {
+    private MemoryUtils() {
+    }
+
+    public static void reset(Memory memory, RuntimeState state) {
+        memory.clear();
+    }
+}

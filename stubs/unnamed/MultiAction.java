@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for Compose runtime's OperationErrorContext of fixups.
+public final class MultiAction {
+    public final int limit;
+    public final IndexedListSource source;
+    public final Memory memory;
+
+    public MultiAction(int limit, IndexedListSource source, Memory memory) {
+        this.limit = limit;
+        this.source = source;
+        this.memory = memory;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SlotTable as fixups insert from it.
+public interface SlotData {
+    Memory openWriter();
+
+    int anchorIndex(SlotAnchor anchor);
+}
