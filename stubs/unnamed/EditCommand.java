@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose ui-text's EditCommand: an edit applied to the editing buffer.
+public interface EditCommand {
+    void a(EditingBuffer buffer);
+}
