@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
-// One name for two things: Compose runtime's State of an animated content colour, as ValueProvider returns it (getValue),
-// and the dispatcher a DefaultController wires and attaches to (androidx back-navigation internals).
+// One name for three things: Compose runtime's State of an animated content colour, as ValueProvider returns it (getValue);
+// the dispatcher a DefaultController wires and attaches to (androidx back-navigation internals); and Compose
+// animation-core's VectorizedSpringSpec over a MultiTypeHolder of per-dimension springs (Point).
 public class Interpolator {
     public Transport transport;
     public Store store;
@@ -11,6 +12,14 @@ public class Interpolator {
     public Set observers;
     public BaseController controller;
     public Object value;
+    public MultiTypeHolder springs;
+
+    public Interpolator() {
+    }
+
+    public Interpolator(MultiTypeHolder springs) {
+        this.springs = springs;
+    }
 
     public Object getValue() {
         return value;
@@ -18,5 +27,41 @@ public class Interpolator {
 
     public void attach(BaseController controller) {
         this.controller = controller;
+    }
+
+    /** Nanoseconds until every dimension has settled. */
+    public long computeTime(PointSource initial, PointSource target, PointSource initialVelocity) {
+        long longest = 0;
+        for (int i = 0; i < initial.getCount(); i++) {
+            longest = Math.max(longest, spring(i).durationNanos(initial.getPoint(i), target.getPoint(i), initialVelocity.getPoint(i)));
+        }
+        return longest;
+    }
+
+    /** The value at playTimeNanos. */
+    public PointSource interpolate(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity) {
+        return at(playTimeNanos, initial, target, initialVelocity, 0);
+    }
+
+    /** The velocity at playTimeNanos. */
+    public PointSource interpolateTo(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity) {
+        return at(playTimeNanos, initial, target, initialVelocity, 1);
+    }
+
+    /** The velocity once settled. */
+    public PointSource createCurve(PointSource initial, PointSource target, PointSource initialVelocity) {
+        return interpolateTo(computeTime(initial, target, initialVelocity), initial, target, initialVelocity);
+    }
+
+    private PointVector at(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity, int part) {
+        PointVector result = new PointVector(initial.getCount());
+        for (int i = 0; i < result.values.length; i++) {
+            result.values[i] = (float) spring(i).at(playTimeNanos / 1e9, initial.getPoint(i), target.getPoint(i), initialVelocity.getPoint(i))[part];
+        }
+        return result;
+    }
+
+    private Point spring(int dimension) {
+        return (Point) springs.getShape(dimension);
     }
 }

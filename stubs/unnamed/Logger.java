@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+// Stand-in for the library's log helper: hands on to Android's Log.
+public final class Logger {
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+// Stand-in for the task that shows the soft keyboard for a focused view once it is posted (kind 11 of a merged runnable).
+public final class SwitchRunnable implements Runnable {
+    public final int kind;
+    public final View view;
+
+    public SwitchRunnable(int kind, View view) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+    }
+}
