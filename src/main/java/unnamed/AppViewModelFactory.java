@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
  */
 public final class AppViewModelFactory extends InstanceFactory {
     public static AppViewModelFactory instance;
-    public static final ValueFactory APPLICATION_KEY = new ValueFactory();
+    public static final ExtrasKey APPLICATION_KEY = new ExtrasKey();
     public final Application application;
 
     public AppViewModelFactory(Application application) {
@@ -39,7 +39,7 @@ public final class AppViewModelFactory extends InstanceFactory {
         if (this.application != null) {
             return create(cls);
         }
-        ValueFactory valueFactory = APPLICATION_KEY;
+        ExtrasKey valueFactory = APPLICATION_KEY;
         Application application = (Application) extras.values.get(valueFactory);
         if (application != null) {
             return instantiate(cls, application);

@@ -1,0 +1,16 @@
+// Stand-in for androidx.lifecycle.AndroidViewModel under its renamed name: a ViewModel that holds the Application.
+package unnamed;
+
+import android.app.Application;
+
+public abstract class ApplicationViewModel extends ViewModelBase {
+    private final Application application;
+
+    public ApplicationViewModel(Application application) {
+        this.application = application;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.ViewModel under its renamed name: the real ViewModel, so viewModelScope works.
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public abstract class ViewModelBase extends ViewModel {
+}
