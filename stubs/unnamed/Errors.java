@@ -10,6 +10,10 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void report(String value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
     /** A reflective creation failure, rethrown with the class named. */
     public static void failToCreate(String message, Class cls, Exception cause) {
         throw new RuntimeException(message + cls, cause);

@@ -1,0 +1,189 @@
+package shop.whitedns.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import shop.whitedns.client.proxy.WhiteDnsProxyService;
+import shop.whitedns.client.vpn.WhiteDnsVpnService;
+import unnamed.ServerEntry;
+import unnamed.WhiteDnsSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionServicesTest {
+    private LocalDnsResponder dns;
+    private HttpServer http;
+
+    @Before
+    public void setUp() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        File libs = Files.createTempDirectory("native").toFile();
+        app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
+        // resolver 10.0.0.7 answers (at 127.0.0.7), 10.0.0.8 doesn't
+        dns = new LocalDnsResponder(0, "127.0.0.7");
+        NativeClientStandIn.install(libs, "127.0.0.1", dns.port());
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] body = "hello through stormdns".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+    }
+
+    @After
+    public void tearDown() {
+        http.stop(0);
+        dns.close();
+    }
+
+    @Test
+    public void proxyModeConnectsServesSocks5AndDisconnects() throws Exception {
+        int port = freePort();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WhiteDnsProxyService.class)
+                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, settings("proxy", port, "off", List.of()));
+        ServiceController<WhiteDnsProxyService> controller = Robolectric.buildService(WhiteDnsProxyService.class, start).create().startCommand(0, 1);
+        assertEquals(StormDnsProcess.CONNECTING, WhiteDnsProxyService.state);
+        await(() -> WhiteDnsProxyService.state == StormDnsProcess.CONNECTED);
+        StormDnsProcess client = WhiteDnsProxyService.client;
+        assertEquals(List.of("10.0.0.7"), client.validResolvers);
+
+        assertTrue(get(port).endsWith("hello through stormdns"));
+
+        controller.withIntent(new Intent(WhiteDnsProxyService.ACTION_STOP)).startCommand(0, 2);
+        assertEquals(StormDnsProcess.STOPPED, WhiteDnsProxyService.state);
+        assertNull(WhiteDnsProxyService.client);
+        assertFalse(client.process.isAlive());
+        try {
+            new Socket("127.0.0.1", port).close();
+            fail("the SOCKS5 listener is still open");
+        } catch (IOException expected) {
+            // closed with the native client
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void vpnModeBuildsTheTunnelShowsTheNotificationAndTearsDown() throws Exception {
+        int port = freePort();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = new Intent(app, WhiteDnsVpnService.class)
+                .putExtra(WhiteDnsVpnService.EXTRA_SETTINGS, settings("vpn", port, "include", List.of("org.example.mail", "org.example.browser")));
+        ServiceController<WhiteDnsVpnService> controller = Robolectric.buildService(WhiteDnsVpnService.class, start).create().startCommand(0, 1);
+        await(() -> WhiteDnsVpnService.state == StormDnsProcess.CONNECTED);
+        assertTrue(get(port).endsWith("hello through stormdns"));
+        assertEquals(List.of("org.example.browser", "org.example.mail"), ShadowVpnBuilder.allowed);
+        assertEquals(List.of(), ShadowVpnBuilder.disallowed);
+        assertEquals(ShadowVpnBuilder.established, WhiteDnsVpnService.tunnel);
+        Notification shown = org.robolectric.Shadows.shadowOf(controller.get()).getLastForegroundNotification();
+        assertEquals("Disconnect", shown.actions[0].title.toString());
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        await(() -> "Connected".equals(org.robolectric.Shadows.shadowOf(manager).getNotification(WhiteDnsVpnService.NOTIFICATION_ID)
+                .extras.getString(Notification.EXTRA_TEXT)));
+
+        StormDnsProcess client = WhiteDnsVpnService.client;
+        shown.actions[0].actionIntent.send();
+        Intent stop = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        while (stop != null && !WhiteDnsVpnService.ACTION_STOP.equals(stop.getAction())) {
+            stop = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        }
+        controller.withIntent(stop).startCommand(0, 2);
+        await(() -> WhiteDnsVpnService.state == StormDnsProcess.STOPPED && !client.process.isAlive());
+        assertNull(WhiteDnsVpnService.tunnel);
+        try {
+            ShadowVpnBuilder.established.getFd();
+            fail("the tunnel is still open");
+        } catch (IllegalStateException closed) {
+            // closed with the VPN
+        }
+        await(() -> org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    /** The settings with one profile (domain and key), resolvers 10.0.0.7 and 10.0.0.8, the given mode, port and split tunnel. */
+    static WhiteDnsSettings settings(String mode, int port, String splitMode, List<String> splitPackages) throws Exception {
+        Map<String, Object> values = Map.of("connectionProfiles", List.of(new ServerEntry("p1", "Test", "custom", "t.example.com", "secret", 0, "", mode)),
+                "selectedConnectionProfileId", "p1", "connectionMode", mode, "resolverText", "10.0.0.7\n10.0.0.8",
+                "listenPort", String.valueOf(port), "mtuTestTimeoutResolvers", "0.3", "mtuTestRetriesResolvers", "1",
+                "splitTunnelMode", splitMode, "splitTunnelPackages", splitPackages);
+        WhiteDnsSettings defaults = new WhiteDnsSettings();
+        List<Object> args = new ArrayList<>();
+        for (Field field : WhiteDnsSettings.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                args.add(values.containsKey(field.getName()) ? values.get(field.getName()) : field.get(defaults));
+            }
+        }
+        for (Constructor<?> constructor : WhiteDnsSettings.class.getConstructors()) {
+            if (constructor.getParameterCount() == args.size()) {
+                return (WhiteDnsSettings) constructor.newInstance(args.toArray());
+            }
+        }
+        throw new IllegalStateException("no constructor");
+    }
+
+    /** An HTTP GET of the local server through the SOCKS5 listener on 127.0.0.1:port. */
+    String get(int socksPort) throws IOException {
+        try (Socket socket = new Socket(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", socksPort)))) {
+            socket.setSoTimeout(10_000);
+            socket.connect(new InetSocketAddress("127.0.0.1", http.getAddress().getPort()), 10_000);
+            OutputStream out = socket.getOutputStream();
+            out.write("GET / HTTP/1.0\r\nHost: 127.0.0.1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            InputStream in = socket.getInputStream();
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out " + WhiteDnsVpnService.message + " " + WhiteDnsProxyService.message);
+            }
+            Thread.sleep(50);
+        }
+    }
+}
