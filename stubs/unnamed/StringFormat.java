@@ -18,4 +18,16 @@ public final class StringFormat {
         sb.append(next);
         sb.append(nextLabel);
     }
+
+    public static int hashString(int accumulator, int multiplier, String value) {
+        return (accumulator + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int accumulator, int multiplier, long value) {
+        return (accumulator + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int accumulator, int multiplier) {
+        return (accumulator + value) * multiplier;
+    }
 }

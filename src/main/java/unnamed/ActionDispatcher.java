@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.Job;
 import shop.whitedns.client.MainActivity;
 import shop.whitedns.client.scan.WhiteDnsScanService;
 
@@ -141,32 +142,32 @@ public final class ActionDispatcher implements NullaryAction {
                 int stableFlags = MainActivity.stableFlags;
                 // Ordinal 0 starts a connection, ordinals 1 and 2 tear the current one down, and
                 // any other ordinal is treated as unreachable.
-                int ordinal = activity.viewModel().uiState().connectionState.ordinal();
+                int ordinal = activity.getViewModel().currentState().status.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         Errors.unreachable();
                         return null;
                     }
-                    MainViewModel viewModel = activity.viewModel();
-                    TaskHandle connectJob = viewModel.connectJob;
+                    ConnectionViewModel viewModel = activity.getViewModel();
+                    Job connectJob = viewModel.connectJob;
                     // Each job is cancelled only if one is held; a null field means there is
                     // nothing to cancel.
                     if (connectJob != null) {
                         connectJob.cancel(null);
                     }
-                    TaskHandle statsJob = viewModel.statsJob;
+                    Job statsJob = viewModel.trafficJob;
                     if (statsJob != null) {
                         statsJob.cancel(null);
                     }
-                    TaskHandle pingJob = viewModel.pingJob;
+                    Job pingJob = viewModel.pingJob;
                     if (pingJob != null) {
                         pingJob.cancel(null);
                     }
-                    TaskHandle logJob = viewModel.logJob;
+                    Job logJob = viewModel.statusJob;
                     if (logJob != null) {
                         logJob.cancel(null);
                     }
-                    TaskHandle scanJob = viewModel.scanJob;
+                    Job scanJob = viewModel.timerJob;
                     if (scanJob != null) {
                         scanJob.cancel(null);
                     }
@@ -176,24 +177,24 @@ public final class ActionDispatcher implements NullaryAction {
                     // without waiting for it to finish.
                     CoroutineBuilders.launch(scope, DispatcherSet.background, new DisconnectTask(viewModel, null, 0), 2);
                     viewModel.proxyPort = 10886;
-                    viewModel.activeServer = null;
-                    viewModel.serverLabel = "";
+                    viewModel.activeProfile = null;
+                    viewModel.serverAddress = "";
                     viewModel.resetTraffic();
                     viewModel.resetTimer();
                     viewModel.resetStats();
-                    viewModel.setStatus("Disconnected");
-                    UiState currentState = viewModel.uiState();
-                    TrafficStats trafficStats = new TrafficStats(0, 127);
-                    SpeedHistory speedHistory = new SpeedHistory();
-                    RouteInfo routeInfo = new RouteInfo(null, 0, 0, 0, 63);
-                    DnsInfo dnsInfo = new DnsInfo(null, 7);
-                    SessionTimer sessionTimer = new SessionTimer(0L, null, null, 31);
-                    viewModel.setUiState(UiState.copy(currentState, ConnectionState.DISCONNECTED, null, null, false, false, null, null,
+                    viewModel.log("Disconnected");
+                    ConnectionState currentState = viewModel.currentState();
+                    TrafficStats trafficStats = new TrafficStats();
+                    ConnectionLogState speedHistory = new ConnectionLogState();
+                    TuneSettings routeInfo = new TuneSettings();
+                    StatusMessage dnsInfo = new StatusMessage();
+                    TestReport sessionTimer = new TestReport();
+                    viewModel.updateState(ConnectionState.copyWith(currentState, ConnectionStatus.DISCONNECTED, null, null, false, false, null, null,
                             trafficStats, speedHistory, routeInfo, dnsInfo, EmptyItems.INSTANCE, sessionTimer, null, null, null, 114878));
-                } else if (StringUtils2.areEqual(ProfileResolver.resolve(activity.viewModel().uiState().profile).mode, "vpn")) {
+                } else if (StringUtils2.areEqual(SettingsUtils.toConfig(activity.getViewModel().currentState().settings).connectionMode, "vpn")) {
                     onVpnRequired.resume(Boolean.TRUE);
                 } else {
-                    activity.viewModel().connect();
+                    activity.getViewModel().connect();
                 }
                 return Unit.INSTANCE;
             }

@@ -10,11 +10,11 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
 
     public final int switchId;
 
-    public final ImportResolver owner;
+    public final ConnectionViewModel owner;
 
     public final TestResult handler;
 
-    public CollectorLambda(ImportResolver owner, TestResult handler, kotlin.coroutines.Continuation completion, int switchId) {
+    public CollectorLambda(ConnectionViewModel owner, TestResult handler, kotlin.coroutines.Continuation completion, int switchId) {
 
         super(2, completion);
 
@@ -73,9 +73,9 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
         // error.
         Checks.throwOnFailure(result);
 
-        ImportResolver.resolve(this.owner, this.handler);
+        ConnectionViewModel.resolve(this.owner, this.handler);
 
-        ImportResolver.finish(this.owner);
+        ConnectionViewModel.finish(this.owner);
 
         return Unit.INSTANCE;
     }

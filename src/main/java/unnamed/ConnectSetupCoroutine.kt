@@ -1,7 +1,7 @@
 package unnamed
 
 class ConnectSetupCoroutine(
-    val service: ImportResolver,
+    val service: ConnectionViewModel,
     val connectTarget: String,
 ) {
     suspend operator fun invoke() {
@@ -13,9 +13,9 @@ class ConnectSetupCoroutine(
         // returns.
         if (SettingsUtils.resolverConfig(settingsLoad1).resolvers.isEmpty()) {
             service.log("Resolvers are required to connect")
-            service.statusMessage = ""
+            service.serverAddress = ""
             service.updateState(
-                VpnUiState.copyWith(
+                ConnectionState.copyWith(
                     service.currentState(),
                     settingsLoad,
                     null,
@@ -26,10 +26,10 @@ class ConnectSetupCoroutine(
                     null,
                     null,
                     ConnectionLogState(),
-                    MetricsState(null, 0, 0, 0, 63),
-                    ConnectionFsmStateObject(null, 7),
+                    TuneSettings(),
+                    StatusMessage(),
                     noItems,
-                    ConnectionDiagnostics(0L, null, null, 31),
+                    TestReport(),
                     null,
                     null,
                     null,
@@ -39,7 +39,7 @@ class ConnectSetupCoroutine(
             return
         }
         val selectedServer = SettingsUtils.selectedServer(settingsLoad1)
-        val profile = ImportResolver.resolveProfile(SettingsUtils.selectedServer(settingsLoad1))
+        val profile = ConnectionViewModel.resolveProfile(SettingsUtils.selectedServer(settingsLoad1))
         // The message depends on whether the selected server type is "custom".
         if (profile == null) {
             service.log(
@@ -49,9 +49,9 @@ class ConnectSetupCoroutine(
                     "No StormDNS server profile configured"
                 }
             )
-            service.statusMessage = ""
+            service.serverAddress = ""
             service.updateState(
-                VpnUiState.copyWith(
+                ConnectionState.copyWith(
                     service.currentState(),
                     settingsLoad,
                     null,
@@ -62,10 +62,10 @@ class ConnectSetupCoroutine(
                     null,
                     null,
                     ConnectionLogState(),
-                    MetricsState(null, 0, 0, 0, 63),
-                    ConnectionFsmStateObject(null, 7),
+                    TuneSettings(),
+                    StatusMessage(),
                     noItems,
-                    ConnectionDiagnostics(0L, null, null, 31),
+                    TestReport(),
                     null,
                     null,
                     null,
@@ -79,10 +79,10 @@ class ConnectSetupCoroutine(
         val settingsLoad2 = SettingsUtils.effective(settingsLoad1)
         val transport = SettingsUtils.resolverConfig(settingsLoad2).transport
         // Parallel connecting is only used for the supported transports
-        val parallel = settingsLoad1.parallelEnabled && ImportResolver.parallelTransports.contains(transport)
+        val parallel = settingsLoad1.parallelEnabled && ConnectionViewModel.parallelTransports.contains(transport)
         // The normalized settings and server label are published before any connection attempt.
         service.updateState(
-            VpnUiState.copyWith(
+            ConnectionState.copyWith(
                 service.currentState(),
                 null,
                 settingsLoad1,
@@ -105,7 +105,7 @@ class ConnectSetupCoroutine(
         )
         // Both paths return true only on success, and that choice of state update follows from it.
         val booleanValue: Boolean = if (!parallel) {
-            ImportResolver.connectDirect(
+            ConnectionViewModel.connectDirect(
                 service,
                 connectTarget,
                 selectedServer,
@@ -127,7 +127,7 @@ class ConnectSetupCoroutine(
         // On success, connection details are published and the failure cleanup is skipped.
         if (booleanValue) {
             service.updateState(
-                VpnUiState.copyWith(
+                ConnectionState.copyWith(
                     service.currentState(),
                     null,
                     null,
@@ -154,14 +154,14 @@ class ConnectSetupCoroutine(
         // Failure path. The cleanup task is handed to the background dispatcher, then the tunnel,
         // forwarding and session are stopped here before the disconnected state is published.
         ScopeBuilders.runOn(BackgroundDispatcher.instance, FailureCleanup(service, null, 0))
-        service.errorCode = 10886
-        service.statusMessage = ""
-        service.stopTunnel()
-        service.stopForwarding()
-        service.clearSession()
+        service.proxyPort = 10886
+        service.serverAddress = ""
+        service.resetTraffic()
+        service.resetTimer()
+        service.resetStats()
         service.log("Connection failed")
         service.updateState(
-            VpnUiState.copyWith(
+            ConnectionState.copyWith(
                 service.currentState(),
                 settingsLoad,
                 null,
@@ -170,12 +170,12 @@ class ConnectSetupCoroutine(
                 false,
                 null,
                 null,
-                TransferState(0, 127),
+                TrafficStats(),
                 ConnectionLogState(),
-                MetricsState(null, 0, 0, 0, 63),
-                ConnectionFsmStateObject(null, 7),
+                TuneSettings(),
+                StatusMessage(),
                 null,
-                ConnectionDiagnostics(0L, null, null, 31),
+                TestReport(),
                 null,
                 null,
                 null,

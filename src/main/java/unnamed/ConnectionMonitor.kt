@@ -17,7 +17,7 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
         ConnectionViewModel.startObservers(owner)
         // The delay happens only when the mode resolves to "vpn". Other modes return as soon as
         // the observers are started.
-        if (TunnelMode.of(owner.currentState().mode).id == "vpn") {
+        if (TunnelMode.of(owner.currentState().settings.connectionMode).id == "vpn") {
             delay(1500L)
         }
     }
@@ -45,7 +45,7 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
             // If already connected with the same parameters, do nothing
             if (owner.currentState().status == ConnectionStatus.CONNECTED &&
                 (fileParams.server.isBlank() || owner.serverAddress == fileParams.server) &&
-                TunnelMode.of(owner.currentState().mode).id == fileParams.mode &&
+                TunnelMode.of(owner.currentState().settings.connectionMode).id == fileParams.mode &&
                 (incomingDnsName == null || owner.currentState().dnsServer == incomingDnsName)
             ) {
                 return
@@ -79,16 +79,16 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
                 owner.resetConnection()
             }
             
-            owner.localPort = 10886
-            owner.activeSession = null
+            owner.proxyPort = 10886
+            owner.activeProfile = null
             owner.serverAddress = ""
-            owner.clearStats()
-            owner.clearLogs()
-            owner.clearTimer()
+            owner.resetTraffic()
+            owner.resetTimer()
+            owner.resetStats()
             
             // Publishes DISCONNECTED with the traffic, ping, server, profile and session values
             // replaced by fresh ones.
-            val updatedState = ConnectionState.update(
+            val updatedState = ConnectionState.copyWith(
                 owner.currentState(),
                 ConnectionStatus.DISCONNECTED,
                 null,
@@ -97,12 +97,12 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
                 false,
                 null,
                 owner.withLogMessage("Connection stopped"),
-                TrafficStats(0, 127),
-                PingStats(),
-                ServerDetails(null, 0, 0, 0, 63),
-                ProfileDetails(null, 7),
+                TrafficStats(),
+                ConnectionLogState(),
+                TuneSettings(),
+                StatusMessage(),
                 null,
-                SessionStats(0L, null, null, 31),
+                TestReport(),
                 null,
                 null,
                 null,
@@ -208,6 +208,6 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
         owner.baselineSample = currentFullProbe
         // Both samples restart here, so the next call measures from this probe.
         owner.lastSample = currentFullProbe
-        return TrafficStats(activeDest, 63)
+        return TrafficStats(connectedApps = activeDest)
     }
 }

@@ -59,7 +59,7 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
             case 1:
                 return new DnsScanCoroutine((UnaryAction) this.receiver, (String) obj2, continuation2, 1);
             case 2:
-                return new DnsScanCoroutine((ImportResolver) this.receiver, (WhiteDnsSettings) obj2, continuation2, 2);
+                return new DnsScanCoroutine((ConnectionViewModel) this.receiver, (WhiteDnsSettings) obj2, continuation2, 2);
             default:
                 return new DnsScanCoroutine((WhiteDnsVpnService) this.receiver, (String) obj2, continuation2, 3);
         }
@@ -100,7 +100,7 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
                 return ((UnaryAction) this.receiver).accept((String) obj2);
             case 2: {
                 Checks.throwOnFailure(obj);
-                ImportResolver importResolver = (ImportResolver) this.receiver;
+                ConnectionViewModel importResolver = (ConnectionViewModel) this.receiver;
                 Context context = importResolver.context;
                 context.getClass();
                 // The state is expired against the current time and saved only if expiring changed

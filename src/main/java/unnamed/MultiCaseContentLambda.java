@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One lambda class serving four content blocks. Each constructor fixes kind, which decides how
  * data, selected, owner and extra are cast: 0 for the view model, 1 for the option list, 2 for
- * SettingsState, and 3 (the default branch) for ConnectionInfo.
+ * SettingsState, and 3 (the default branch) for ConnectionState.
  */
 public final class MultiCaseContentLambda implements TriFunction {
     public final int kind;
@@ -16,7 +16,7 @@ public final class MultiCaseContentLambda implements TriFunction {
     public final Object extra;
     public final MutableValue sharedState;
 
-    public MultiCaseContentLambda(AppViewModel owner, String data, MutableValue sharedState, MutableValue selected, MutableValue extra) {
+    public MultiCaseContentLambda(ConnectionViewModel owner, String data, MutableValue sharedState, MutableValue selected, MutableValue extra) {
         this.kind = 0;
         this.owner = owner;
         this.data = data;
@@ -169,7 +169,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 return unit;
             }
             default: {
-                ConnectionInfo connectionInfo = (ConnectionInfo) owner;
+                ConnectionState connectionInfo = (ConnectionState) owner;
                 SettingsState settings = (SettingsState) data;
                 List list = (List) selected;
                 Continuation onChange = (Continuation) extra;
@@ -243,7 +243,7 @@ public final class MultiCaseContentLambda implements TriFunction {
         this.sharedState = sharedState;
     }
 
-    public MultiCaseContentLambda(ConnectionInfo owner, SettingsState data, List selected, Continuation extra, MutableValue sharedState) {
+    public MultiCaseContentLambda(ConnectionState owner, SettingsState data, List selected, Continuation extra, MutableValue sharedState) {
         this.kind = 3;
         this.owner = owner;
         this.data = data;
@@ -252,7 +252,7 @@ public final class MultiCaseContentLambda implements TriFunction {
         this.sharedState = sharedState;
     }
 
-    public MultiCaseContentLambda(List data, Object selected, AppViewModel owner, Continuation extra, MutableValue sharedState) {
+    public MultiCaseContentLambda(List data, Object selected, ConnectionViewModel owner, Continuation extra, MutableValue sharedState) {
         this.kind = 1;
         this.data = data;
         this.selected = selected;

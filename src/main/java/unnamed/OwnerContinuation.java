@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OwnerContinuation extends SuspendFrame {
 
-    public final ImportResolver owner;
+    public final ConnectionViewModel owner;
 
     public int label;
 
@@ -16,7 +16,7 @@ public final class OwnerContinuation extends SuspendFrame {
 
     public Object offset;
 
-    public OwnerContinuation(ImportResolver owner, kotlin.coroutines.Continuation continuation) {
+    public OwnerContinuation(ConnectionViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -25,6 +25,6 @@ public final class OwnerContinuation extends SuspendFrame {
     public final Object onResume(Object result) {
         this.offset = result;
         this.label = this.label | 0x80000000;
-        return ImportResolver.resolve(this.owner, null, this);
+        return ConnectionViewModel.resolve(this.owner, null, this);
     }
 }

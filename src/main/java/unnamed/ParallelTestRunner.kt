@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 private class ParallelTestRunner(
     private val config: WhiteDnsSettings,
-    private val viewModel: ImportResolver,
+    private val viewModel: ConnectionViewModel,
     private val source: ServerEntry,
     private val connectionId: String,
     private val clients: ResolverInfo
@@ -106,7 +106,7 @@ private class ParallelTestRunner(
                     it.config.id
                 },
                 valueTransform = {
-                    ServerModel(viewModel.appContext!!)
+                    ServerModel(viewModel.context)
                 }
             )
 
@@ -123,7 +123,7 @@ private class ParallelTestRunner(
                     ConnectionStatus.CONNECTING,
                 settings = config,
                 traffic = TrafficStats(),
-                sessionLog = SessionLog(),
+                resolverState = ConnectionLogState(),
                 tune =
                     TuneSettings(
                         mode = "autotune",
@@ -141,7 +141,7 @@ private class ParallelTestRunner(
                     plans.map {
                         it.result
                     },
-                source = source.b()
+                label = source.b()
             )
         )
 
@@ -280,7 +280,7 @@ private class ParallelTestRunner(
                         ConnectionStatus.CONNECTING,
                     settings = config,
                     traffic = TrafficStats(),
-                    sessionLog = SessionLog(),
+                    resolverState = ConnectionLogState(),
                     tune =
                         TuneSettings(
                             mode = "preparing",
@@ -294,13 +294,13 @@ private class ParallelTestRunner(
                                 selected = it.configId == bestConfig.id
                             )
                         },
-                    source = source.b()
+                    label = source.b()
                 )
             )
 
             viewModel.log(
                 "Parallel Test: selected ${bestConfig.name} for this connection (" +
-                    "${FormatUtils.formatSpeed(best.downloadSpeed)}, ping ${ImportResolver.formatPing(best.pingMs)}); starting $modeLabel"
+                    "${FormatUtils.formatSpeed(best.downloadSpeed)}, ping ${ConnectionViewModel.formatPing(best.pingMs)}); starting $modeLabel"
             )
 
             return viewModel.startConnection(

@@ -68,7 +68,7 @@ public final class ProfileSyncJob implements NullaryAction {
                 return UnitResult.INSTANCE;
             }
             default: {
-                ConnectionInfo connectionInfo = (ConnectionInfo) this.request;
+                ConnectionState connectionInfo = (ConnectionState) this.request;
                 NullaryAction onDone = (NullaryAction) this.entries;
                 ToggleState toggle = (ToggleState) this.candidates;
                 Resolver dnsResolver = (Resolver) this.name;
@@ -127,7 +127,7 @@ public final class ProfileSyncJob implements NullaryAction {
         }
     }
 
-    public ProfileSyncJob(ConnectionInfo request, boolean filterEnabled, NullaryAction entries, ToggleState candidates, Resolver name, ResolverField sortedEntries, ClientSettings profile, ValueCallback sink) {
+    public ProfileSyncJob(ConnectionState request, boolean filterEnabled, NullaryAction entries, ToggleState candidates, Resolver name, ResolverField sortedEntries, ClientSettings profile, ValueCallback sink) {
         this.label = 1;
         this.request = request;
         this.filterEnabled = filterEnabled;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ResolverImportTask(
-    private val resolver: ImportResolver,
+    private val resolver: ConnectionViewModel,
     private val importPath: String,
     private val importer: ResolverLoader,
 )
@@ -18,22 +18,22 @@ internal class ResolverImportTask(
         try
         {
             // Keep the stored domain in sync with the configured resolvers before importing
-            val normalizedDomain = ImportResolver.pickDomain(
-                SettingsUtils.normalizeState(resolver.currentState().resolverConfig),
-                resolver.currentState().domain
+            val normalizedDomain = ConnectionViewModel.pickDomain(
+                SettingsUtils.normalizeState(resolver.currentState().settings),
+                resolver.currentState().outboundId
             )
             // Only persist and publish the domain when normalization actually changed it.
-            if (normalizedDomain != resolver.currentState().domain) {
-                resolver.settings.saveDomain(normalizedDomain)
+            if (normalizedDomain != resolver.currentState().outboundId) {
+                resolver.preferences.setOutboundId(normalizedDomain)
                 resolver.updateState(
                     resolver.currentState().copy(
-                        domain = normalizedDomain
+                        outboundId = normalizedDomain
                     )
                 )
             }
             // A blank or non-numeric thread count falls back to 4, and zero or negative values
             // become 1.
-            val requestedThreads = resolver.currentState().threadCount.toIntOrNull()?.coerceAtLeast(1) ?: 4
+            val requestedThreads = resolver.currentState().concurrencyText.toIntOrNull()?.coerceAtLeast(1) ?: 4
 
             val importState: CoreState.WhiteDnsScanState = CoreState.WhiteDnsScanState(
                 scanId = importId,
@@ -50,7 +50,7 @@ internal class ResolverImportTask(
 
             resolver.updateState(
                 resolver.currentState().copy(
-                    importScanState = importState
+                    scanState = importState
                 )
             )
 
@@ -79,7 +79,7 @@ internal class ResolverImportTask(
                 requestedThreads = 0,
                 currentThreads = effectiveThreads,
                 updatedAtMs = System.currentTimeMillis(),
-                message = ImportResolver.importSummary(resolver, resolveResult),
+                message = ConnectionViewModel.importSummary(resolver, resolveResult),
                 recommendedTarget = ResolverDefaults.EMPTY,
                 bestHost = ResolverDefaults.EMPTY
             )
@@ -90,7 +90,7 @@ internal class ResolverImportTask(
 
             resolver.updateState(
                 resolver.currentState().copy(
-                    importScanState = finalState
+                    scanState = finalState
                 )
             )
         } catch (e: CancellationException) {
@@ -99,7 +99,7 @@ internal class ResolverImportTask(
             throw e
         } catch (exception: Exception) {
             // Exceptions without a message are reported by their class name.
-            ImportResolver.reportImportFailure(resolver, importId, "Resolver import failed: " + (exception.message ?: exception.javaClass.simpleName))
+            ConnectionViewModel.reportImportFailure(resolver, importId, "Resolver import failed: " + (exception.message ?: exception.javaClass.simpleName))
         }
     }
 }

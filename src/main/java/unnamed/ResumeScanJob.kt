@@ -11,7 +11,7 @@ import java.util.UUID
  * resume resolver list, 3 runs the scan and 4 finishes. Each step saves its locals into fields
  * before a possible suspension.
  */
-class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuation?) :
+class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: Continuation?) :
     ContinuationImpl(2, continuation),
     ObjectBinaryOperator {
     @JvmField var step = 0
@@ -111,7 +111,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
                 }
                 settings = settingsResult as ConnectionInfo?
                 if (settings == null) {
-                    ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: launch settings are missing")
+                    ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: launch settings are missing")
                     return unit
                 }
                 val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
@@ -129,7 +129,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
             }
             resolverFile = resolverFileResult as ResolverFileStoreResult?
             if (resolverFile == null) {
-                ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: resolver file is missing")
+                ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: resolver file is missing")
                 return unit
             }
             val resolverLists = ResolverLists.INSTANCE
@@ -177,7 +177,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
         val failure = ResultBox.exceptionOrNull(value)
         if (failure != null) {
             val message = failure.message
-            ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
+            ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
             return unit
         }
         var count = (value as Number).toInt()
@@ -188,7 +188,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
                 "No remaining resolvers to resume", null, 30207)
             val context: Context = owner.context
             ScanStateStore.save(context, finished)
-            owner.updateState(ScannerUiState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
+            owner.updateState(ConnectionState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
                 null, null, null, null, null, null, finished, null, null, 114687))
             return unit
         }
@@ -228,7 +228,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
         // The new state is persisted before the runner starts, so a later resume can find this
         // scan id.
         ScanStateStore.save(context, resumed)
-        owner.updateState(ScannerUiState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
+        owner.updateState(ConnectionState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
             null, null, null, null, null, null, resumed, null, null, 114687))
         val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
         val io: IoDispatcher = IoDispatcher.INSTANCE

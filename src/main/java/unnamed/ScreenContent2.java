@@ -5,7 +5,7 @@ public final class ScreenContent2 implements TernaryFunction {
 
 	public final int kind;
 	public final Object first, second, third;
-	public final ConnectionInfo connectionInfo;
+	public final ConnectionState connectionInfo;
 	public final Object fourth, fifth;
 
 	/**
@@ -13,7 +13,7 @@ public final class ScreenContent2 implements TernaryFunction {
 	 * body follows their latest values.
 	 */
 	public ScreenContent2(
-			ConnectionInfo connectionInfo,
+			ConnectionState connectionInfo,
 			ActionHandler onOpenChangelog,
 			ActionHandler onRestartConnection,
 			MutableValue activeNetworkState,
@@ -37,7 +37,7 @@ public final class ScreenContent2 implements TernaryFunction {
 			ServerEntry appVersion,
 			Resolver appConfigs,
 			ParseResult results,
-			ConnectionInfo connectionInfo,
+			ConnectionState connectionInfo,
 			NullaryAction navigateToChangelog,
 			NullaryAction openMainLog
 	) {
@@ -82,7 +82,7 @@ public final class ScreenContent2 implements TernaryFunction {
 					switch (((NetworkState) activeNetworkState.getValue()).ordinal()) {
 						case 0:
 							composer2.startReplaceGroup(135556970);
-							ResourceLoader.isConnected(connectionInfo.label, connectionInfo.details, connectionInfo.status, connectionInfo.stats, ((Number) restartCountState.getValue()).intValue(), onOpenChangelog, onRestartConnection, composer2, 0);
+							ResourceLoader.isConnected(connectionInfo.label, connectionInfo.details, connectionInfo.status, connectionInfo.traffic, ((Number) restartCountState.getValue()).intValue(), onOpenChangelog, onRestartConnection, composer2, 0);
 							composer2.end(false);
 							break;
 						case 1:

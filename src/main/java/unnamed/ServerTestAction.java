@@ -24,7 +24,7 @@ public final class ServerTestAction implements ResultHandler {
 				var event = (ConnectionEvent) p1;
 				// -1 is Activity.RESULT_OK
 				if (event.resultCode == -1) {
-					this.activity.getViewModel().onResultOk();
+					this.activity.getViewModel().connect();
 				}
 				return UnitValue.INSTANCE;
 			}
@@ -32,13 +32,13 @@ public final class ServerTestAction implements ResultHandler {
 				var profileId = (String)p1;
 				var REQUEST_TAG = MainActivity.REQUEST_TAG;
 				var viewModel = this.activity.getViewModel();
-				var state = viewModel.getState();
-				if (state.status == ConnectionStatus.CONNECTED && !viewModel.getState().flags.busy) {
+				var state = viewModel.currentState();
+				if (state.status == ConnectionStatus.CONNECTED && !viewModel.currentState().serverTest.busy) {
 					var job = viewModel.serverTestJob;
 					if (job != null) {
 						job.cancel(null);
 					}
-					var allProfiles = ProfileResolver.normalizeState(viewModel.getState().appState);
+					var allProfiles = ProfileResolver.normalizeState(viewModel.currentState().settings);
 					Iterable activeProfiles = ProfileResolver.getConnectionProfiles(allProfiles);
 					if (profileId != null) {
 						var filtered = new ArrayList<>();
@@ -71,7 +71,7 @@ public final class ServerTestAction implements ResultHandler {
 						}
 						connectedProfiles = dedup;
 					}
-					var rawServerTargets = CollectionUtils.concat(CollectionUtils.concat(viewModel.getState().serverStrings.primary, viewModel.getState().serverStrings.secondary), viewModel.getState().serverStrings.tertiary);
+					var rawServerTargets = CollectionUtils.concat(CollectionUtils.concat(viewModel.currentState().resolverState.activeResolvers, viewModel.currentState().resolverState.standbyResolvers), viewModel.currentState().resolverState.validResolvers);
 					var rawTargets = new ArrayList<>(CollectionHelpers.sizeOf(rawServerTargets));
 					for (Object element : rawServerTargets) {
 						rawTargets.add(StringTrimmer.trim((String) element).toString());
@@ -88,12 +88,12 @@ public final class ServerTestAction implements ResultHandler {
 					}
 					if (connectedProfiles.isEmpty()) {
 						var error = profileId == null ? "Server Test: no saved server profiles are configured" : "Server Test: selected server profile is not configured";
-						viewModel.showStatus(error);
-						viewModel.updateState(ConnectionState.copyOf(viewModel.getState(), null, null, null, false, false, null, null, null, null, null, null, null, new TestReport(0L, error, null, 23), null, null, null, 122879));
+						viewModel.log(error);
+						viewModel.updateState(ConnectionState.copyWith(viewModel.currentState(), null, null, null, false, false, null, null, null, null, null, null, null, new TestReport(false, 0L, java.util.List.of(), error), null, null, null, 122879));
 					} else if (usableServerTargets.isEmpty()) {
 						var error = "Server Test: no connected resolvers are available";
-						viewModel.showStatus(error);
-						viewModel.updateState(ConnectionState.copyOf(viewModel.getState(), null, null, null, false, false, null, null, null, null, null, null, null, new TestReport(0L, error, null, 23), null, null, null, 122879));
+						viewModel.log(error);
+						viewModel.updateState(ConnectionState.copyWith(viewModel.currentState(), null, null, null, false, false, null, null, null, null, null, null, null, new TestReport(false, 0L, java.util.List.of(), error), null, null, null, 122879));
 					} else {
 						viewModel.serverTestJob = AsyncLauncher.launch(ColorMath.scopeFor(viewModel), null, new ServerTestJob(allProfiles, usableServerTargets, connectedProfiles, viewModel, null), 3);
 					}

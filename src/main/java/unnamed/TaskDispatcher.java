@@ -181,7 +181,7 @@ public final class TaskDispatcher implements NullaryAction {
                 // launcher.
                 Intent prepareIntent = VpnService.prepare(context);
                 if (prepareIntent == null) {
-                    mainActivity.getViewModel().startVpn();
+                    mainActivity.getViewModel().connect();
                 } else {
                     vpnLauncher.launch(prepareIntent);
                 }
@@ -268,10 +268,10 @@ public final class TaskDispatcher implements NullaryAction {
             case 10:
                 Context reportContext = (Context) firstArg;
                 String reportTitle = (String) secondArg;
-                ConnectionInfo connectionInfo = (ConnectionInfo) thirdArg;
+                ConnectionState connectionInfo = (ConnectionState) thirdArg;
                 AppSettings currentSettings = connectionInfo.settings;
-                LogBuffer resolverState = connectionInfo.resolverState;
-                TrafficSettings traffic = connectionInfo.traffic;
+                ConnectionLogState resolverState = connectionInfo.resolverState;
+                TrafficStats traffic = connectionInfo.traffic;
                 // Builds a plain-text report from the normalized settings. Blank values get
                 // placeholders: "unknown" for the version, the server name when the display name
                 // is blank, and "not configured" for the address.
@@ -279,7 +279,7 @@ public final class TaskDispatcher implements NullaryAction {
                 ResolvedDnsSettings resolved = SettingsUtils.toResolved(normalizedSettings);
                 ServerEntry server = SettingsUtils.currentServer(normalizedSettings);
                 Resolver resolverProfile = SettingsUtils.currentResolver(normalizedSettings);
-                StatusMessage verification = connectionInfo.verification;
+                StatusMessage verification = connectionInfo.statusMessage;
                 String appVersion = ResourceLoader.appVersion(reportContext);
                 if (StringUtils.isBlank(appVersion)) {
                     appVersion = "unknown";
@@ -368,8 +368,8 @@ public final class TaskDispatcher implements NullaryAction {
                 StringUtils2.appendCount("Connected apps: ", traffic.connectedApps, builder, '\n');
                 StringUtils2.appendCount("Active resolvers: ", resolverState.activeResolvers.size(), builder, '\n');
                 StringUtils2.appendCount("Valid resolvers: ", resolverState.validResolvers.size(), builder, '\n');
-                String verificationState = verification.state;
-                String verificationMessage = verification.message;
+                String verificationState = verification.type;
+                String verificationMessage = verification.text;
                 builder.append("Verification: " + verificationState);
                 builder.append('\n');
                 if (!StringUtils.isBlank(verificationMessage)) {

@@ -5,13 +5,13 @@ public final class UpdateDisconnectedStateEffect extends SuspendBlock implements
 
 	public final boolean isEnabled;
 	public final WhiteDnsSettings settings;
-	public final ConnectionInfo connectionInfo;
+	public final ConnectionState connectionInfo;
 	public final MutableValue visibleState;
 
 	public UpdateDisconnectedStateEffect(
 			boolean isEnabled,
 			WhiteDnsSettings settings,
-			ConnectionInfo connectionInfo,
+			ConnectionState connectionInfo,
 			MutableValue visibleState,
 			kotlin.coroutines.Continuation completion) {
 		super(2, completion);

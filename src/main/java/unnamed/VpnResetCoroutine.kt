@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal class VpnResetCoroutine(
-  private val service: ImportResolver,
+  private val service: ConnectionViewModel,
   private val mode: String,
   private val caseIndex: Int,
 ) {
@@ -25,9 +25,9 @@ internal class VpnResetCoroutine(
     // Jobs are cancelled before the blocking reset on IO, and state is cleared only after that
     // reset returns.
     service.connectJob?.cancel()
-    service.reconnectJob?.cancel()
-    service.monitorJob?.cancel()
-    service.pollJob?.cancel()
+    service.statusJob?.cancel()
+    service.trafficJob?.cancel()
+    service.pingJob?.cancel()
     withContext(Dispatchers.IO) { ProxyResetBlock(service, blockIndex).run() }
     disconnectAll()
   }
@@ -35,34 +35,34 @@ internal class VpnResetCoroutine(
   private suspend fun resetAfterDelay(): Any? {
     delay(700L)
     val message = withContext(Dispatchers.IO) { VpnResetCoroutine(service, mode, 2).run() } as StatusMessage
-    val current = service.state
+    val current = service.currentState()
     // The probe ran after a delay, so its message is applied only if still connected with a
     // profile in this mode.
-    if (current.status == ConnectionStatus.CONNECTED && current.profileId.toConfig().mode == mode) {
-      service.updateState(service.state.copy(message = message))
-      service.showMessage(message.text)
+    if (current.status == ConnectionStatus.CONNECTED && SettingsUtils.toConfig(current.settings).connectionMode == mode) {
+      service.updateState(service.currentState().copy(statusMessage = message))
+      service.log(message.text)
     }
     return Unit
   }
 
   private fun disconnectAll() {
-    service.statusCode = 10886
+    service.proxyPort = 10886
     service.activeProfile = null
-    service.statusText = ""
-    service.resetRoutes()
-    service.resetDns()
-    service.resetTunnel()
-    val current = service.state
+    service.serverAddress = ""
+    service.resetTraffic()
+    service.resetTimer()
+    service.resetStats()
+    val current = service.currentState()
     service.updateState(
       current.copy(
         status = ConnectionStatus.DISCONNECTED,
-        label = service.currentLabel(),
-        profile = null,
-        traffic = TrafficSettings(),
-        log = LogBuffer(),
+        details = service.defaultServerName(),
+        label = null,
+        traffic = TrafficStats(),
+        resolverState = ConnectionLogState(),
         tune = TuneSettings(),
-        message = StatusMessage(),
-        test = TestResult(),
+        statusMessage = StatusMessage(),
+        serverTest = TestReport(),
       )
     )
   }

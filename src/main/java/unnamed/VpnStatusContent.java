@@ -18,7 +18,7 @@ public final class VpnStatusContent implements ContentRenderer {
     public final Object title;
     public final Object subtitle;
     public final Object detail;
-    public final ConnectionInfo state;
+    public final ConnectionState state;
     public final Object extras;
     public final MutableValue onPrimary;
     public final MutableValue onSecondary;
@@ -32,7 +32,7 @@ public final class VpnStatusContent implements ContentRenderer {
         MutableValue secondary = this.onSecondary;
         MutableValue primary = this.onPrimary;
         Object extras = this.extras;
-        ConnectionInfo connectionInfo = this.state;
+        ConnectionState connectionInfo = this.state;
         Object detail = this.detail;
         Object subtitle = this.subtitle;
         Object title = this.title;
@@ -306,8 +306,8 @@ public final class VpnStatusContent implements ContentRenderer {
                     boolean socks5Authentication = resolvedDnsSettings.socks5Authentication;
                     String socksUsername = resolvedDnsSettings.socksUsername;
                     String socksPassword = resolvedDnsSettings.socksPassword;
-                    TrafficSettings trafficSettings = connectionInfo.traffic;
-                    List resolverList = connectionInfo.resolverList;
+                    TrafficStats trafficSettings = connectionInfo.traffic;
+                    List resolverList = connectionInfo.resolverState.activeResolvers;
                     // Built only on the first pass and never rebuilt, so it keeps the onSecondary
                     // instance from that pass.
                     Object readerSlot = composer.nextSlot();
@@ -341,7 +341,7 @@ public final class VpnStatusContent implements ContentRenderer {
      * Kind-0 constructor. Its parameter order differs from the kind-1 constructor, so match
      * arguments by type and name.
      */
-    public VpnStatusContent(ServerEntry serverEntry, ConnectionInfo connectionInfo, MutableValue onPrimary, MutableValue onSecondary, MutableValue title, Resolver resolver, String suffix, AdvancedSettingsProfile advancedSettingsProfile, boolean showSuffix, MutableValue subtitle, MutableValue detail, MutableValue extras) {
+    public VpnStatusContent(ServerEntry serverEntry, ConnectionState connectionInfo, MutableValue onPrimary, MutableValue onSecondary, MutableValue title, Resolver resolver, String suffix, AdvancedSettingsProfile advancedSettingsProfile, boolean showSuffix, MutableValue subtitle, MutableValue detail, MutableValue extras) {
         this.kind = 0;
         this.config = serverEntry;
         this.state = connectionInfo;
@@ -361,7 +361,7 @@ public final class VpnStatusContent implements ContentRenderer {
      * Kind-1 constructor. detail holds the DNS settings and extras the map passed to
      * configSection.
      */
-    public VpnStatusContent(ServerEntry serverEntry, Resolver resolver, AdvancedSettingsProfile advancedSettingsProfile, boolean showSuffix, String suffix, String title, String subtitle, ResolvedDnsSettings resolvedDnsSettings, ConnectionInfo connectionInfo, Map extras, MutableValue onPrimary, MutableValue onSecondary) {
+    public VpnStatusContent(ServerEntry serverEntry, Resolver resolver, AdvancedSettingsProfile advancedSettingsProfile, boolean showSuffix, String suffix, String title, String subtitle, ResolvedDnsSettings resolvedDnsSettings, ConnectionState connectionInfo, Map extras, MutableValue onPrimary, MutableValue onSecondary) {
         this.kind = 1;
         this.config = serverEntry;
         this.resolverConfig = resolver;

@@ -376,7 +376,7 @@ public final class WhiteDnsScanTask implements p30 {
          }
          default: {
             p30 onSaved = (p30)this.first;
-            ConnectionInfo ctx = (ConnectionInfo)this.second;
+            ConnectionState ctx = (ConnectionState)this.second;
             List additional = (List)this.third;
             rl0 saving = (rl0)this.fourth;
             String label = (String)value;
