@@ -2,7 +2,11 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import java.net.InetSocketAddress
+import java.net.Socket
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,6 +41,9 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     /** The resolver list last taken over from a scan, so the same list is not saved twice. */
     @JvmField var lastImported: String? = null
 
+    /** The mode ("proxy" or "vpn") of the connection that is up or coming up, "" when none is. */
+    @JvmField var runningMode = ""
+
     /** When the running connection came up, 0 when none is up. */
     private var connectedAt = 0L
 
@@ -51,11 +58,44 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         updateState(currentState().copy(settings = SettingsUtils.normalizeState(settingsStore.load())))
     }
 
-    /** Normalizes the settings, keeps them in the store and publishes them. */
+    /**
+     * Normalizes the settings, keeps them in the store and publishes them. A change of mode stops
+     * a connection running in the other mode.
+     */
     fun saveSettings(settings: WhiteDnsSettings) {
+        val previousMode = SettingsUtils.toConfig(currentState().settings).connectionMode
         val normalized = SettingsUtils.normalizeState(settings)
         settingsStore.save(normalized)
         updateState(currentState().copy(settings = normalized))
+        val mode = SettingsUtils.toConfig(normalized).connectionMode
+        if (mode != previousMode) {
+            viewModelScope.launch { VpnResetCoroutine(this@ConnectionViewModel, mode, if (mode == "vpn") 0 else 1).run() }
+        }
+    }
+
+    /** Whether a connection in the given mode is up or coming up. */
+    fun matchesMode(mode: String): Boolean = currentState().status != ConnectionStatus.DISCONNECTED && runningMode == mode
+
+    /** Takes the mode into the settings when they hold another one. */
+    fun applyMode(mode: String) {
+        val settings = currentState().settings
+        if (settings.connectionMode != mode) {
+            saveSettings(settings.copy(connectionMode = mode))
+        }
+    }
+
+    /**
+     * Checks, off the main thread, that the running connection's local SOCKS5 listener takes
+     * connections, and tells how that went.
+     */
+    fun probeMode(mode: String): StatusMessage {
+        val label = if (mode == "vpn") "VPN" else "Proxy"
+        return try {
+            Socket().use { it.connect(InetSocketAddress("127.0.0.1", proxyPort), PROBE_TIMEOUT_MILLIS) }
+            StatusMessage("ok", "$label connection verified: 127.0.0.1:$proxyPort answers", System.currentTimeMillis())
+        } catch (error: java.io.IOException) {
+            StatusMessage("failed", "$label connection not verified: 127.0.0.1:$proxyPort does not answer", System.currentTimeMillis())
+        }
     }
 
     /** Adds a line to the log shown on the logs screen and publishes it. */
@@ -103,5 +143,6 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     companion object {
         const val DEFAULT_PROXY_PORT = 10886
         const val MAX_LOG_LINES = 500
+        const val PROBE_TIMEOUT_MILLIS = 3000
     }
 }

@@ -24,7 +24,7 @@ public final class ServerTestAction implements ResultHandler {
 				var event = (ConnectionEvent) p1;
 				// -1 is Activity.RESULT_OK
 				if (event.resultCode == -1) {
-					this.activity.getViewModel().connect();
+					this.activity.getViewModel().startVpn();
 				}
 				return UnitValue.INSTANCE;
 			}

@@ -181,7 +181,7 @@ public final class TaskDispatcher implements NullaryAction {
                 // launcher.
                 Intent prepareIntent = VpnService.prepare(context);
                 if (prepareIntent == null) {
-                    mainActivity.getViewModel().connect();
+                    mainActivity.getViewModel().startVpn();
                 } else {
                     vpnLauncher.launch(prepareIntent);
                 }

@@ -1,12 +1,17 @@
 package unnamed
 
+import android.os.Looper
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import shop.whitedns.client.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +31,37 @@ class ConnectionViewModelTest {
 
         activity.recreate()
         assertSame(viewModel, activity.get().viewModel)
+    }
+
+    @Test
+    fun switchingModeTearsDownTheConnectionOfTheOtherMode() {
+        val viewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        val trafficJob = Job()
+        viewModel.trafficJob = trafficJob
+        viewModel.runningMode = "proxy"
+        viewModel.proxyPort = 20000
+        viewModel.serverAddress = "d.example"
+        viewModel.updateState(viewModel.currentState().copy(status = ConnectionStatus.CONNECTED, label = "Two",
+            traffic = TrafficStats(totalBytes = 5L), resolverState = ConnectionLogState(listOf("192.0.2.1"))))
+
+        viewModel.saveSettings(viewModel.currentState().settings.copy(connectionMode = "proxy"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ConnectionStatus.CONNECTED, viewModel.currentState().status)
+
+        viewModel.saveSettings(viewModel.currentState().settings.copy(connectionMode = "vpn"))
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.currentState().status != ConnectionStatus.DISCONNECTED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val state = viewModel.currentState()
+        assertEquals(ConnectionStatus.DISCONNECTED, state.status)
+        assertTrue(trafficJob.isCancelled)
+        assertEquals(10886, viewModel.proxyPort)
+        assertEquals("", viewModel.serverAddress)
+        assertNull(state.label)
+        assertEquals(TrafficStats(), state.traffic)
+        assertEquals(ConnectionLogState(), state.resolverState)
+        assertEquals("vpn", state.settings.connectionMode)
     }
 }
