@@ -1,8 +1,11 @@
-// Stand-in: Kotlin's string template of a Double (String.valueOf), renamed.
+// Stand-in for the string form of a Kotlin Double in a string template, under a renamed holder.
 package unnamed;
 
 public final class Formats {
-    private Formats() {}
+    private Formats() {
+    }
 
-    public static String formatNumber(double value) { return String.valueOf(value); }
+    public static String formatNumber(double value) {
+        return String.valueOf(value);
+    }
 }

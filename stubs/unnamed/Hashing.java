@@ -1,8 +1,11 @@
-// Stand-in: Kotlin compiler helper for data-class hashCode, renamed.
+// Stand-in for the hash folding that Kotlin data classes compile to, under a renamed holder.
 package unnamed;
 
 public final class Hashing {
-    private Hashing() {}
+    private Hashing() {
+    }
 
-    public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int mixBoolean(int accumulator, int multiplier, boolean value) {
+        return (accumulator + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.sequences.Sequence, renamed.
+// Stand-in for kotlin.sequences.Sequence under its renamed name.
 package unnamed;
 
 public interface ItemSequence extends kotlin.sequences.Sequence<Object> {
