@@ -1,22 +1,66 @@
-// Stand-in: Kotlin stdlib collection builders and helpers (kotlin.collections), renamed.
+// Stand-in for kotlin.collections' helpers (listOf, asList, toSet, toList, minus, plus, collectionSizeOrDefault, ...) under a renamed holder.
 package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
-    private CollectionUtils() {}
+    private CollectionUtils() {
+    }
 
-    public static int collectionSizeOrDefault(Iterable<?> items) { return items instanceof Collection ? ((Collection<?>) items).size() : 10; }
-
-    public static <T> List<T> listOf(T item) { return CollectionsKt.listOf(item); }
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
 
     @SafeVarargs
-    public static <T> List<T> listOf(T... items) { return CollectionsKt.listOf(items); }
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 
-    public static <T> List<T> asList(T[] items) { return ArraysKt.asList(items); }
+    public static <T> List<T> asList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
 
-    public static void throwIndexOverflow() { throw new ArithmeticException("Index overflow has happened."); }
+    public static int collectionSizeOrDefault(Iterable elements) {
+        return elements instanceof Collection ? ((Collection) elements).size() : 10;
+    }
+
+    public static int sizeOrDefault(Iterable elements) {
+        return collectionSizeOrDefault(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> elements) {
+        return CollectionsKt.toSet(elements);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static <T> List<T> toMutableList(Collection<? extends T> elements) {
+        return CollectionsKt.toMutableList(elements);
+    }
+
+    public static <T> T firstOrNull(List<T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> List<T> concat(Collection<? extends T> list, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(list, elements);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> list, Iterable<? extends T> elements) {
+        return CollectionsKt.plus(list, elements);
+    }
+
+    public static <T> List<T> subtract(Iterable<T> list, Iterable<T> elements) {
+        return CollectionsKt.minus(list, elements);
+    }
 }

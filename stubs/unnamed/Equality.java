@@ -1,8 +1,11 @@
-// Stand-in: Kotlin's Intrinsics.areEqual (null-safe equals), renamed.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a renamed holder.
 package unnamed;
 
 public final class Equality {
-    private Equality() {}
+    private Equality() {
+    }
 
-    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }
