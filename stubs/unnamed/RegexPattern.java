@@ -9,4 +9,8 @@ public final class RegexPattern {
     public RegexPattern(String pattern) { this.regex = new Regex(pattern); }
 
     public boolean matches(CharSequence input) { return regex.matches(input); }
+
+    public static MatchSequence matchAll(RegexPattern pattern, String input) {
+        return new MatchSequence(pattern.regex.findAll(input, 0));
+    }
 }

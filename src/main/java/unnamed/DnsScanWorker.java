@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import shop.whitedns.client.scan.WhiteDnsScanService;
+import shop.whitedns.client.scan.WhiteDnsScanService.WorkerScanStats;
 
 /**
  * Handles one output line from the worker at workerIndex. The line is either a progress record or
@@ -16,7 +17,7 @@ public final class DnsScanWorker implements UnaryFunction {
 
     public final WhiteDnsScanService service;
     public final int workerIndex;
-    public final ScanWorkerState[] workerStates;
+    public final WorkerScanStats[] workerStates;
     public final LinkedHashSet validResolvers;
     public final LinkedHashSet rejectedResolvers;
     public final Object lock;
@@ -29,7 +30,7 @@ public final class DnsScanWorker implements UnaryFunction {
     public final long startTime;
     public final ArrayList workers;
 
-    public DnsScanWorker(WhiteDnsScanService service, int workerIndex, ScanWorkerState[] workerStates, LinkedHashSet validResolvers, LinkedHashSet rejectedResolvers, Object lock, ScanThrottle throttle, int workerCount, int resolverCount, String label, String detail, ArrayList resolvers, long startTime, ArrayList workers) {
+    public DnsScanWorker(WhiteDnsScanService service, int workerIndex, WorkerScanStats[] workerStates, LinkedHashSet validResolvers, LinkedHashSet rejectedResolvers, Object lock, ScanThrottle throttle, int workerCount, int resolverCount, String label, String detail, ArrayList resolvers, long startTime, ArrayList workers) {
         this.service = service;
         this.workerIndex = workerIndex;
         this.workerStates = workerStates;
@@ -53,16 +54,16 @@ public final class DnsScanWorker implements UnaryFunction {
         // shared state.
         PublishAggregateAction publishAggregateAction = new PublishAggregateAction(this.service, this.lock, this.throttle, this.workerCount, this.workerStates, this.resolverCount, this.validResolvers, this.rejectedResolvers, this.label, this.detail, this.resolvers, this.startTime, this.workers);
         // After the service stops, lines are dropped and nothing is published.
-        if (this.service.stopped) {
+        if (this.service.stopping) {
             return UnitResult.INSTANCE;
         }
         // A line is searched for the WD_SCAN marker only when it does not parse as a progress
         // record.
-        TuneSettings progress = ScanResultParser.parse(str);
+        ScanProgress progress = ScanResultParser.parse(str);
         if (progress != null) {
             synchronized (this.lock) {
                 this.workerStates[this.workerIndex].scanned = progress.scanned;
-                ScanWorkerState scanWorkerState = this.workerStates[this.workerIndex];
+                WorkerScanStats scanWorkerState = this.workerStates[this.workerIndex];
                 Integer reportedTotal = Integer.valueOf(progress.total);
                 // A total of zero or less keeps the worker's previous total, so a progress line
                 // without a known total does not reset it.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import shop.whitedns.client.scan.WhiteDnsScanService;
+import shop.whitedns.client.scan.WhiteDnsScanService.WorkerScanStats;
 
 /**
  * Binds the aggregate state of one scan, so that publishAggregate can be called later with just
@@ -31,7 +32,7 @@ public final class PublishAggregateAction extends FunctionRefBase implements Ter
       // parameters change.
       super(
          3,
-         ScanAggregateTask.class,
+         ScanCoroutine.class,
          "publishAggregate",
          "invokeSuspend$publishAggregate(Lshop/whitedns/client/scan/WhiteDnsScanService;Ljava/lang/Object;Lkotlin/jvm/internal/Ref$LongRef;I[Lshop/whitedns/client/scan/WhiteDnsScanService$WorkerScanStats;ILjava/util/LinkedHashSet;Ljava/util/LinkedHashSet;Ljava/lang/String;Ljava/lang/String;Ljava/util/List;JLjava/util/List;Ljava/lang/String;Ljava/lang/String;Z)V",
          0
@@ -61,7 +62,7 @@ public final class PublishAggregateAction extends FunctionRefBase implements Ter
       // publishAggregate never receives a null string.
       firstText.getClass();
       secondText.getClass();
-      ScanAggregates.publishAggregate(
+      ScanCoroutine.publishProgress(
          this.service,
          this.$statusMessageUpdateLock,
          this.longRef,

@@ -1,6 +1,9 @@
+@file:JvmName("ScanCoroutine")
+
 package unnamed
 
 import shop.whitedns.client.scan.WhiteDnsScanService
+import shop.whitedns.client.scan.WhiteDnsScanService.WorkerScanStats
 import java.io.BufferedWriter
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +13,7 @@ import kotlinx.coroutines.awaitAll
 
 internal fun buildProgress(
   startedTotal: Int,
-  workerStats: Array<WorkerStats>,
+  workerStats: Array<WorkerScanStats>,
   totalCount: Int,
   validResolvers: Set<String>,
   pendingResolvers: Set<String>,
@@ -24,26 +27,26 @@ internal fun buildProgress(
 ): WhiteDnsScanState {
   // Resolvers carried over from earlier runs count as started before any worker stat. Capping at
   // totalCount keeps the counts from going over the total shown.
-  val scanned = startedTotal + workerStats.sumOf { it.startedCount }
+  val scanned = startedTotal + workerStats.sumOf { it.scanned }
   val validList = validResolvers.toList()
   val pendingList = pendingResolvers.toList()
 
   return WhiteDnsScanState(
-    scanId = scanId,
-    status = status,
-    domain = domain,
-    totalCount = totalCount,
-    startedCount = scanned.coerceAtMost(totalCount),
-    validCount = validList.size.coerceAtMost(totalCount),
-    pendingCount = pendingList.size.coerceAtMost(totalCount),
-    workerCount = workers.size,
-    startedAtMs = startedAtMs,
-    updatedAtMs = System.currentTimeMillis(),
-    elapsedMs = System.currentTimeMillis() - startedAtMs,
-    message = message,
-    validResolverList = validList,
-    pendingResolverList = pendingList,
-    recentErrors = errors.toList()
+    scanId,
+    status,
+    domain,
+    totalCount,
+    scanned.coerceAtMost(totalCount),
+    validList.size.coerceAtMost(totalCount),
+    pendingList.size.coerceAtMost(totalCount),
+    workers.size,
+    startedAtMs,
+    System.currentTimeMillis(),
+    System.currentTimeMillis() - startedAtMs,
+    message,
+    validList,
+    pendingList,
+    errors.toList()
   )
 }
 
@@ -52,7 +55,7 @@ internal fun publishProgress(
   publishLock: Any,
   publishTimer: ScanThrottle,
   startedTotal: Int,
-  workerStats: Array<WorkerStats>,
+  workerStats: Array<WorkerScanStats>,
   totalCount: Int,
   validResolvers: MutableSet<String>,
   pendingResolvers: MutableSet<String>,
@@ -92,7 +95,7 @@ internal fun publishProgress(
         !force &&
         status == "running" &&
         now - publishTimer.lastPublish < 750L &&
-        progress.startedCount < progress.totalCount
+        progress.completedResolvers < progress.totalResolvers
       ) {
         null
       } else {
@@ -117,7 +120,7 @@ internal suspend fun CoroutineScope.scanCoroutine(
   initialTotalCount: Int,
   domain: String,
   settings: WhiteDnsSettings,
-  settingsSnapshot: SettingsSnapshot
+  settingsSnapshot: Endpoint
 ) {
   val locator = service.locator.value
   val executable = locator.findNativeExecutable()
@@ -194,11 +197,11 @@ internal suspend fun CoroutineScope.scanCoroutine(
   }
 
   val workerStats = Array(workers.size) {
-    WorkerStats().apply {
-      resolverCount = workers[it].resolverCount
-      startedCount = 0
-      validFound = 0
-      errorCount = 0
+    WorkerScanStats().apply {
+      total = workers[it].resolverCount
+      scanned = 0
+      valid = 0
+      rejected = 0
     }
   }
 

@@ -227,7 +227,7 @@ public final class WhiteDnsScanTask implements p30 {
             String line = (String)value;
             line.getClass();
             // Lines over 180 characters are cut to 180, then "..." is appended.
-            String cleaned = cb1.F0(WhiteDnsScanService.logCleaner.c(line)).toString();
+            String cleaned = cb1.F0(WhiteDnsScanService.logCleaner.clean(line)).toString();
             if (cleaned.length() > 180) {
                cleaned = cb1.E0(cleaned, 180).concat("...");
             }

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.CancellationException;
 
 import shop.whitedns.client.scan.WhiteDnsScanService;
+import shop.whitedns.client.scan.WhiteDnsScanService.WorkerScanStats;
 
 /**
  * This is the coroutine body for one scan worker. It yields TRUE when the worker finishes and
@@ -17,14 +18,14 @@ public final class WorkerLaunchCoroutine extends ContinuationImpl implements Obj
     public final LinkedHashSet $completedTargets;
     public final File $outputFile;
     public final LinkedHashSet $pendingTargets;
-    public final ResolverInfo $progressListener;
-    public final ScanSettings $request;
+    public final WhiteDnsSettings $progressListener;
+    public final Endpoint $request;
     public final int $retryCount;
     public final WhiteDnsScanService $this_coroutineScope;
     public final ScanThrottle $throttle;
     public final int $timeoutSeconds;
-    public final ScanWorkerState[] $workerState;
-    public final ResolverBatch $workerTarget;
+    public final WorkerScanStats[] $workerState;
+    public final WorkerInfo $workerTarget;
     public final Object $workerStateLock;
     public Object result;
     public final String $profileText;
@@ -33,7 +34,7 @@ public final class WorkerLaunchCoroutine extends ContinuationImpl implements Obj
     public final long $startedAt;
     public final ArrayList $errors;
 
-    public WorkerLaunchCoroutine(WhiteDnsScanService whiteDnsScanService, ResolverBatch resolverBatch, File file, ResolverInfo resolverInfo, ScanSettings scanSettings, Object obj, int i, ScanWorkerState[] scanWorkerStateArr, LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, ScanThrottle scanThrottle, int i2, int i3, String str, String str2, ArrayList arrayList, long j, ArrayList arrayList2, kotlin.coroutines.Continuation continuation2) {
+    public WorkerLaunchCoroutine(WhiteDnsScanService whiteDnsScanService, WorkerInfo resolverBatch, File file, WhiteDnsSettings resolverInfo, Endpoint scanSettings, Object obj, int i, WorkerScanStats[] scanWorkerStateArr, LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, ScanThrottle scanThrottle, int i2, int i3, String str, String str2, ArrayList arrayList, long j, ArrayList arrayList2, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$this_coroutineScope = whiteDnsScanService;
         this.$workerTarget = resolverBatch;
@@ -85,7 +86,7 @@ public final class WorkerLaunchCoroutine extends ContinuationImpl implements Obj
             if (!this.$this_coroutineScope.stopping && AwaitAllKt.isActive(resultSource)) {
                 Object lock = this.$workerStateLock;
                 ArrayList<String> arrayList = this.$errors;
-                ResolverBatch resolverBatch = this.$workerTarget;
+                WorkerInfo resolverBatch = this.$workerTarget;
                 // The error list is shared by all workers, so appends happen under the same lock
                 // as the worker state.
                 synchronized (lock) {

@@ -45,8 +45,8 @@ public final class StormDnsProcess {
         void onExit(StormDnsProcess client, int exitCode);
     }
 
-    public final ResolvedDnsSettings config;
     public final Process process;
+    private Thread reader;
     public volatile int state = CONNECTING;
     public volatile List<String> activeResolvers = Collections.emptyList();
     public volatile List<String> standbyResolvers = Collections.emptyList();
@@ -55,18 +55,15 @@ public final class StormDnsProcess {
     public final AtomicReference<String> lastLine = new AtomicReference<>("");
     private volatile boolean stopping;
 
-    private StormDnsProcess(ResolvedDnsSettings config, Process process) {
-        this.config = config;
+    private StormDnsProcess(Process process) {
         this.process = process;
     }
 
     /**
-     * Starts the native client in mode "proxy" or "vpn" for these settings, or, with a resolver
-     * file, in scan mode (extra arguments --scan FILE [--output FILE]). Throws with the message to
-     * show when the profile has no domain or key, or the executable is missing.
+     * Starts the native client in mode "proxy" or "vpn" for these settings. Throws with the message
+     * to show when the profile has no domain or key, or the executable is missing.
      */
-    public static StormDnsProcess start(Context context, WhiteDnsSettings settings, String mode, Listener listener, String... extraArgs) throws IOException {
-        ResolvedDnsSettings config = SettingsUtils.toConfig(settings);
+    public static StormDnsProcess start(Context context, WhiteDnsSettings settings, String mode, Listener listener) throws IOException {
         Endpoint endpoint = SettingsUtils.toEndpoint(SettingsUtils.getSelectedProfile(settings));
         if (endpoint == null) {
             throw new IOException("Custom StormDNS domain and encryption key are required");
@@ -74,19 +71,23 @@ public final class StormDnsProcess {
         File executable = new StormDnsBinaryLocator(context).findNativeExecutable();
         File dir = new File(context.getNoBackupFilesDir(), "stormdns");
         dir.mkdirs();
-        File configFile = new File(dir, mode + ".toml");
-        Files.write(configFile.toPath(), toToml(config, endpoint, mode).getBytes(StandardCharsets.UTF_8));
+        return run(executable, new File(dir, mode + ".toml"), toToml(SettingsUtils.toConfig(settings), endpoint, mode), listener);
+    }
+
+    /** Writes the config file and starts the executable with it and the extra arguments (scan mode: --scan FILE --output FILE). */
+    public static StormDnsProcess run(File executable, File configFile, String configText, Listener listener, String... extraArgs) throws IOException {
+        Files.write(configFile.toPath(), configText.getBytes(StandardCharsets.UTF_8));
         List<String> command = new ArrayList<>(List.of(executable.getAbsolutePath(), "--config", configFile.getAbsolutePath()));
         Collections.addAll(command, extraArgs);
-        StormDnsProcess client = new StormDnsProcess(config, new ProcessBuilder(command).redirectErrorStream(true).start());
-        Thread reader = new Thread(() -> client.read(listener), "stormdns-" + mode);
-        reader.setDaemon(true);
-        reader.start();
+        StormDnsProcess client = new StormDnsProcess(new ProcessBuilder(command).redirectErrorStream(true).start());
+        client.reader = new Thread(() -> client.read(listener), "stormdns " + configFile.getName());
+        client.reader.setDaemon(true);
+        client.reader.start();
         return client;
     }
 
     /** The config file: one key = value a line, the config's values under their snake_case names. */
-    static String toToml(ResolvedDnsSettings config, Endpoint endpoint, String mode) {
+    public static String toToml(ResolvedDnsSettings config, Endpoint endpoint, String mode) {
         StringBuilder out = new StringBuilder();
         out.append("mode = ").append(quote(mode)).append('\n');
         out.append("domain = ").append(quote(endpoint.domain)).append('\n');
@@ -143,6 +144,12 @@ public final class StormDnsProcess {
         }
         state = STOPPED;
         listener.onExit(this, exitCode);
+    }
+
+    /** Waits until the native client has ended and all its lines are read; returns its exit code. */
+    public int await() throws InterruptedException {
+        reader.join();
+        return process.waitFor();
     }
 
     /** Ends the native client and waits for it. */

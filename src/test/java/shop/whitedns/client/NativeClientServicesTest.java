@@ -42,12 +42,14 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import shop.whitedns.client.proxy.WhiteDnsProxyService;
+import shop.whitedns.client.scan.WhiteDnsScanService;
 import shop.whitedns.client.vpn.WhiteDnsVpnService;
 import unnamed.ServerEntry;
+import unnamed.WhiteDnsScanState;
 import unnamed.WhiteDnsSettings;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConnectionServicesTest {
+public class NativeClientServicesTest {
     private LocalDnsResponder dns;
     private HttpServer http;
 
@@ -57,7 +59,7 @@ public class ConnectionServicesTest {
         File libs = Files.createTempDirectory("native").toFile();
         app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
         // resolver 10.0.0.7 answers (at 127.0.0.7), 10.0.0.8 doesn't
-        dns = new LocalDnsResponder(0, "127.0.0.7");
+        dns = new LocalDnsResponder(0, "127.0.0.7", "127.0.0.9");
         NativeClientStandIn.install(libs, "127.0.0.1", dns.port());
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", exchange -> {
@@ -135,6 +137,39 @@ public class ConnectionServicesTest {
             // closed with the VPN
         }
         await(() -> org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void scanChecksEachResolverAndKeepsTheValidOnes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File resolvers = File.createTempFile("resolvers", ".txt");
+        Files.writeString(resolvers.toPath(), "# office list\n10.0.0.7\n10.0.0.8\n\n10.0.0.9\n10.0.0.10\n");
+        List<WhiteDnsScanState> published = new java.util.concurrent.CopyOnWriteArrayList<>();
+        WhiteDnsScanService.listener = state -> {
+            published.add(state);
+            return kotlin.Unit.INSTANCE;
+        };
+        Intent start = new Intent(app, WhiteDnsScanService.class)
+                .putExtra(WhiteDnsScanService.EXTRA_SETTINGS, settings("proxy", freePort(), "off", List.of()))
+                .putExtra(WhiteDnsScanService.EXTRA_SCAN_ID, "scan-1")
+                .putExtra(WhiteDnsScanService.EXTRA_RESOLVER_FILE, resolvers.getAbsolutePath())
+                .putExtra(WhiteDnsScanService.EXTRA_THREADS, 2);
+        ServiceController<WhiteDnsScanService> controller = Robolectric.buildService(WhiteDnsScanService.class, start).create().startCommand(0, 1);
+        await(() -> !WhiteDnsScanService.running);
+
+        WhiteDnsScanState done = WhiteDnsScanService.state;
+        assertEquals(done.message, "completed", done.status);
+        assertEquals("Scan completed with 2 valid resolvers", done.message);
+        assertEquals(4, done.totalResolvers);
+        assertEquals(4, done.completedResolvers);
+        assertEquals(2, done.validResolvers);
+        assertEquals(2, done.rejectedResolvers);
+        assertEquals(2, done.workerCount);
+        assertEquals(java.util.Set.of("10.0.0.7", "10.0.0.9"), new java.util.HashSet<>(done.validResolverEntries));
+        assertEquals(java.util.Set.of("10.0.0.7", "10.0.0.9"), new java.util.HashSet<>(unnamed.ResolverStore.read(app)));
+        assertEquals("Scanning 4 resolvers", published.get(0).message);
+        assertFalse(new File(app.getNoBackupFilesDir(), "stormdns/scan/scan-1").exists());
+        assertTrue(org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
     }
 
     /** The settings with one profile (domain and key), resolvers 10.0.0.7 and 10.0.0.8, the given mode, port and split tunnel. */

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.text.MatchResult, renamed: groups() is its groupValues.
+package unnamed;
+
+import kotlin.text.MatchResult;
+
+public final class MatchResultValue {
+    public final MatchResult result;
+
+    public MatchResultValue(MatchResult result) {
+        this.result = result;
+    }
+
+    public Object groups() {
+        return new ValueList(result.getGroupValues());
+    }
+}

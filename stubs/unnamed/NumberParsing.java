@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text's toIntOrNull(radix) under a renamed holder.
+package unnamed;
+
+public final class NumberParsing {
+    private NumberParsing() {
+    }
+
+    public static Integer toIntOrNull(String text, int radix) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
+}
