@@ -253,7 +253,7 @@ public final class WhiteDnsScanTask implements p30 {
             }
 
             // The worker always gets the raw line, markers included, outside the lock.
-            worker.i(line);
+            worker.invoke(line);
             return uj1.a;
          }
          case 5: {

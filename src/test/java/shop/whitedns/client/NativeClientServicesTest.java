@@ -103,6 +103,26 @@ public class NativeClientServicesTest {
     }
 
     @Test
+    public void proxyStartWithoutExecutableOrKeyStopsWithItsMessage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WhiteDnsSettings settings = settings("proxy", freePort(), "off", List.of());
+        WhiteDnsSettings noKey = unnamed.SettingsUtils.upsertConnectionProfile(
+                new ServerEntry("p1", "Test", "custom", "t.example.com", " ", 0, "", "proxy"), settings);
+        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(app, WhiteDnsProxyService.class)
+                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, noKey)).create().startCommand(0, 1);
+        assertEquals(StormDnsProcess.STOPPED, WhiteDnsProxyService.state);
+        assertEquals("Custom StormDNS domain and encryption key are required", WhiteDnsProxyService.message.get());
+
+        File empty = Files.createTempDirectory("empty").toFile();
+        app.getApplicationInfo().nativeLibraryDir = empty.getAbsolutePath();
+        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(app, WhiteDnsProxyService.class)
+                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, settings)).create().startCommand(0, 1);
+        assertEquals(StormDnsProcess.STOPPED, WhiteDnsProxyService.state);
+        assertEquals("StormDNS native executable not found: " + new File(empty, "libstormdns_client.so").getAbsolutePath(),
+                WhiteDnsProxyService.message.get());
+    }
+
+    @Test
     @Config(shadows = ShadowVpnBuilder.class)
     public void vpnModeBuildsTheTunnelShowsTheNotificationAndTearsDown() throws Exception {
         int port = freePort();
