@@ -120,7 +120,7 @@ public abstract class SpeedTester {
             OutputStream outputStream = socket.getOutputStream();
             if (socksAuthenticate(inputStream, outputStream, settings)) {
                 boolean connected;
-                if (targetEndpoint.isIpAddress) {
+                if (targetEndpoint.useProbeIpv4Target) {
                     outputStream.write(new byte[]{});
                     outputStream.flush();
                     connected = readSocksReply(inputStream);
