@@ -46,7 +46,7 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
             if (owner.currentState().status == ConnectionStatus.CONNECTED &&
                 (fileParams.server.isBlank() || owner.serverAddress == fileParams.server) &&
                 TunnelMode.of(owner.currentState().settings.connectionMode).id == fileParams.mode &&
-                (incomingDnsName == null || owner.currentState().dnsServer == incomingDnsName)
+                (incomingDnsName == null || owner.currentState().settings.resolverText == incomingDnsName)
             ) {
                 return
             }

@@ -2,11 +2,17 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.os.Process
 import androidx.lifecycle.viewModelScope
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,7 +51,23 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     @JvmField var runningMode = ""
 
     /** When the running connection came up, 0 when none is up. */
-    private var connectedAt = 0L
+    internal var connectedAt = 0L
+
+    /** Connection parameters handed to the app from outside, waiting for the status check. */
+    @Volatile @JvmField var pendingImport: ImportedConfig? = null
+
+    // What ConnectionMonitor.computeTraffic counts from.
+    @JvmField val connectionLock = Any()
+    /** Destinations seen through the local listener, with when each was last seen. */
+    @JvmField val recentConnections = HashMap<String, Long>()
+    /** The latest counters the native client reported. */
+    @JvmField val nativeStats = NativeTrafficCounters()
+    @JvmField var lastSample = sampleTraffic()
+    @JvmField var baselineSample = lastSample
+
+    init {
+        viewModelScope.launch { ConnectionMonitor(this@ConnectionViewModel).checkVpnAfterDelay() }
+    }
 
     fun currentState(): ConnectionState = state.value
 
@@ -98,6 +120,41 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         }
     }
 
+    /** What the status card shows while no connection is up: the selected server's name. */
+    fun refreshProfiles() {
+        if (currentState().status == ConnectionStatus.DISCONNECTED) {
+            updateState(currentState().copy(details = defaultServerName()))
+        }
+    }
+
+    /** The connection parameters handed in from outside, once. */
+    fun resolveImport(): ImportedConfig? {
+        val imported = pendingImport
+        pendingImport = null
+        return imported
+    }
+
+    /** Stops the services that run the native client, off the main thread. */
+    fun resetConnection() {
+        ProxyResetBlock(this, 2).run()
+        ProxyResetBlock(this, 3).run()
+    }
+
+    /** Whether the running connection's local listener still takes connections. */
+    fun checkStale(): Boolean = probeMode(runningMode).type == "ok"
+
+    /** The app's own traffic counters, tagged with the mode they were counted in. */
+    fun sampleTraffic(): TrafficSample {
+        val uid = Process.myUid()
+        return TrafficSample(runningMode, maxOf(0L, android.net.TrafficStats.getUidTxBytes(uid)),
+            maxOf(0L, android.net.TrafficStats.getUidRxBytes(uid)), System.currentTimeMillis())
+    }
+
+    /** Forgets the destinations not seen within [CONNECTION_WINDOW_MILLIS]. */
+    fun pruneConnections(now: Long) {
+        recentConnections.values.removeAll { now - it > CONNECTION_WINDOW_MILLIS }
+    }
+
     /** Adds a line to the log shown on the logs screen and publishes it. */
     fun log(message: String) {
         updateState(currentState().copy(logs = withLogMessage(message)))
@@ -116,16 +173,11 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     /** What the status card shows for the running connection: where its listener is. */
     fun connectionDetails(): String = "127.0.0.1:$proxyPort"
 
-    /** Marks the connection as up now, for the session timer. */
-    fun startTimer() {
-        connectedAt = System.currentTimeMillis()
-    }
-
-    /** Seconds since the connection came up, 0 when none is up. */
-    fun sessionSeconds(): Long = if (connectedAt == 0L) 0L else (System.currentTimeMillis() - connectedAt) / 1000L
-
     /** Forgets the traffic counted for the last connection. */
     fun resetTraffic() {
+        nativeStats.latest = null
+        baselineSample = sampleTraffic()
+        lastSample = baselineSample
         updateState(currentState().copy(traffic = TrafficStats()))
     }
 
@@ -135,8 +187,9 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         updateState(currentState().copy(sessionSeconds = 0L))
     }
 
-    /** Forgets the resolver figures of the last connection. */
+    /** Forgets the destinations and resolver figures of the last connection. */
     fun resetStats() {
+        synchronized(connectionLock) { recentConnections.clear() }
         updateState(currentState().copy(resolverState = ConnectionLogState()))
     }
 
@@ -144,5 +197,81 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         const val DEFAULT_PROXY_PORT = 10886
         const val MAX_LOG_LINES = 500
         const val PROBE_TIMEOUT_MILLIS = 3000
+        const val CONNECTION_WINDOW_MILLIS = 30_000L
+        const val OBSERVER_INTERVAL_MILLIS = 1000L
+
+        /**
+         * Starts the jobs that watch the connection each second: the status check, the traffic
+         * figures and the session timer, each while the connection is up.
+         */
+        @JvmStatic
+        fun startObservers(viewModel: ConnectionViewModel) {
+            val monitor = ConnectionMonitor(viewModel)
+            viewModel.statusJob?.cancel()
+            viewModel.trafficJob?.cancel()
+            viewModel.timerJob?.cancel()
+            viewModel.statusJob = viewModel.viewModelScope.launch {
+                while (isActive) {
+                    monitor.monitorStatus()
+                    delay(OBSERVER_INTERVAL_MILLIS)
+                }
+            }
+            viewModel.trafficJob = viewModel.viewModelScope.launch {
+                while (isActive) {
+                    if (viewModel.currentState().status == ConnectionStatus.CONNECTED) {
+                        val traffic = monitor.computeTraffic(viewModel.proxyPort)
+                        viewModel.updateState(viewModel.currentState().copy(traffic = traffic))
+                    }
+                    delay(OBSERVER_INTERVAL_MILLIS)
+                }
+            }
+            viewModel.timerJob = viewModel.viewModelScope.launch {
+                while (isActive) {
+                    if (viewModel.currentState().status == ConnectionStatus.CONNECTED) {
+                        val now = System.currentTimeMillis()
+                        if (viewModel.connectedAt == 0L) viewModel.connectedAt = now
+                        viewModel.updateState(viewModel.currentState().copy(sessionSeconds = (now - viewModel.connectedAt) / 1000L))
+                    }
+                    delay(OBSERVER_INTERVAL_MILLIS)
+                }
+            }
+        }
+
+        /**
+         * Takes imported parameters into the settings: the server's profile is selected, the
+         * resolver and the mode are set.
+         */
+        @JvmStatic
+        fun applyImportedConfig(viewModel: ConnectionViewModel, imported: ImportedConfig) {
+            var settings = viewModel.currentState().settings
+            if (imported.server.isNotBlank()) {
+                val profile = SettingsUtils.getConnectionProfiles(settings).firstOrNull { it.domain == imported.server }
+                if (profile != null) settings = SettingsUtils.selectConnectionProfile(settings, profile.id)
+            }
+            if (imported.dns.isNotBlank()) settings = settings.copy(resolverText = imported.dns)
+            viewModel.saveSettings(settings.copy(connectionMode = TunnelMode.of(imported.mode).id))
+            viewModel.log("Imported configuration applied")
+        }
+
+        /**
+         * The remote ends of the TCP connections to the local port listed in a /proc/net/tcp
+         * file: only established ones, or all but the listener.
+         */
+        @JvmStatic
+        fun readConnections(path: String, port: Int, establishedOnly: Boolean): List<String> {
+            val lines = try {
+                File(path).readLines()
+            } catch (error: java.io.IOException) {
+                return emptyList()
+            }
+            return lines.drop(1).mapNotNull { line ->
+                val columns = line.trim().split(Regex("\\s+"))
+                if (columns.size < 4) return@mapNotNull null
+                val localPort = columns[1].substringAfterLast(':').toIntOrNull(16)
+                val connectionState = columns[3]
+                val wanted = if (establishedOnly) connectionState == "01" else connectionState != "0A"
+                if (localPort == port && wanted) columns[2] else null
+            }
+        }
     }
 }

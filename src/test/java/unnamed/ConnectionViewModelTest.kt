@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,7 +41,8 @@ class ConnectionViewModelTest {
         val trafficJob = Job()
         viewModel.trafficJob = trafficJob
         viewModel.runningMode = "proxy"
-        viewModel.proxyPort = 20000
+        val listener = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+        viewModel.proxyPort = listener.localPort
         viewModel.serverAddress = "d.example"
         viewModel.updateState(viewModel.currentState().copy(status = ConnectionStatus.CONNECTED, label = "Two",
             traffic = TrafficStats(totalBytes = 5L), resolverState = ConnectionLogState(listOf("192.0.2.1"))))
@@ -49,11 +52,7 @@ class ConnectionViewModelTest {
         assertEquals(ConnectionStatus.CONNECTED, viewModel.currentState().status)
 
         viewModel.saveSettings(viewModel.currentState().settings.copy(connectionMode = "vpn"))
-        val deadline = System.currentTimeMillis() + 5000
-        while (viewModel.currentState().status != ConnectionStatus.DISCONNECTED && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor(viewModel, 5000) { it.status == ConnectionStatus.DISCONNECTED }
         val state = viewModel.currentState()
         assertEquals(ConnectionStatus.DISCONNECTED, state.status)
         assertTrue(trafficJob.isCancelled)
@@ -63,5 +62,33 @@ class ConnectionViewModelTest {
         assertEquals(TrafficStats(), state.traffic)
         assertEquals(ConnectionLogState(), state.resolverState)
         assertEquals("vpn", state.settings.connectionMode)
+        listener.close()
+    }
+
+    @Test
+    fun statusCheckTearsDownAConnectionWhoseListenerIsGone() {
+        val viewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        val listener = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+        viewModel.proxyPort = listener.localPort
+        viewModel.runningMode = "proxy"
+        viewModel.updateState(viewModel.currentState().copy(status = ConnectionStatus.CONNECTED, details = "up"))
+        waitFor(viewModel, 1500) { false }
+        assertEquals(ConnectionStatus.CONNECTED, viewModel.currentState().status)
+
+        listener.close()
+        waitFor(viewModel, 5000) { it.status == ConnectionStatus.DISCONNECTED }
+        val state = viewModel.currentState()
+        assertEquals(ConnectionStatus.DISCONNECTED, state.status)
+        assertEquals("Connection stopped", state.logs.last())
+        assertEquals(viewModel.defaultServerName(), state.details)
+        assertEquals(10886, viewModel.proxyPort)
+    }
+
+    private fun waitFor(viewModel: ConnectionViewModel, millis: Long, done: (ConnectionState) -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (!done(viewModel.currentState()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
     }
 }
