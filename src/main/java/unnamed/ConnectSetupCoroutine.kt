@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
 class ConnectSetupCoroutine(
     val service: ConnectionViewModel,
     val connectTarget: String,
@@ -7,11 +12,11 @@ class ConnectSetupCoroutine(
     suspend operator fun invoke() {
         // DISCONNECTED is the status written on every failure path below.
         val settingsLoad = ConnectionStatus.DISCONNECTED
-        val settingsLoad1 = SettingsUtils.normalize(service.currentState().settings)
-        val noItems = EmptyItems.instance
+        val settingsLoad1 = SettingsUtils.normalizeState(service.currentState().settings)
+        val noItems = emptyList<Any?>()
         // With no resolvers nothing is started. The state is reset to disconnected and the method
         // returns.
-        if (SettingsUtils.resolverConfig(settingsLoad1).resolvers.isEmpty()) {
+        if (SettingsUtils.toConfig(settingsLoad1).resolvers.isEmpty()) {
             service.log("Resolvers are required to connect")
             service.serverAddress = ""
             service.updateState(
@@ -38,12 +43,12 @@ class ConnectSetupCoroutine(
             )
             return
         }
-        val selectedServer = SettingsUtils.selectedServer(settingsLoad1)
-        val profile = ConnectionViewModel.resolveProfile(SettingsUtils.selectedServer(settingsLoad1))
+        val selectedServer = SettingsUtils.getSelectedProfile(settingsLoad1)
+        val profile = SettingsUtils.toEndpoint(SettingsUtils.getSelectedProfile(settingsLoad1))
         // The message depends on whether the selected server type is "custom".
         if (profile == null) {
             service.log(
-                if (selectedServer.type == "custom") {
+                if (selectedServer.serverType == "custom") {
                     "Custom StormDNS domain and encryption key are required"
                 } else {
                     "No StormDNS server profile configured"
@@ -76,10 +81,10 @@ class ConnectSetupCoroutine(
         }
         // The profile is stored only after both checks have passed.
         service.activeProfile = profile
-        val settingsLoad2 = SettingsUtils.effective(settingsLoad1)
-        val transport = SettingsUtils.resolverConfig(settingsLoad2).transport
+        val settingsLoad2 = SettingsUtils.withModeDefaults(settingsLoad1)
+        val transport = SettingsUtils.toConfig(settingsLoad2).protocolType
         // Parallel connecting is only used for the supported transports
-        val parallel = settingsLoad1.parallelEnabled && ConnectionViewModel.parallelTransports.contains(transport)
+        val parallel = settingsLoad1.autoTuneEnabled && ConnectionViewModel.parallelTransports.contains(transport)
         // The normalized settings and server label are published before any connection attempt.
         service.updateState(
             ConnectionState.copyWith(
@@ -89,7 +94,7 @@ class ConnectSetupCoroutine(
                 null,
                 false,
                 false,
-                selectedServer.label,
+                selectedServer.name,
                 null,
                 null,
                 null,
@@ -113,16 +118,15 @@ class ConnectSetupCoroutine(
                 settingsLoad2,
             )
         } else {
-            DeviceStatus.runScoped(
+            coroutineScope {
                 ParallelTestRunner(
                     settingsLoad1,
                     service,
                     selectedServer,
                     connectTarget,
                     profile,
-                    null,
-                ),
-            )
+                ).run(this)
+            }
         }
         // On success, connection details are published and the failure cleanup is skipped.
         if (booleanValue) {
@@ -134,7 +138,7 @@ class ConnectSetupCoroutine(
                     service.connectionDetails(),
                     false,
                     false,
-                    selectedServer.label,
+                    selectedServer.name,
                     null,
                     null,
                     null,
@@ -153,7 +157,7 @@ class ConnectSetupCoroutine(
 
         // Failure path. The cleanup task is handed to the background dispatcher, then the tunnel,
         // forwarding and session are stopped here before the disconnected state is published.
-        ScopeBuilders.runOn(BackgroundDispatcher.instance, FailureCleanup(service, null, 0))
+        service.viewModelScope.launch(Dispatchers.IO) { service.resetConnection() }
         service.proxyPort = 10886
         service.serverAddress = ""
         service.resetTraffic()

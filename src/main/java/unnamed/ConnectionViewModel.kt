@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -50,6 +51,9 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     /** The mode ("proxy" or "vpn") of the connection that is up or coming up, "" when none is. */
     @JvmField var runningMode = ""
 
+    /** The profile id of the settings the running connection was started with. */
+    @JvmField var activeProfileId = ""
+
     /** When the running connection came up, 0 when none is up. */
     internal var connectedAt = 0L
 
@@ -70,6 +74,38 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     }
 
     fun currentState(): ConnectionState = state.value
+
+    /** Makes the mode the one of the connection coming up. */
+    fun prepareConnection(mode: String) {
+        runningMode = mode
+    }
+
+    /**
+     * Starts the service of the mode, which runs the native client with the settings, and waits
+     * for the client's local listener. When it answers the connection is up and watched.
+     */
+    suspend fun startConnection(mode: String, server: ServerEntry, endpoint: Endpoint, settings: WhiteDnsSettings): Boolean {
+        val config = SettingsUtils.toConfig(settings)
+        val service = if (mode == "vpn") ProxyResetBlock.VPN_SERVICE else ProxyResetBlock.PROXY_SERVICE
+        val started = context.startService(Intent().setClassName(context, service).setAction(ACTION_CONNECT)) != null
+        proxyPort = config.listenPort
+        val up = started && withContext(Dispatchers.IO) {
+            val deadline = System.currentTimeMillis() + CONNECT_TIMEOUT_MILLIS
+            while (probeMode(mode).type != "ok" && System.currentTimeMillis() < deadline) delay(250L)
+            probeMode(mode).type == "ok"
+        }
+        if (!up) {
+            log(if (started) "The native client did not start listening on ${config.listenIp}:${config.listenPort}" else "$service is not available")
+            return false
+        }
+        activeProfile = endpoint
+        serverAddress = endpoint.domain
+        updateState(currentState().copy(status = ConnectionStatus.CONNECTED, details = connectionDetails(), label = server.name))
+        log("Connected to ${server.name} in $mode mode")
+        startObservers(this)
+        viewModelScope.launch { VpnResetCoroutine(this@ConnectionViewModel, mode, 3).run() }
+        return true
+    }
 
     fun updateState(newState: ConnectionState) {
         state.value = newState
@@ -199,6 +235,18 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         const val PROBE_TIMEOUT_MILLIS = 3000
         const val CONNECTION_WINDOW_MILLIS = 30_000L
         const val OBSERVER_INTERVAL_MILLIS = 1000L
+        const val CONNECT_TIMEOUT_MILLIS = 30_000L
+        const val ACTION_CONNECT = "shop.whitedns.client.action.CONNECT"
+
+        /** The transports whose connection can first run a Parallel Test of the selected configurations. */
+        @JvmField val parallelTransports = setOf("SOCKS5")
+
+        /** Connects straight with the selected profile, in the given mode. */
+        @JvmStatic
+        suspend fun connectDirect(viewModel: ConnectionViewModel, mode: String, server: ServerEntry, endpoint: Endpoint, settings: WhiteDnsSettings): Boolean {
+            viewModel.prepareConnection(mode)
+            return viewModel.startConnection(mode, server, endpoint, settings)
+        }
 
         /**
          * Starts the jobs that watch the connection each second: the status check, the traffic

@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
  * Runs every selected configuration as a temporary local SOCKS proxy at the same time, measures
  * them, then starts the real connection with the fastest one in the mode taken from config.
  */
-private class ParallelTestRunner(
+internal class ParallelTestRunner(
     private val config: WhiteDnsSettings,
     private val viewModel: ConnectionViewModel,
     private val source: ServerEntry,
     private val connectionId: String,
-    private val clients: ResolverInfo
+    private val clients: Endpoint
 ) {
 
     /**
@@ -141,7 +141,7 @@ private class ParallelTestRunner(
                     plans.map {
                         it.result
                     },
-                label = source.b()
+                label = source.name
             )
         )
 
@@ -294,7 +294,7 @@ private class ParallelTestRunner(
                                 selected = it.configId == bestConfig.id
                             )
                         },
-                    label = source.b()
+                    label = source.name
                 )
             )
 
