@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Part of the headless Compose stand-in: calls the function objects that the tree keeps as click and change handlers.
 final class Callbacks {
     private Callbacks() {
