@@ -1,8 +1,16 @@
-// Stand-in for kotlin.Result's helpers (exceptionOrNull, throwOnFailure) under a renamed holder; takes both kotlin.Result failures and Failure.
+// Stand-in for kotlin.Result under a renamed name: its box of a value or a Failure, and its helpers (exceptionOrNull, throwOnFailure), which take both kotlin.Result failures and Failure.
 package unnamed;
 
 public final class ResultUtils {
-    private ResultUtils() {
+    public final Object value;
+
+    public ResultUtils(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return value instanceof Failure ? value.toString() : "Success(" + value + ")";
     }
 
     public static Throwable exceptionOrNull(Object result) {

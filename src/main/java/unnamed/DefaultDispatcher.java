@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * This is a shared singleton whose single CoroutineScheduler is built from SchedulerConfig when
  * the class loads.

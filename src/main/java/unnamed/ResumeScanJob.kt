@@ -11,7 +11,7 @@ import java.util.UUID
  * resume resolver list, 3 runs the scan and 4 finishes. Each step saves its locals into fields
  * before a possible suspension.
  */
-class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuation?) :
+class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: kotlin.coroutines.Continuation<Any?>?) :
     ContinuationImpl(2, continuation),
     ObjectBinaryOperator {
     @JvmField var step = 0
@@ -28,10 +28,10 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
 
     override fun apply(scope: Any?, p2: Any?): Any? {
         val source = scope as ResultSource?
-        return (create(p2 as Continuation?, source) as ResumeScanJob).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(p2 as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeSuspend(UnitMarker.INSTANCE)
     }
 
-    override fun create(p1: Continuation?, result: Any?): Continuation {
+    override fun create(p1: kotlin.coroutines.Continuation<Any?>?, result: Any?): kotlin.coroutines.Continuation<Any?> {
         val jobInstance = ResumeScanJob(owner, p1)
         jobInstance.scope = result
         return jobInstance

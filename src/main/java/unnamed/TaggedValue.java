@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Holds an int fixed at construction. getValue and toString are final, so subclasses cannot change
  * them.
  */
-public abstract class TaggedValue implements ValueSource, Serializable {
+public abstract class TaggedValue implements LambdaArity, Serializable {
     public final int value;
 
     public TaggedValue(int value) {
@@ -20,6 +20,6 @@ public abstract class TaggedValue implements ValueSource, Serializable {
 
     @Override
     public final String toString() {
-        return TextRenderer.render(this);
+        return LambdaText.render(this);
     }
 }

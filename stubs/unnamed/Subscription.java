@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.DisposableHandle (what EventChannel.open, kotlinx's Delay.invokeOnTimeout, returns) under its renamed name.
+package unnamed;
+
+public interface Subscription extends kotlinx.coroutines.DisposableHandle {
+}

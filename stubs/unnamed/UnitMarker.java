@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under a renamed name (kotlin.Unit itself is final, so this is its own singleton).
+package unnamed;
+
+public final class UnitMarker {
+    public static final UnitMarker INSTANCE = new UnitMarker();
+
+    private UnitMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
