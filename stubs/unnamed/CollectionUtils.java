@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' helpers (listOf, asList, toSet, toList, minus, plus, collectionSizeOrDefault, ...) under a renamed holder.
+// Stand-in for kotlin.collections' helpers (listOf, asList, toSet, toList, minus, plus, collectionSizeOrDefault, ...) and kotlinx.coroutines' thread-context helpers under a renamed holder.
 package unnamed;
 
 import java.util.Collection;
@@ -62,5 +62,17 @@ public final class CollectionUtils {
 
     public static <T> List<T> subtract(Iterable<T> list, Iterable<T> elements) {
         return CollectionsKt.minus(list, elements);
+    }
+
+    public static Object threadContextElements(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(context);
+    }
+
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch and withContext as decompiled Java calls them (Kotlin default-argument masks), handing on to kotlinx.coroutines.
+// Stand-in for kotlinx.coroutines' launch and withContext as decompiled Java calls them (Kotlin default-argument masks), and its debug-string helper, handing on to kotlinx.coroutines.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineBuilders {
+    // The state marker of a dispatched continuation with nothing pending (kotlinx's UNDEFINED symbol).
+    public static final Object UNDEFINED = new kotlinx.coroutines.internal.Symbol("UNDEFINED");
+
     private CoroutineBuilders() {
+    }
+
+    public static String toDebugString(Continuation continuation) {
+        return kotlinx.coroutines.DebugStringsKt.toDebugString(continuation);
     }
 
     // launch(scope, context, block, mask): bit 0 of the mask leaves the context at its default.
