@@ -5,10 +5,10 @@ import kotlin.Unit;
 public final class ConditionalSetter implements NullaryAction {
     public final boolean enabled;
     public final boolean dirty;
-    public final Resolver newValue;
+    public final ResolverProfile newValue;
     public final MutableValue target;
 
-    public ConditionalSetter(boolean enabled, boolean dirty, Resolver newValue, MutableValue target) {
+    public ConditionalSetter(boolean enabled, boolean dirty, ResolverProfile newValue, MutableValue target) {
         this.enabled = enabled;
         this.dirty = dirty;
         this.newValue = newValue;
