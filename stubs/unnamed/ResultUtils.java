@@ -1,8 +1,12 @@
-// Stand-in for kotlin.Result's helpers (exceptionOrNull, throwOnFailure) under a renamed holder; takes both kotlin.Result failures and Failure.
+// Stand-in for kotlin.Result (a boxed result: its value or a Failure) and its helpers (exceptionOrNull, throwOnFailure) under a renamed holder; takes both kotlin.Result failures and Failure.
 package unnamed;
 
 public final class ResultUtils {
-    private ResultUtils() {
+    // A boxed kotlin.Result: the value, or a Failure.
+    public final Object value;
+
+    public ResultUtils(Object value) {
+        this.value = value;
     }
 
     public static Throwable exceptionOrNull(Object result) {

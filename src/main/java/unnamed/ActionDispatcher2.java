@@ -86,7 +86,7 @@ public final class ActionDispatcher2 implements Continuation {
                 // Every Throwable from select is wrapped, so failures are returned, not thrown.
                 // onUpdate and the state are touched only on success.
                 try {
-                    obj = SettingsSelector.select(repository, id);
+                    obj = SettingsUtils.selectConnectionProfile(repository, id);
                 } catch (Throwable th) {
                     obj = new Failure(th);
                 }
