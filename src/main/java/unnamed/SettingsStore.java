@@ -17,6 +17,8 @@ import java.io.ObjectOutputStream;
 public final class SettingsStore {
     public static final String PREFERENCES_NAME = "white_dns_scan_settings";
     public static final String SETTINGS_KEY = "settings";
+    /** The connection profile the resolver scan goes out through; the key MultiTypeHolder writes too. */
+    public static final String CONNECTION_PROFILE_KEY = "connection_profile_id";
 
     public final SharedPreferences preferences;
 
@@ -47,5 +49,14 @@ public final class SettingsStore {
             throw new IllegalStateException("Settings could not be serialized", error);
         }
         preferences.edit().putString(SETTINGS_KEY, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)).commit();
+    }
+
+    public void saveConnectionProfileId(String profileId) {
+        preferences.edit().putString(CONNECTION_PROFILE_KEY, profileId).commit();
+    }
+
+    /** The saved scan connection profile id, or "" when none is saved. */
+    public String loadConnectionProfileId() {
+        return preferences.getString(CONNECTION_PROFILE_KEY, "");
     }
 }

@@ -18,5 +18,7 @@ class SettingsStoreTest {
         s = s.copy(splitTunnelMode = "include", splitTunnelPackages = listOf("com.example"), logLevel = "DEBUG")
         SettingsStore(context).save(s)
         assertEquals(s, SettingsStore(context).load())
+        SettingsStore(context).saveConnectionProfileId("p2")
+        assertEquals("p2", SettingsStore(context).loadConnectionProfileId())
     }
 }
