@@ -59,6 +59,9 @@ data class AdvancedSettingsProfile(
     @JvmField val logLevel: String = "WARN",
 ) : Serializable {
     companion object {
+        @JvmStatic
+        fun copy(profile: AdvancedSettingsProfile, profileId: String?, name: String?, mask: Int) = copyDefault(profile, profileId, name, mask)
+
         /** Only the id (bit 0) and the name (bit 1) are ever given; the rest keep their values. */
         @JvmStatic
         @JvmName("copy\$default")

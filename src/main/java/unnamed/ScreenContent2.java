@@ -113,7 +113,7 @@ public final class ScreenContent2 implements TernaryFunction {
 				final var currentServer = (ServerEntry) first;
 				final var resolvers = (ResolverProfile) second;
 				final var parseResult = (ParseResult) third;
-				final var errorLines = parseResult.errorLines;
+				final var errorLines = parseResult.errors;
 				final var onOpenLog = (NullaryAction) fourth;
 				final var onOpenTool = (NullaryAction) fifth;
 				final var _this$DnsVpnScreen = (ScreenScope) receiver;

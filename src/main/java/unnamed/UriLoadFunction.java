@@ -51,8 +51,8 @@ public final class UriLoadFunction implements SingleArgFunction {
                     // All parse errors are joined into one message through errorFormat.
                     throw new IllegalArgumentException(String.format(errorFormat, Arrays.copyOf(args, 1)));
                 }
-                if (!StringUtils.isBlank(result.value())) {
-                    parsed = result.value();
+                if (!StringUtils.isBlank(result.toText())) {
+                    parsed = result.toText();
                 } else {
                     // A blank result is reported and yields null. Null is not a Failure, so
                     // valueState becomes null and the error is cleared.
