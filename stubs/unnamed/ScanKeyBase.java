@@ -1,6 +1,13 @@
 package unnamed;
 
-// Stand-in for the merged base that SourceWrapper extends: something that has bounds.
+// One merged base for two things: a Compose base whose subclasses give a result rect (BoundsHolder),
+// and something that has bounds (SourceWrapper). Each subclass gives the one it is.
 public abstract class ScanKeyBase {
-    public abstract BoundsRect bounds();
+    public ScanBounds getResult() {
+        throw new UnsupportedOperationException(getClass().getName() + " gives bounds(), not a result");
+    }
+
+    public BoundsRect bounds() {
+        throw new UnsupportedOperationException(getClass().getName() + " gives getResult(), not bounds");
+    }
 }
