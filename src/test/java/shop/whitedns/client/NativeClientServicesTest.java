@@ -45,11 +45,13 @@ import shop.whitedns.client.proxy.WhiteDnsProxyService;
 import shop.whitedns.client.scan.WhiteDnsScanService;
 import shop.whitedns.client.vpn.WhiteDnsVpnService;
 import unnamed.ServerEntry;
+import unnamed.SettingsStore;
 import unnamed.WhiteDnsScanState;
 import unnamed.WhiteDnsSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeClientServicesTest {
+    static final String CONNECT = unnamed.ConnectionViewModel.ACTION_CONNECT;
     private LocalDnsResponder dns;
     private HttpServer http;
 
@@ -80,8 +82,8 @@ public class NativeClientServicesTest {
     @Test
     public void proxyModeConnectsServesSocks5AndDisconnects() throws Exception {
         int port = freePort();
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), WhiteDnsProxyService.class)
-                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, settings("proxy", port, "off", List.of()));
+        new SettingsStore(RuntimeEnvironment.getApplication()).save(settings("proxy", port, "off", List.of()));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WhiteDnsProxyService.class).setAction(CONNECT);
         ServiceController<WhiteDnsProxyService> controller = Robolectric.buildService(WhiteDnsProxyService.class, start).create().startCommand(0, 1);
         assertEquals(StormDnsProcess.CONNECTING, WhiteDnsProxyService.state);
         await(() -> WhiteDnsProxyService.state == StormDnsProcess.CONNECTED);
@@ -108,15 +110,15 @@ public class NativeClientServicesTest {
         WhiteDnsSettings settings = settings("proxy", freePort(), "off", List.of());
         WhiteDnsSettings noKey = unnamed.SettingsUtils.upsertConnectionProfile(
                 new ServerEntry("p1", "Test", "custom", "t.example.com", " ", 0, "", "proxy"), settings);
-        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(app, WhiteDnsProxyService.class)
-                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, noKey)).create().startCommand(0, 1);
+        new SettingsStore(app).save(noKey);
+        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(CONNECT)).create().startCommand(0, 1);
         assertEquals(StormDnsProcess.STOPPED, WhiteDnsProxyService.state);
         assertEquals("Custom StormDNS domain and encryption key are required", WhiteDnsProxyService.message.get());
 
         File empty = Files.createTempDirectory("empty").toFile();
         app.getApplicationInfo().nativeLibraryDir = empty.getAbsolutePath();
-        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(app, WhiteDnsProxyService.class)
-                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, settings)).create().startCommand(0, 1);
+        new SettingsStore(app).save(settings);
+        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(CONNECT)).create().startCommand(0, 1);
         assertEquals(StormDnsProcess.STOPPED, WhiteDnsProxyService.state);
         assertEquals("StormDNS native executable not found: " + new File(empty, "libstormdns_client.so").getAbsolutePath(),
                 WhiteDnsProxyService.message.get());
@@ -127,8 +129,8 @@ public class NativeClientServicesTest {
     public void vpnModeBuildsTheTunnelShowsTheNotificationAndTearsDown() throws Exception {
         int port = freePort();
         Application app = RuntimeEnvironment.getApplication();
-        Intent start = new Intent(app, WhiteDnsVpnService.class)
-                .putExtra(WhiteDnsVpnService.EXTRA_SETTINGS, settings("vpn", port, "include", List.of("org.example.mail", "org.example.browser")));
+        new SettingsStore(app).save(settings("vpn", port, "include", List.of("org.example.mail", "org.example.browser")));
+        Intent start = new Intent(app, WhiteDnsVpnService.class).setAction(CONNECT);
         ServiceController<WhiteDnsVpnService> controller = Robolectric.buildService(WhiteDnsVpnService.class, start).create().startCommand(0, 1);
         await(() -> WhiteDnsVpnService.state == StormDnsProcess.CONNECTED);
         assertTrue(get(port).endsWith("hello through stormdns"));
@@ -169,8 +171,8 @@ public class NativeClientServicesTest {
             published.add(state);
             return kotlin.Unit.INSTANCE;
         };
+        new SettingsStore(app).save(settings("proxy", freePort(), "off", List.of()));
         Intent start = new Intent(app, WhiteDnsScanService.class)
-                .putExtra(WhiteDnsScanService.EXTRA_SETTINGS, settings("proxy", freePort(), "off", List.of()))
                 .putExtra(WhiteDnsScanService.EXTRA_SCAN_ID, "scan-1")
                 .putExtra(WhiteDnsScanService.EXTRA_RESOLVER_FILE, resolvers.getAbsolutePath())
                 .putExtra(WhiteDnsScanService.EXTRA_THREADS, 2);

@@ -8,17 +8,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import shop.whitedns.client.StormDnsProcess;
 import unnamed.AtomicStringSupplier;
+import unnamed.SettingsStore;
 import unnamed.WhiteDnsSettings;
 
 /**
- * Proxy mode: runs the StormDNS native client as a local SOCKS5 (and HTTP) proxy. Started with the
- * settings (EXTRA_SETTINGS, a WhiteDnsSettings); ACTION_STOP stops it. The view model reads state
+ * Proxy mode: runs the StormDNS native client as a local SOCKS5 (and HTTP) proxy with the saved
+ * settings; ACTION_STOP (or stopService) stops it. The view model reads state
  * (StormDnsProcess.STOPPED, CONNECTING, CONNECTED), client (the run: resolvers, process) and
  * message (why it stopped); listener receives every output line.
  */
 public final class WhiteDnsProxyService extends Service implements StormDnsProcess.Listener {
     public static final String ACTION_STOP = "shop.whitedns.client.proxy.STOP";
-    public static final String EXTRA_SETTINGS = "settings";
 
     public static volatile int state;
     public static volatile StormDnsProcess client;
@@ -35,7 +35,7 @@ public final class WhiteDnsProxyService extends Service implements StormDnsProce
         message.set("");
         state = StormDnsProcess.CONNECTING;
         try {
-            client = StormDnsProcess.start(this, (WhiteDnsSettings) intent.getSerializableExtra(EXTRA_SETTINGS), "proxy", this);
+            client = StormDnsProcess.start(this, new SettingsStore(this).load(), "proxy", this);
         } catch (Exception e) {
             message.set(e.getMessage());
             state = StormDnsProcess.STOPPED;

@@ -30,6 +30,7 @@ import unnamed.Endpoint;
 import unnamed.LogCleaner;
 import unnamed.ScanCoroutine;
 import unnamed.ScanOutputParser;
+import unnamed.SettingsStore;
 import unnamed.SettingsUtils;
 import unnamed.StormDnsBinaryLocator;
 import unnamed.WhiteDnsScanState;
@@ -39,13 +40,12 @@ import unnamed.WorkerInfo;
 /**
  * The resolver scan: runs ScanCoroutine over the resolver file (EXTRA_RESOLVER_FILE), each worker
  * the StormDNS native client in scan mode with the selected profile's domain and key, and
- * publishes the WhiteDnsScanState of its progress (state, listener). Started with the settings
- * (EXTRA_SETTINGS), the scan id, the worker count and, when resuming, the resolvers already known
+ * publishes the WhiteDnsScanState of its progress (state, listener). Started, with the saved
+ * settings, with the scan id, the worker count and, when resuming, the resolvers already known
  * valid and pending with the earlier counts; ACTION_STOP stops it and its native clients.
  */
 public final class WhiteDnsScanService extends Service {
     public static final String ACTION_STOP = "shop.whitedns.client.scan.STOP";
-    public static final String EXTRA_SETTINGS = "settings";
     public static final String EXTRA_SCAN_ID = "scanId";
     public static final String EXTRA_RESOLVER_FILE = "resolverFile";
     public static final String EXTRA_SOURCE_NAME = "sourceName";
@@ -92,7 +92,7 @@ public final class WhiteDnsScanService extends Service {
         }
         running = true;
         stopping = false;
-        WhiteDnsSettings settings = (WhiteDnsSettings) intent.getSerializableExtra(EXTRA_SETTINGS);
+        WhiteDnsSettings settings = new SettingsStore(this).load();
         String scanId = intent.getStringExtra(EXTRA_SCAN_ID);
         File resolverFile = new File(intent.getStringExtra(EXTRA_RESOLVER_FILE));
         String sourceName = intent.getStringExtra(EXTRA_SOURCE_NAME);

@@ -37,17 +37,17 @@ import unnamed.NullaryAction;
 import unnamed.ResolvedDnsSettings;
 import unnamed.VpnServiceContinuation;
 import unnamed.VpnStartContinuation;
+import unnamed.SettingsStore;
 import unnamed.WhiteDnsSettings;
 
 /**
  * VPN mode: builds the tunnel with the split-tunnel rules, runs the StormDNS native client in VPN
- * mode and shows the foreground notification with its Disconnect action. Started with the
- * settings (EXTRA_SETTINGS, a WhiteDnsSettings) once VpnService.prepare has consent; ACTION_STOP
- * tears it down. The view model reads state, client, tunnel and message as for the proxy service.
+ * mode with the saved settings, and shows the foreground notification with its Disconnect action.
+ * Started once VpnService.prepare has consent; ACTION_STOP (or stopService) tears it down. The
+ * view model reads state, client, tunnel and message as for the proxy service.
  */
 public final class WhiteDnsVpnService extends VpnService implements StormDnsProcess.Listener {
     public static final String ACTION_STOP = "shop.whitedns.client.vpn.STOP";
-    public static final String EXTRA_SETTINGS = "settings";
     public static final int NOTIFICATION_ID = 1;
     /** The notification's colour: none, the system's default. */
     public static final int NO_COLOR = 0;
@@ -70,7 +70,7 @@ public final class WhiteDnsVpnService extends VpnService implements StormDnsProc
             launch((scope, continuation) -> runStep(0, this::stopVpn, continuation));
             return START_NOT_STICKY;
         }
-        settings = (WhiteDnsSettings) intent.getSerializableExtra(EXTRA_SETTINGS);
+        settings = new SettingsStore(this).load();
         message.set("");
         state = StormDnsProcess.CONNECTING;
         startForeground(NOTIFICATION_ID, notification("Connecting"));
