@@ -150,7 +150,9 @@ public class NativeClientServicesTest {
             stop = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
         }
         controller.withIntent(stop).startCommand(0, 2);
-        await(() -> WhiteDnsVpnService.state == StormDnsProcess.STOPPED && !client.process.isAlive());
+        await(() -> org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
+        assertEquals(StormDnsProcess.STOPPED, WhiteDnsVpnService.state);
+        assertFalse(client.process.isAlive());
         assertNull(WhiteDnsVpnService.tunnel);
         try {
             ShadowVpnBuilder.established.getFd();
@@ -158,7 +160,6 @@ public class NativeClientServicesTest {
         } catch (IllegalStateException closed) {
             // closed with the VPN
         }
-        await(() -> org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
     }
 
     @Test
@@ -194,11 +195,51 @@ public class NativeClientServicesTest {
         assertTrue(org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
     }
 
+    @Test
+    public void scanStopsWithItsNativeClientsOnRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File resolvers = File.createTempFile("resolvers", ".txt");
+        // resolvers that take each query and never answer, so each check waits for its timeout
+        StringBuilder silent = new StringBuilder();
+        List<java.net.DatagramSocket> sockets = new ArrayList<>();
+        for (int i = 1; i <= 40; i++) {
+            silent.append("10.0.1.").append(i).append('\n');
+            sockets.add(new java.net.DatagramSocket(new InetSocketAddress("127.0.1." + i, dns.port())));
+        }
+        Files.writeString(resolvers.toPath(), silent);
+        List<WhiteDnsScanState> published = new java.util.concurrent.CopyOnWriteArrayList<>();
+        WhiteDnsScanService.listener = state -> {
+            published.add(state);
+            return kotlin.Unit.INSTANCE;
+        };
+        new SettingsStore(app).save(settings("proxy", freePort(), "off", List.of()));
+        ServiceController<WhiteDnsScanService> controller = Robolectric.buildService(WhiteDnsScanService.class, new Intent(app, WhiteDnsScanService.class)
+                .putExtra(WhiteDnsScanService.EXTRA_SCAN_ID, "scan-2").putExtra(WhiteDnsScanService.EXTRA_RESOLVER_FILE, resolvers.getAbsolutePath()))
+                .create().startCommand(0, 1);
+        await(() -> scanClients() > 0);
+
+        controller.withIntent(new Intent(WhiteDnsScanService.ACTION_STOP)).startCommand(0, 2);
+        assertFalse(WhiteDnsScanService.running);
+        await(() -> scanClients() == 0);
+        int count = published.size();
+        Thread.sleep(500);
+        assertEquals(count, published.size());
+        assertEquals("running", published.get(count - 1).status);
+        assertTrue(org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
+        sockets.forEach(java.net.DatagramSocket::close);
+    }
+
+    /** The native clients (stand-in JVMs) that this test started and that still run. */
+    static long scanClients() {
+        return ProcessHandle.current().descendants().filter(p -> p.isAlive() && p.info().command().orElse("").endsWith("java")).count();
+    }
+
     /** The settings with one profile (domain and key), resolvers 10.0.0.7 and 10.0.0.8, the given mode, port and split tunnel. */
     static WhiteDnsSettings settings(String mode, int port, String splitMode, List<String> splitPackages) throws Exception {
         Map<String, Object> values = Map.of("connectionProfiles", List.of(new ServerEntry("p1", "Test", "custom", "t.example.com", "secret", 0, "", mode)),
                 "selectedConnectionProfileId", "p1", "connectionMode", mode, "resolverText", "10.0.0.7\n10.0.0.8",
                 "listenPort", String.valueOf(port), "mtuTestTimeoutResolvers", "0.3", "mtuTestRetriesResolvers", "1",
+                "mtuTestParallelismResolvers", "1",
                 "splitTunnelMode", splitMode, "splitTunnelPackages", splitPackages);
         WhiteDnsSettings defaults = new WhiteDnsSettings();
         List<Object> args = new ArrayList<>();
@@ -238,7 +279,7 @@ public class NativeClientServicesTest {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out " + WhiteDnsVpnService.message + " " + WhiteDnsProxyService.message);
+                fail("timed out " + WhiteDnsVpnService.message + " " + WhiteDnsProxyService.message + " " + (WhiteDnsScanService.state == null ? "" : WhiteDnsScanService.state.status + " " + WhiteDnsScanService.state.message + " " + WhiteDnsScanService.running));
             }
             Thread.sleep(50);
         }
