@@ -241,6 +241,23 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         /** The transports whose connection can first run a Parallel Test of the selected configurations. */
         @JvmField val parallelTransports = setOf("SOCKS5")
 
+        /**
+         * The connection profile a resolver scan runs with: the given id while a profile has it,
+         * else the selected profile's.
+         */
+        @JvmStatic
+        fun resolveOutboundId(settings: WhiteDnsSettings, id: String): String =
+            if (SettingsUtils.getConnectionProfiles(settings).any { it.id == id }) id else SettingsUtils.getSelectedProfile(settings).id
+
+        /** Publishes the scan or import of the given id as failed, with the message, and logs it. */
+        @JvmStatic
+        fun failScan(viewModel: ConnectionViewModel, id: String, message: String) {
+            val failed = WhiteDnsScanState.copy(viewModel.currentState().scanState, id, "failed", 0, 0L,
+                System.currentTimeMillis(), message, null, 128 or 256 or 16384)
+            viewModel.updateState(viewModel.currentState().copy(scanState = failed))
+            viewModel.log(message)
+        }
+
         /** Connects straight with the selected profile, in the given mode. */
         @JvmStatic
         suspend fun connectDirect(viewModel: ConnectionViewModel, mode: String, server: ServerEntry, endpoint: Endpoint, settings: WhiteDnsSettings): Boolean {

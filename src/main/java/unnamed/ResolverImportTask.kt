@@ -18,13 +18,13 @@ internal class ResolverImportTask(
         try
         {
             // Keep the stored domain in sync with the configured resolvers before importing
-            val normalizedDomain = ConnectionViewModel.pickDomain(
+            val normalizedDomain = ConnectionViewModel.resolveOutboundId(
                 SettingsUtils.normalizeState(resolver.currentState().settings),
                 resolver.currentState().outboundId
             )
             // Only persist and publish the domain when normalization actually changed it.
             if (normalizedDomain != resolver.currentState().outboundId) {
-                resolver.preferences.setOutboundId(normalizedDomain)
+                resolver.preferences.saveConnectionProfileId(normalizedDomain)
                 resolver.updateState(
                     resolver.currentState().copy(
                         outboundId = normalizedDomain
@@ -99,7 +99,7 @@ internal class ResolverImportTask(
             throw e
         } catch (exception: Exception) {
             // Exceptions without a message are reported by their class name.
-            ConnectionViewModel.reportImportFailure(resolver, importId, "Resolver import failed: " + (exception.message ?: exception.javaClass.simpleName))
+            ConnectionViewModel.failScan(resolver, importId, "Resolver import failed: " + (exception.message ?: exception.javaClass.simpleName))
         }
     }
 }

@@ -111,7 +111,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: Cont
                 }
                 settings = settingsResult as ConnectionInfo?
                 if (settings == null) {
-                    ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: launch settings are missing")
+                    ConnectionViewModel.failScan(owner, domain, "Scan resume failed: launch settings are missing")
                     return unit
                 }
                 val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
@@ -129,7 +129,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: Cont
             }
             resolverFile = resolverFileResult as ResolverFileStoreResult?
             if (resolverFile == null) {
-                ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: resolver file is missing")
+                ConnectionViewModel.failScan(owner, domain, "Scan resume failed: resolver file is missing")
                 return unit
             }
             val resolverLists = ResolverLists.INSTANCE
@@ -177,7 +177,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: Cont
         val failure = ResultBox.exceptionOrNull(value)
         if (failure != null) {
             val message = failure.message
-            ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
+            ConnectionViewModel.failScan(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
             return unit
         }
         var count = (value as Number).toInt()
