@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch as decompiled Java calls it, under another renamed holder (see CoroutineBuilders).
+// Stand-in for kotlinx.coroutines' launch and resumeCancellableWith as decompiled Java calls them, under another renamed holder (see CoroutineBuilders).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,6 +10,11 @@ public final class AsyncLauncher {
 
     public static LaunchedJob launch(Object scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
+    }
+
+    // kotlinx's resumeCancellableWith: resumes through the continuation's dispatcher.
+    public static void startCoroutine(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
 
     public static LaunchedJob launch$default(Object scope, CoroutineContext context, Function2 block, int mask) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope.isActive under a renamed holder.
+// Stand-in for kotlinx.coroutines' CoroutineScope.isActive and recoverResult under a renamed holder.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -9,5 +9,11 @@ public final class AwaitAllKt {
 
     public static boolean isActive(Object scope) {
         return CoroutineScopeKt.isActive(ScopeHandle.of(scope));
+    }
+
+    // kotlinx's recoverResult: a failed completion state becomes a failed Result, any other state is the value.
+    public static Object resultOf(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally
+                ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumeOnce extends ContinuationBase {
+public final class ResumeOnce extends ScopeCoroutine {
     /**
      * Decision states: 0 means nothing decided, 1 means resume now by dispatching, and any other
      * value means already resumed.
@@ -34,7 +34,7 @@ public final class ResumeOnce extends ContinuationBase {
         } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));
     }
 
-    public ResumeOnce(Continuation2 continuation, ExecutionContext context) {
+    public ResumeOnce(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context) {
         super(continuation, context);
     }
 }
