@@ -63,4 +63,12 @@ public final class CollectionUtils {
     public static <T> List<T> subtract(Iterable<T> list, Iterable<T> elements) {
         return CollectionsKt.minus(list, elements);
     }
+
+    /** Compose foundation's RectangleShape, under this holder in the files. */
+    public static final RoundedCornerShape rectShape = RoundedCornerShape.RECTANGLE;
+
+    /** Compose foundation's Modifier.border(width, color, shape), under this holder in the files. */
+    public static CombinedModifier border(Object modifier, float width, long color, Object shape) {
+        return ModifierExt.border(modifier, width, color, shape);
+    }
 }

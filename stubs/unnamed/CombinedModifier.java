@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Stand-in for Compose ui's CombinedModifier: a modifier chain, under every name the files give a modifier.
-public class CombinedModifier implements UiModifier {
+public class CombinedModifier implements UiModifier, LayoutModifier {
     private final List<Object> parts;
 
     public CombinedModifier(List<Object> parts) {
@@ -17,6 +17,13 @@ public class CombinedModifier implements UiModifier {
         List<Object> parts = new ArrayList<>(modifier == null ? Collections.emptyList() : ((Modifier) modifier).parts());
         parts.add(new ModifierPart(name, values));
         return new CombinedModifier(parts);
+    }
+
+    @Override
+    public CombinedModifier then(Modifier other) {
+        List<Object> all = new ArrayList<>(parts);
+        all.addAll(other.parts());
+        return new CombinedModifier(all);
     }
 
     @Override

@@ -1,4 +1,5 @@
 // Stand-in for kotlinx.coroutines' launch and withContext as decompiled Java calls them (Kotlin default-argument masks), handing on to kotlinx.coroutines.
+// Also Compose's Modifier.clip, background and padding: the renamer gave their holder the same name.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -20,5 +21,21 @@ public final class CoroutineBuilders {
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, new ScopedBlock(block), continuation);
+    }
+
+    public static CombinedModifier clip(Object modifier, Object shape) {
+        return ModifierExt.clip(modifier, shape);
+    }
+
+    public static CombinedModifier background(Object modifier, long color, Object shape) {
+        return ModifierExt.background(modifier, color, shape);
+    }
+
+    public static CombinedModifier padding(Object modifier, float all) {
+        return ModifierExt.padding(modifier, all);
+    }
+
+    public static CombinedModifier padding(Object modifier, float horizontal, float vertical) {
+        return ModifierExt.padding(modifier, horizontal, vertical);
     }
 }

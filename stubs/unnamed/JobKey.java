@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stand-in for a holder of Compose ui constants under this name; here the default pointer icon.
+// Stand-in for a holder of Compose ui constants under this name; the default pointer icon, the icon painter, alignments.
 public class JobKey {
     public static final JobKey DEFAULT = new JobKey();
     public static final IconPainter iconPainter = new IconPainter();
+    public static final AlignmentValue startAlignment = AlignmentValue.START;
 }

@@ -15,6 +15,16 @@ public final class LinearPolicy implements ColumnPolicy, RowPolicy, RowMeasurePo
         this.alignment = alignment;
     }
 
+    /** Column's measure policy (columnMeasurePolicy): children one under another. */
+    public static LinearPolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new LinearPolicy("Column", arrangement, alignment);
+    }
+
+    /** Row's measure policy (rowMeasurePolicy): children side by side. */
+    public static LinearPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new LinearPolicy("Row", arrangement, alignment);
+    }
+
     @Override
     public String kind() {
         return kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 // Stand-in for ZXing's GeneralAppIdDecoder under the name StringFormatter gives it (ElementBuilder is the same).
+// Also Compose material's Text (static text): the renamer gave its holder the same name.
 public class TextRenderer extends ElementBuilder {
     public TextRenderer(ParserInput source) {
         super(source);
@@ -12,5 +13,10 @@ public class TextRenderer extends ElementBuilder {
         } catch (MissingDataException e) {
             throw new OutputException(e.getCause());
         }
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.text(composer, text, modifier);
     }
 }

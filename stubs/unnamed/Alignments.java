@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui's Alignment constants.
+public final class Alignments {
+    public static final AlignmentValue START = AlignmentValue.START;
+    public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose material's Typography: the text styles of the theme (body is what the files read).
+public class Typography {
+    public final TextStyle body;
+
+    public Typography(TextStyle body) {
+        this.body = body;
+    }
+}

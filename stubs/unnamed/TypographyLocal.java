@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose material's LocalTypography (the theme provides its own; the default has 14sp body text).
+public final class TypographyLocal {
+    public static final LocalKey TYPOGRAPHY = new LocalKey(() -> new TypographySet(TextStyle.DEFAULT));
+
+    private TypographyLocal() {
+    }
+}
