@@ -34,7 +34,7 @@ public class HeadlessComposeTest {
         remembered[0] = onAdd;
         Object add = onAdd;
         Composer c = composer;
-        Widgets.column(c, BaseModifier.EMPTY, (x, f) -> {
+        Widgets.column(c, ModifierExt.padding(BaseModifier.EMPTY, 18f), (x, f) -> {
             Widgets.text(c, "Count: " + count.getValue(), null);
             Widgets.button(c, "Add", true, add, null, null);
             Widgets.textField(c, "Name", (String) name.getValue(), (Continuation) v -> {

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for Compose ui's ImageVector, headless: an icon by its name (no path is drawn).
+public final class IconVector {
+    public static final IconVector ADD = new IconVector("Add");
+    public static final IconVector LINK = new IconVector("Link");
+    public static final IconVector WARNING = new IconVector("Warning");
+    public static final IconVector CHECK = new IconVector("Check");
+    public final String name;
+
+    public IconVector(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
