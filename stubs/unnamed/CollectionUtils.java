@@ -75,4 +75,12 @@ public final class CollectionUtils {
     public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
         kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** Compose foundation's RectangleShape, under this holder in the files. */
+    public static final RoundedCornerShape rectShape = RoundedCornerShape.RECTANGLE;
+
+    /** Compose foundation's Modifier.border(width, color, shape), under this holder in the files. */
+    public static CombinedModifier border(Object modifier, float width, long color, Object shape) {
+        return ModifierExt.border(modifier, width, color, shape);
+    }
 }
