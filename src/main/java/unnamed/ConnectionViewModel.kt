@@ -27,7 +27,8 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     @JvmField val context: Context = application.applicationContext
     @JvmField val settingsStore = SettingsStore(context)
 
-    private val state = MutableStateFlow(ConnectionState(settings = SettingsUtils.normalizeState(settingsStore.load())))
+    private val state = MutableStateFlow(
+        ConnectionState(settings = SettingsUtils.normalizeState(settingsStore.load()), outboundId = settingsStore.loadConnectionProfileId()))
 
     /** The state as the Compose UI collects it. */
     @JvmField val uiState: StateFlow<ConnectionState> = state.asStateFlow()

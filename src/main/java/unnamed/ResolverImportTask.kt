@@ -24,7 +24,7 @@ internal class ResolverImportTask(
             )
             // Only persist and publish the domain when normalization actually changed it.
             if (normalizedDomain != resolver.currentState().outboundId) {
-                resolver.preferences.saveConnectionProfileId(normalizedDomain)
+                resolver.settingsStore.saveConnectionProfileId(normalizedDomain)
                 resolver.updateState(
                     resolver.currentState().copy(
                         outboundId = normalizedDomain

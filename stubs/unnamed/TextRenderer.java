@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stand-in for ZXing's GeneralAppIdDecoder under the name StringFormatter gives it (ElementBuilder is the same).
+// Also Compose material's Text (static text): the renamer gave its holder the same name.
+public class TextRenderer extends ElementBuilder {
+    public TextRenderer(ParserInput source) {
+        super(source);
+    }
+
+    public final String render(StringBuilder buffer, int position) throws FormatException, OutputException {
+        try {
+            return finish(buffer, position);
+        } catch (MissingDataException e) {
+            throw new OutputException(e.getCause());
+        }
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.text(composer, text, modifier);
+    }
+}
