@@ -60,7 +60,7 @@ public final class ProfileSyncJob implements NullaryAction {
                         list = arrayList2;
                     }
                 } else {
-                    list = ListUtils.removeEqual(list, entryName);
+                    list = ListUtils.plus(list, entryName);
                 }
                 final WhiteDnsSettings profile = this.profile;
                 boolean aggressivePresets = profile.parallelTestAggressivePresetsEnabled;
