@@ -37,4 +37,9 @@ public final class Checks {
             throw new RuntimeException("Cannot create an instance of " + type, e);
         }
     }
+
+    /** Compose ui-text's TextRange(start, end), packed start high and end low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for Compose ui's pointer-input hit-path Node: dispatches the main event pass; done when no pointer remains.
+public abstract class QueuedAction {
+    public final Lifecycle lifecycle = new Lifecycle();
+
+    public abstract boolean dispatch(RequestContext context, ScanState state, Signal signal, boolean isInBounds);
+
+    /** The pointers still down on this node. */
+    public static final class Lifecycle {
+        public int remaining;
+    }
+}
