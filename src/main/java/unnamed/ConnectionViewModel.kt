@@ -149,11 +149,13 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
      */
     fun probeMode(mode: String): StatusMessage {
         val label = if (mode == "vpn") "VPN" else "Proxy"
+        val listenIp = SettingsUtils.toConfig(currentState().settings).listenIp
+        val address = (if (listenIp == "0.0.0.0") "127.0.0.1" else listenIp) + ":" + proxyPort
         return try {
-            Socket().use { it.connect(InetSocketAddress("127.0.0.1", proxyPort), PROBE_TIMEOUT_MILLIS) }
-            StatusMessage("ok", "$label connection verified: 127.0.0.1:$proxyPort answers", System.currentTimeMillis())
+            Socket().use { it.connect(InetSocketAddress(address.substringBeforeLast(':'), proxyPort), PROBE_TIMEOUT_MILLIS) }
+            StatusMessage("ok", "$label connection verified: $address answers", System.currentTimeMillis())
         } catch (error: java.io.IOException) {
-            StatusMessage("failed", "$label connection not verified: 127.0.0.1:$proxyPort does not answer", System.currentTimeMillis())
+            StatusMessage("failed", "$label connection not verified: $address does not answer", System.currentTimeMillis())
         }
     }
 
@@ -208,7 +210,7 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     fun defaultServerName(): String = SettingsUtils.getSelectedProfile(currentState().settings).name
 
     /** What the status card shows for the running connection: where its listener is. */
-    fun connectionDetails(): String = "127.0.0.1:$proxyPort"
+    fun connectionDetails(): String = SettingsUtils.toConfig(currentState().settings).listenIp + ":" + proxyPort
 
     /** Forgets the traffic counted for the last connection. */
     fun resetTraffic() {
