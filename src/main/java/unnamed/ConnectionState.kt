@@ -20,7 +20,7 @@ data class ConnectionState(
     @JvmField val resolverState: ConnectionLogState = ConnectionLogState(),
     @JvmField val tune: TuneSettings = TuneSettings(),
     @JvmField val statusMessage: StatusMessage = StatusMessage(),
-    @JvmField val autotuneResults: List<Any?> = emptyList(),
+    @JvmField val autotuneResults: List<ReadyResult> = emptyList(),
     @JvmField val serverTest: TestReport = TestReport(),
     @JvmField val scanState: WhiteDnsScanState = WhiteDnsScanState(null, null, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, null, 0x3fff),
     /** The id of the connection profile a resolver scan runs with. */
@@ -47,7 +47,7 @@ data class ConnectionState(
             resolverState: ConnectionLogState?,
             tune: TuneSettings?,
             statusMessage: StatusMessage?,
-            autotuneResults: List<Any?>?,
+            autotuneResults: List<ReadyResult>?,
             serverTest: TestReport?,
             scanState: WhiteDnsScanState?,
             outboundId: String?,
