@@ -1,9 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose ui-unit's TextUnit constructors under a holder name the renamer shared (A: sp, z: em).
-public final class MathUtils {
-    private MathUtils() {
-    }
+// Stand-in for two renamed things under one name: Compose ui-unit's TextUnit constructors (A: sp, z: em), and the base that ThrowingAction extends, something that can be cancelled.
+public abstract class MathUtils {
+    public abstract void cancel();
 
     public static long sp(double value) {
         return Units.sp(value);

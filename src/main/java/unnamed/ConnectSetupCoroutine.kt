@@ -1,21 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
 class ConnectSetupCoroutine(
-    val service: ImportResolver,
+    val service: ConnectionViewModel,
     val connectTarget: String,
 ) {
     suspend operator fun invoke() {
         // DISCONNECTED is the status written on every failure path below.
         val settingsLoad = ConnectionStatus.DISCONNECTED
-        val settingsLoad1 = SettingsUtils.normalize(service.currentState().settings)
-        val noItems = EmptyItems.instance
+        val settingsLoad1 = SettingsUtils.normalizeState(service.currentState().settings)
+        val noItems = emptyList<Any?>()
         // With no resolvers nothing is started. The state is reset to disconnected and the method
         // returns.
-        if (SettingsUtils.resolverConfig(settingsLoad1).resolvers.isEmpty()) {
+        if (SettingsUtils.toConfig(settingsLoad1).resolvers.isEmpty()) {
             service.log("Resolvers are required to connect")
-            service.statusMessage = ""
+            service.serverAddress = ""
             service.updateState(
-                VpnUiState.copyWith(
+                ConnectionState.copyWith(
                     service.currentState(),
                     settingsLoad,
                     null,
@@ -26,10 +31,10 @@ class ConnectSetupCoroutine(
                     null,
                     null,
                     ConnectionLogState(),
-                    MetricsState(null, 0, 0, 0, 63),
-                    ConnectionFsmStateObject(null, 7),
+                    TuneSettings(),
+                    StatusMessage(),
                     noItems,
-                    ConnectionDiagnostics(0L, null, null, 31),
+                    TestReport(),
                     null,
                     null,
                     null,
@@ -38,20 +43,20 @@ class ConnectSetupCoroutine(
             )
             return
         }
-        val selectedServer = SettingsUtils.selectedServer(settingsLoad1)
-        val profile = ImportResolver.resolveProfile(SettingsUtils.selectedServer(settingsLoad1))
+        val selectedServer = SettingsUtils.getSelectedProfile(settingsLoad1)
+        val profile = SettingsUtils.toEndpoint(SettingsUtils.getSelectedProfile(settingsLoad1))
         // The message depends on whether the selected server type is "custom".
         if (profile == null) {
             service.log(
-                if (selectedServer.type == "custom") {
+                if (selectedServer.serverType == "custom") {
                     "Custom StormDNS domain and encryption key are required"
                 } else {
                     "No StormDNS server profile configured"
                 }
             )
-            service.statusMessage = ""
+            service.serverAddress = ""
             service.updateState(
-                VpnUiState.copyWith(
+                ConnectionState.copyWith(
                     service.currentState(),
                     settingsLoad,
                     null,
@@ -62,10 +67,10 @@ class ConnectSetupCoroutine(
                     null,
                     null,
                     ConnectionLogState(),
-                    MetricsState(null, 0, 0, 0, 63),
-                    ConnectionFsmStateObject(null, 7),
+                    TuneSettings(),
+                    StatusMessage(),
                     noItems,
-                    ConnectionDiagnostics(0L, null, null, 31),
+                    TestReport(),
                     null,
                     null,
                     null,
@@ -76,20 +81,20 @@ class ConnectSetupCoroutine(
         }
         // The profile is stored only after both checks have passed.
         service.activeProfile = profile
-        val settingsLoad2 = SettingsUtils.effective(settingsLoad1)
-        val transport = SettingsUtils.resolverConfig(settingsLoad2).transport
+        val settingsLoad2 = SettingsUtils.withModeDefaults(settingsLoad1)
+        val transport = SettingsUtils.toConfig(settingsLoad2).protocolType
         // Parallel connecting is only used for the supported transports
-        val parallel = settingsLoad1.parallelEnabled && ImportResolver.parallelTransports.contains(transport)
+        val parallel = settingsLoad1.autoTuneEnabled && ConnectionViewModel.parallelTransports.contains(transport)
         // The normalized settings and server label are published before any connection attempt.
         service.updateState(
-            VpnUiState.copyWith(
+            ConnectionState.copyWith(
                 service.currentState(),
                 null,
                 settingsLoad1,
                 null,
                 false,
                 false,
-                selectedServer.label,
+                selectedServer.name,
                 null,
                 null,
                 null,
@@ -105,7 +110,7 @@ class ConnectSetupCoroutine(
         )
         // Both paths return true only on success, and that choice of state update follows from it.
         val booleanValue: Boolean = if (!parallel) {
-            ImportResolver.connectDirect(
+            ConnectionViewModel.connectDirect(
                 service,
                 connectTarget,
                 selectedServer,
@@ -113,28 +118,27 @@ class ConnectSetupCoroutine(
                 settingsLoad2,
             )
         } else {
-            DeviceStatus.runScoped(
+            coroutineScope {
                 ParallelTestRunner(
                     settingsLoad1,
                     service,
                     selectedServer,
                     connectTarget,
                     profile,
-                    null,
-                ),
-            )
+                ).run(this)
+            }
         }
         // On success, connection details are published and the failure cleanup is skipped.
         if (booleanValue) {
             service.updateState(
-                VpnUiState.copyWith(
+                ConnectionState.copyWith(
                     service.currentState(),
                     null,
                     null,
                     service.connectionDetails(),
                     false,
                     false,
-                    selectedServer.label,
+                    selectedServer.name,
                     null,
                     null,
                     null,
@@ -153,15 +157,15 @@ class ConnectSetupCoroutine(
 
         // Failure path. The cleanup task is handed to the background dispatcher, then the tunnel,
         // forwarding and session are stopped here before the disconnected state is published.
-        ScopeBuilders.runOn(BackgroundDispatcher.instance, FailureCleanup(service, null, 0))
-        service.errorCode = 10886
-        service.statusMessage = ""
-        service.stopTunnel()
-        service.stopForwarding()
-        service.clearSession()
+        service.viewModelScope.launch(Dispatchers.IO) { service.resetConnection() }
+        service.proxyPort = 10886
+        service.serverAddress = ""
+        service.resetTraffic()
+        service.resetTimer()
+        service.resetStats()
         service.log("Connection failed")
         service.updateState(
-            VpnUiState.copyWith(
+            ConnectionState.copyWith(
                 service.currentState(),
                 settingsLoad,
                 null,
@@ -170,12 +174,12 @@ class ConnectSetupCoroutine(
                 false,
                 null,
                 null,
-                TransferState(0, 127),
+                TrafficStats(),
                 ConnectionLogState(),
-                MetricsState(null, 0, 0, 0, 63),
-                ConnectionFsmStateObject(null, 7),
+                TuneSettings(),
+                StatusMessage(),
                 null,
-                ConnectionDiagnostics(0L, null, null, 31),
+                TestReport(),
                 null,
                 null,
                 null,

@@ -227,7 +227,7 @@ public final class WhiteDnsScanTask implements p30 {
             String line = (String)value;
             line.getClass();
             // Lines over 180 characters are cut to 180, then "..." is appended.
-            String cleaned = cb1.F0(WhiteDnsScanService.logCleaner.c(line)).toString();
+            String cleaned = cb1.F0(WhiteDnsScanService.logCleaner.clean(line)).toString();
             if (cleaned.length() > 180) {
                cleaned = cb1.E0(cleaned, 180).concat("...");
             }
@@ -253,7 +253,7 @@ public final class WhiteDnsScanTask implements p30 {
             }
 
             // The worker always gets the raw line, markers included, outside the lock.
-            worker.i(line);
+            worker.invoke(line);
             return uj1.a;
          }
          case 5: {
@@ -376,7 +376,7 @@ public final class WhiteDnsScanTask implements p30 {
          }
          default: {
             p30 onSaved = (p30)this.first;
-            ConnectionInfo ctx = (ConnectionInfo)this.second;
+            ConnectionState ctx = (ConnectionState)this.second;
             List additional = (List)this.third;
             rl0 saving = (rl0)this.fourth;
             String label = (String)value;
