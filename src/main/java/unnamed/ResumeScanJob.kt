@@ -28,7 +28,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
 
     override fun apply(scope: Any?, p2: Any?): Any? {
         val source = scope as ResultSource?
-        return (create(p2 as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(p2 as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeStep(UnitMarker.INSTANCE)
     }
 
     override fun create(p1: kotlin.coroutines.Continuation<Any?>?, result: Any?): kotlin.coroutines.Continuation<Any?> {
@@ -37,7 +37,10 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         return jobInstance
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    // The coroutine machinery resumes with a Result; a failed one reaches the steps as a Failure.
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = invokeStep(result.exceptionOrNull()?.let { Failure(it) } ?: result.getOrNull())
+
+    fun invokeStep(p0: Any?): Any? {
         val scope = this.scope as ResultSource?
         val step = this.step
         val unit = UnitMarker.INSTANCE
