@@ -5,4 +5,8 @@ public interface Continuation extends kotlin.jvm.functions.Function1<Object, Obj
     default Object resume(Object value) {
         return invoke(value);
     }
+
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-public final class MappingSequence implements ItemSequence {
+public class MappingSequence implements ItemSequence {
     public final Sequence<?> source;
     public final Function1 transform;
     public final int kind;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 
-public final class SourceSequence implements ItemSequence {
+public class SourceSequence implements ItemSequence {
     public final int kind;
     public final Object source;
 

@@ -11,4 +11,9 @@ public class TextLines {
     /** Compose runtime's move of the applier back to the parent node (no change list runs headless). */
     public static void write(Memory writer, ExecContext applier, int index) {
     }
+
+    /** kotlin.io's BufferedReader.lineSequence(), under this holder in TaskDispatcher. */
+    public static LineSequence lineSequence(java.io.BufferedReader reader) {
+        return new LineSequence(reader);
+    }
 }

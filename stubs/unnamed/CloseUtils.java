@@ -1,0 +1,17 @@
+// Stand-in for kotlin.io's closeFinally (Closeable.use's close, keeping the first failure) under a renamed holder.
+package unnamed;
+
+import java.io.Closeable;
+
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

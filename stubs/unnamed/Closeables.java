@@ -1,0 +1,13 @@
+// Stand-in for kotlin.io's closeFinally (Closeable.use's close, keeping the first failure) under another renamed holder.
+package unnamed;
+
+import java.io.Closeable;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a holder name the renamer shared: here kotlin.io's BufferedReader.lineSequence(), as ActionDispatcher calls it (Compose's DrawStyle type has the same name).
+package unnamed;
+
+public class DrawStyle {
+    public static LineSequence lineSequence(java.io.BufferedReader reader) {
+        return new LineSequence(reader);
+    }
+}

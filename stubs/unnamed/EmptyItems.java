@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.EmptyList (the shared empty list) under another renamed holder.
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyItems {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyItems() {
+    }
+}

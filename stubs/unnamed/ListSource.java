@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Iterable.asSequence() under a renamed name (SourceSequence's kind 1: the elements of an Iterable).
+package unnamed;
+
+public final class ListSource extends SourceSequence {
+    public ListSource(int kind, Object source) {
+        super(kind, source);
+    }
+}

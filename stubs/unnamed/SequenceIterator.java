@@ -1,0 +1,23 @@
+// Stand-in for the iterator of a Kotlin Sequence under a renamed name: iterates the sequence's elements.
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+
+public final class SequenceIterator implements Iterator<Object> {
+    public final Iterator<?> iterator;
+
+    public SequenceIterator(Sequence<?> sequence) {
+        this.iterator = sequence.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
+    }
+}

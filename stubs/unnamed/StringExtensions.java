@@ -1,0 +1,17 @@
+// Stand-in for kotlin.text's trim and lowercase() under a renamed holder.
+package unnamed;
+
+import java.util.Locale;
+
+public final class StringExtensions {
+    private StringExtensions() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String normalize(String text) {
+        return text.toLowerCase(Locale.ROOT);
+    }
+}
