@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
