@@ -22,6 +22,9 @@ public class Composer {
     private final ArrayList<Frame> frames = new ArrayList<>();
     private Frame top;
     int pass;
+    private final List<RememberObserver> remembering = new ArrayList<>();
+    private final List<RememberObserver> forgetting = new ArrayList<>();
+    private final List<Runnable> sideEffects = new ArrayList<>();
 
     /** A group of the composition: its key, remembered slots, child groups, and its node or restart scope. */
     static final class Group {
@@ -104,6 +107,49 @@ public class Composer {
         ACTIVE.remove();
     }
 
+    /** After a pass: forgotten observers first, then remembered ones, then side effects, as Compose applies them. */
+    void dispatchEffects() {
+        List<RememberObserver> forgotten = new ArrayList<>(forgetting);
+        List<RememberObserver> remembered = new ArrayList<>(remembering);
+        List<Runnable> effects = new ArrayList<>(sideEffects);
+        forgetting.clear();
+        remembering.clear();
+        sideEffects.clear();
+        for (int i = forgotten.size() - 1; i >= 0; i--) {
+            forgotten.get(i).onForgotten();
+        }
+        for (RememberObserver observer : remembered) {
+            observer.onRemembered();
+        }
+        for (Runnable effect : effects) {
+            effect.run();
+        }
+    }
+
+    /** SideEffect: runs after the current pass has been applied. */
+    public void recordSideEffect(Runnable effect) {
+        sideEffects.add(effect);
+    }
+
+    void dispose(Group root) {
+        for (Group child : root.children) {
+            child.parent = null;
+            forget(child);
+        }
+        root.children.clear();
+    }
+
+    private void forget(Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof RememberObserver) {
+                forgetting.add((RememberObserver) slot);
+            }
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
     private void push(Frame f) {
         frames.add(f);
         top = f;
@@ -115,11 +161,16 @@ public class Composer {
         if (!f.partial) {
             List<Group> kids = f.group.children;
             while (kids.size() > f.child) {
-                kids.remove(kids.size() - 1).parent = null;
+                Group removed = kids.remove(kids.size() - 1);
+                removed.parent = null;
+                forget(removed);
             }
             List<Object> slots = f.group.slots;
             while (slots.size() > f.slot) {
-                slots.remove(slots.size() - 1);
+                Object removed = slots.remove(slots.size() - 1);
+                if (removed instanceof RememberObserver) {
+                    forgetting.add((RememberObserver) removed);
+                }
             }
         }
         top = frames.isEmpty() ? null : frames.get(frames.size() - 1);
@@ -172,6 +223,7 @@ public class Composer {
         f.locals = parent.locals;
         f.scope = parent.scope;
         if (inserting) {
+            forget(group);
             group.slots.clear();
             group.children.clear();
             group.node = null;
@@ -325,6 +377,16 @@ public class Composer {
     /** Writes the slot that nextSlot just gave; with no read before it (Updater.set while inserting), a new slot. */
     public void updateValue(Object value) {
         List<Object> slots = top.group.slots;
+        int index = top.slotRead ? top.slot - 1 : top.slot;
+        Object previous = index < slots.size() ? slots.get(index) : null;
+        if (previous != value) {
+            if (previous instanceof RememberObserver) {
+                forgetting.add((RememberObserver) previous);
+            }
+            if (value instanceof RememberObserver) {
+                remembering.add((RememberObserver) value);
+            }
+        }
         if (top.slotRead) {
             slots.set(top.slot - 1, value);
         } else {

@@ -19,6 +19,7 @@ public final class HeadlessComposition {
     private boolean composing;
     private boolean posted;
     private int passes;
+    private kotlinx.coroutines.CoroutineScope effectScope;
 
     public HeadlessComposition() {
         rootGroup.node = root;
@@ -106,6 +107,48 @@ public final class HeadlessComposition {
             composer.finish();
             composing = false;
         }
+        composer.dispatchEffects();
+    }
+
+    /** The scope the effects of this composition run in (LaunchedEffect), on the main thread where there is one. */
+    public synchronized kotlinx.coroutines.CoroutineScope getEffectScope() {
+        if (effectScope == null) {
+            kotlin.coroutines.CoroutineContext dispatcher = mainLooper() != null ? kotlinx.coroutines.Dispatchers.getMain() : kotlinx.coroutines.Dispatchers.getUnconfined();
+            effectScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(dispatcher));
+        }
+        return effectScope;
+    }
+
+    /** Ends the composition: every remembered observer is forgotten and the effects are cancelled. */
+    public void dispose() {
+        composer.dispose(rootGroup);
+        composer.dispatchEffects();
+        if (effectScope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(effectScope, null);
+        }
+    }
+
+    /** Back: dismisses the last dialog shown; false when there is none. */
+    public boolean back() {
+        recomposeIfNeeded();
+        LayoutNode dialog = lastDialog(root);
+        if (dialog == null || dialog.onDismiss == null) {
+            return false;
+        }
+        Callbacks.call0(dialog.onDismiss);
+        recomposeIfNeeded();
+        return true;
+    }
+
+    private static LayoutNode lastDialog(LayoutNode node) {
+        LayoutNode found = "Dialog".equals(node.kind) ? node : null;
+        for (LayoutNode child : node.children()) {
+            LayoutNode inner = lastDialog(child);
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
     }
 
     void composed(RestartScope scope) {

@@ -16,6 +16,7 @@ public class HeadlessComposeTest {
     private static final LocalKey GREETING = LocalKey.compositionLocalOf(() -> "Hello");
 
     private int counterRuns;
+    private final int[] greetingEffect = {0, 0};
     private final Object[] remembered = new Object[1];
 
     /** A restartable composable in the decompiled form: remembered slots, a local, a node, updateScope. */
@@ -45,6 +46,10 @@ public class HeadlessComposeTest {
             if (!typed.isEmpty()) {
                 c.startReplaceGroup(1);
                 Widgets.text(c, c.consume(GREETING) + " " + typed, null);
+                Effects.disposableEffect(typed, scope -> {
+                    greetingEffect[0]++;
+                    return (NullaryAction) () -> greetingEffect[1]++;
+                }, c);
                 c.endGroup(false);
             }
             return Unit.INSTANCE;
@@ -81,7 +86,9 @@ public class HeadlessComposeTest {
         assertEquals("Ann", ui.find("Name").value);
         assertSame(remembered[0], ui.find("Add").getParent().clickHandler());
         assertEquals("Text \"Hi Ann\"", ui.find("Hi Ann").line());
+        assertEquals(1, greetingEffect[0]);
         ui.type("Name", "");
         assertTrue(ui.print(), !ui.print().contains("Hi "));
+        assertEquals("the effect left with its group", 1, greetingEffect[1]);
     }
 }
