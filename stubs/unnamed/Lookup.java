@@ -1,6 +1,9 @@
 package unnamed;
 
-// Stand-in for the Compose runtime map a change-list operation looks keys up in.
+// Stand-in for the Compose runtime map a change-list operation looks keys up in (ValueFactory implements the name
+// without being such a map, so get has no body of its own here).
 public interface Lookup {
-    Object g(Object key);
+    default Object g(Object key) {
+        return null;
+    }
 }

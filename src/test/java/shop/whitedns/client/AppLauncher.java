@@ -19,6 +19,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import unnamed.ComposeView;
+import unnamed.HeadlessComposition;
+
 /**
  * Starts the app under Robolectric as a person would, plays Android's part, and prints the screen.
  * Run: mvn -q test -Dtest=AppLauncher [-Dactions=FILE]. Each line of FILE is one action:
@@ -53,17 +56,38 @@ public class AppLauncher {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
-            case "tap":
-                find(arg).performClick();
-                break;
-            case "type": {
-                String[] labelValue = arg.split("\\s*=\\s*", 2);
-                ((TextView) find(labelValue[0])).setText(labelValue.length > 1 ? labelValue[1] : "");
+            case "tap": {
+                HeadlessComposition ui = compositionWith(arg);
+                if (ui != null) {
+                    ui.click(arg);
+                } else {
+                    find(arg).performClick();
+                }
                 break;
             }
-            case "back":
-                controller.get().onBackPressed();
+            case "type": {
+                String[] labelValue = arg.split("\\s*=\\s*", 2);
+                String value = labelValue.length > 1 ? labelValue[1] : "";
+                HeadlessComposition ui = compositionWith(labelValue[0]);
+                if (ui != null) {
+                    ui.type(labelValue[0], value);
+                } else {
+                    ((TextView) find(labelValue[0])).setText(value);
+                }
                 break;
+            }
+            case "back": {
+                boolean dismissed = false;
+                for (View view : views()) {
+                    if (!dismissed && view instanceof ComposeView) {
+                        dismissed = ((ComposeView) view).getComposition().back();
+                    }
+                }
+                if (!dismissed) {
+                    controller.get().onBackPressed();
+                }
+                break;
+            }
             case "wait":
                 long until = System.currentTimeMillis() + Long.parseLong(arg);
                 while (System.currentTimeMillis() < until) {
@@ -78,6 +102,16 @@ public class AppLauncher {
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The composition (of a ComposeView on the screen) with a node that reads label, or null. */
+    private HeadlessComposition compositionWith(String label) {
+        for (View view : views()) {
+            if (view instanceof ComposeView && ((ComposeView) view).getComposition().getRoot().find(label) != null) {
+                return ((ComposeView) view).getComposition();
+            }
+        }
+        return null;
     }
 
     /** The view whose text, hint or content description is the given one. */
@@ -124,6 +158,12 @@ public class AppLauncher {
         StringBuilder screen = new StringBuilder("=== screen after: " + after + " ===\n");
         screen.append(activity.getClass().getSimpleName()).append(activity.isFinishing() ? " (finishing)" : "").append('\n');
         for (View view : views()) {
+            if (view instanceof ComposeView) {
+                for (String line : ((ComposeView) view).getComposition().print().split("\n")) {
+                    screen.append("  ").append(line).append('\n');
+                }
+                continue;
+            }
             String text = describe(view);
             if (text != null && view.isShown()) {
                 screen.append("  ").append(view.getClass().getSimpleName()).append(": ").append(text).append('\n');
