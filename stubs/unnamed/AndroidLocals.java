@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose ui's LocalContext: the Android context the host provides to the composition.
 public final class AndroidLocals {
-    public static final LocalKey LOCAL_CONTEXT = new LocalKey(() -> {
+    public static final LocalKey LOCAL_CONTEXT = LocalKey.compositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 

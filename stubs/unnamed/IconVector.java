@@ -1,11 +1,12 @@
 package unnamed;
 
 // Stand-in for Compose ui's ImageVector, headless: an icon by its name (no path is drawn).
-public final class IconVector {
+public final class IconVector implements u70 {
     public static final IconVector ADD = new IconVector("Add");
     public static final IconVector LINK = new IconVector("Link");
     public static final IconVector WARNING = new IconVector("Warning");
     public static final IconVector CHECK = new IconVector("Check");
+    public static final IconVector DELETE = new IconVector("Delete");
     public final String name;
 
     public IconVector(String name) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Arrangement.spacedBy: a gap between children, with its alignment lambda.
-public final class SpacedArrangement {
+public class SpacedArrangement implements lb {
     public final float space;
     public final Object alignment;
 

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface Defaults {
     FieldKeys DEFAULTS = FieldKeys.INSTANCE;
+    /** Compose's Arrangement.Top, which two screens read under this name. */
+    lb f = VerticalArrangements.TOP;
 }

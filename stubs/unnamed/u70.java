@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui's ImageVector type under its obfuscated name.
+public interface u70 {
+}
