@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose ui-geometry's Rect as text layout moves it (translate by a packed Offset).
-public final class BoundsRect {
+// Stand-in for Compose ui-geometry's Rect as text layout moves it (translate by a packed Offset), and as a
+// BoundsSource computes it.
+public class BoundsRect {
     public final float left;
     public final float top;
     public final float right;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 /** TomlValue's scalar rules and its line-numbered errors. */
 @RunWith(RobolectricTestRunner::class)
 class TomlValueTest {
-    private fun error(block: () -> Unit) = assertThrows(IllegalArgumentException::class.java) { block() }.message
+    private fun error(block: () -> Any?) = assertThrows(IllegalArgumentException::class.java) { block() }.message
 
     @Test
     fun scalarsAreRead() {
