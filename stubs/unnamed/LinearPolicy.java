@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Stand-in for Compose foundation-layout's Row/Column/Box measure policies: the kind, arrangement and alignment.
-public final class LinearPolicy implements ColumnPolicy, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy {
+public final class LinearPolicy implements ColumnPolicy, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy, tj, y01 {
     public static final LinearPolicy BOX = new LinearPolicy("Box", null, null);
     private final String kind;
     public final Object arrangement;
@@ -13,6 +13,16 @@ public final class LinearPolicy implements ColumnPolicy, RowPolicy, RowMeasurePo
         this.kind = kind;
         this.arrangement = arrangement;
         this.alignment = alignment;
+    }
+
+    /** Column's measure policy (columnMeasurePolicy): children one under another. */
+    public static LinearPolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new LinearPolicy("Column", arrangement, alignment);
+    }
+
+    /** Row's measure policy (rowMeasurePolicy): children side by side. */
+    public static LinearPolicy row(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new LinearPolicy("Row", arrangement, alignment);
     }
 
     @Override

@@ -28,7 +28,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
 
     override fun apply(scope: Any?, p2: Any?): Any? {
         val source = scope as ResultSource?
-        return (create(p2 as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(p2 as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeStep(UnitMarker.INSTANCE)
     }
 
     override fun create(p1: kotlin.coroutines.Continuation<Any?>?, result: Any?): kotlin.coroutines.Continuation<Any?> {
@@ -37,7 +37,10 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         return jobInstance
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    // The coroutine machinery resumes with a Result; a failed one reaches the steps as a Failure.
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = invokeStep(result.exceptionOrNull()?.let { Failure(it) } ?: result.getOrNull())
+
+    fun invokeStep(p0: Any?): Any? {
         val scope = this.scope as ResultSource?
         val step = this.step
         val unit = UnitMarker.INSTANCE
@@ -111,7 +114,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
                 }
                 settings = settingsResult as ConnectionInfo?
                 if (settings == null) {
-                    ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: launch settings are missing")
+                    ConnectionViewModel.failScan(owner, domain, "Scan resume failed: launch settings are missing")
                     return unit
                 }
                 val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
@@ -129,7 +132,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             }
             resolverFile = resolverFileResult as ResolverFileStoreResult?
             if (resolverFile == null) {
-                ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: resolver file is missing")
+                ConnectionViewModel.failScan(owner, domain, "Scan resume failed: resolver file is missing")
                 return unit
             }
             val resolverLists = ResolverLists.INSTANCE
@@ -177,7 +180,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         val failure = ResultBox.exceptionOrNull(value)
         if (failure != null) {
             val message = failure.message
-            ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
+            ConnectionViewModel.failScan(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
             return unit
         }
         var count = (value as Number).toInt()
