@@ -191,6 +191,7 @@ public class NativeClientServicesTest {
         assertEquals(java.util.Set.of("10.0.0.7", "10.0.0.9"), new java.util.HashSet<>(done.validResolverEntries));
         assertEquals(java.util.Set.of("10.0.0.7", "10.0.0.9"), new java.util.HashSet<>(unnamed.ResolverStore.read(app)));
         assertEquals("Scanning 4 resolvers", published.get(0).message);
+        assertEquals(done, unnamed.ScanStateStore.load(app));
         assertFalse(new File(app.getNoBackupFilesDir(), "stormdns/scan/scan-1").exists());
         assertTrue(org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
     }

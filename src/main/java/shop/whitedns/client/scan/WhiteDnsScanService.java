@@ -30,6 +30,7 @@ import unnamed.Endpoint;
 import unnamed.LogCleaner;
 import unnamed.ScanCoroutine;
 import unnamed.ScanOutputParser;
+import unnamed.ScanStateStore;
 import unnamed.SettingsStore;
 import unnamed.SettingsUtils;
 import unnamed.StormDnsBinaryLocator;
@@ -40,9 +41,10 @@ import unnamed.WorkerInfo;
 /**
  * The resolver scan: runs ScanCoroutine over the resolver file (EXTRA_RESOLVER_FILE), each worker
  * the StormDNS native client in scan mode with the selected profile's domain and key, and
- * publishes the WhiteDnsScanState of its progress (state, listener). Started, with the saved
- * settings, with the scan id, the worker count and, when resuming, the resolvers already known
- * valid and pending with the earlier counts; ACTION_STOP stops it and its native clients.
+ * publishes the WhiteDnsScanState of its progress (state, listener; ScanStateStore keeps it).
+ * Started, with the saved settings, with the scan id, the worker count and, when resuming, the
+ * resolvers already known valid and pending with the earlier counts; ACTION_STOP stops it and its
+ * native clients.
  */
 public final class WhiteDnsScanService extends Service {
     public static final String ACTION_STOP = "shop.whitedns.client.scan.STOP";
@@ -137,8 +139,9 @@ public final class WhiteDnsScanService extends Service {
         stopSelf();
     }
 
-    public final void publish(WhiteDnsScanState progress) {
+    public final synchronized void publish(WhiteDnsScanState progress) {
         state = progress;
+        ScanStateStore.save(getApplicationContext(), progress);
         kotlin.jvm.functions.Function1<WhiteDnsScanState, Unit> target = listener;
         if (target != null) {
             target.invoke(progress);
