@@ -25,8 +25,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import shop.whitedns.client.StormDnsProcess;
+import unnamed.ConfigStringParser;
 import unnamed.DnsScanWorker;
 import unnamed.Endpoint;
+import unnamed.JsonParser;
 import unnamed.LogCleaner;
 import unnamed.ScanCoroutine;
 import unnamed.ScanOutputParser;
@@ -57,8 +59,9 @@ public final class WhiteDnsScanService extends Service {
     public static final String EXTRA_INITIAL_VALID = "initialValid";
     public static final String EXTRA_INITIAL_TOTAL = "initialTotal";
 
-    /** Cleans the native client's lines of ANSI colours. */
+    /** Cleans the native client's lines of ANSI colours, the pattern parser holds. */
     public static final LogCleaner logCleaner = ScanOutputParser.cleaner;
+    public static final JsonParser parser = new JsonParser(ConfigStringParser.ansiEscapePattern.regex.getPattern());
 
     /** The last state published, and who hears each one. */
     public static volatile WhiteDnsScanState state;
