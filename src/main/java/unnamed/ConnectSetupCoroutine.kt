@@ -13,7 +13,7 @@ class ConnectSetupCoroutine(
         // DISCONNECTED is the status written on every failure path below.
         val settingsLoad = ConnectionStatus.DISCONNECTED
         val settingsLoad1 = SettingsUtils.normalizeState(service.currentState().settings)
-        val noItems = emptyList<Any?>()
+        val noItems = emptyList<ReadyResult>()
         // With no resolvers nothing is started. The state is reset to disconnected and the method
         // returns.
         if (SettingsUtils.toConfig(settingsLoad1).resolvers.isEmpty()) {
