@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text's trim under a renamed holder.
+package unnamed;
+
+public final class StringTrimmer {
+    private StringTrimmer() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}
