@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 (a function of no arguments) under its renamed name.
+// Stand-in for kotlin.jvm.functions.Function0 (a function of no arguments) under its renamed name (by way of NoArgAction, another name of it).
 package unnamed;
 
-public interface NullaryAction extends kotlin.jvm.functions.Function0<Object> {
+public interface NullaryAction extends NoArgAction {
     default Object dispatch() {
         return invoke();
     }
