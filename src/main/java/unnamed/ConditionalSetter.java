@@ -18,7 +18,7 @@ public final class ConditionalSetter implements NullaryAction {
     @Override
 	/** Runs the action when invoked. */
     public final Object invoke() {
-        // The write happens only when enabled and not dirty. Either way, run returns Unit.a.
+        // The write happens only when enabled and not dirty. Either way, invoke returns Unit.
         if (this.enabled && !this.dirty) this.target.setValue(this.newValue);
 		return Unit.INSTANCE;
     }
