@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 public final class DeferredJobCoroutine extends CoroutineBase implements DeferredJob, AwaitableValue {
     public final ValueChannel delegate;
 
-    public DeferredJobCoroutine(ExecutionContext context, ValueChannel valueChannel) {
+    public DeferredJobCoroutine(kotlin.coroutines.CoroutineContext context, ValueChannel valueChannel) {
         super(context, true);
         this.delegate = valueChannel;
     }
@@ -33,7 +33,7 @@ public final class DeferredJobCoroutine extends CoroutineBase implements Deferre
     }
 
     @Override
-    public final Object tryResumeWith(Continuation2 continuation, Object obj) {
+    public final Object tryResumeWith(kotlin.coroutines.Continuation continuation, Object obj) {
         return this.delegate.tryResumeWith(continuation, obj);
     }
 
@@ -71,7 +71,7 @@ public final class DeferredJobCoroutine extends CoroutineBase implements Deferre
     }
 
     @Override
-    public final Object awaitSuspend(Continuation2 continuation) {
+    public final Object awaitSuspend(kotlin.coroutines.Continuation continuation) {
         return this.delegate.awaitSuspend(continuation);
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' handleCoroutineException under a holder name the renamer shared.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    public static void reportException(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+}
