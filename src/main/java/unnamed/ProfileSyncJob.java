@@ -60,7 +60,7 @@ public final class ProfileSyncJob implements NullaryAction {
                         list = arrayList2;
                     }
                 } else {
-                    list = ListUtils.removeEqual(list, entryName);
+                    list = ListUtils.plus(list, entryName);
                 }
                 final WhiteDnsSettings profile = this.profile;
                 boolean aggressivePresets = profile.parallelTestAggressivePresetsEnabled;
@@ -68,7 +68,7 @@ public final class ProfileSyncJob implements NullaryAction {
                 return UnitResult.INSTANCE;
             }
             default: {
-                ConnectionInfo connectionInfo = (ConnectionInfo) this.request;
+                ConnectionState connectionInfo = (ConnectionState) this.request;
                 NullaryAction onDone = (NullaryAction) this.entries;
                 ToggleState toggle = (ToggleState) this.candidates;
                 ResolverProfile dnsResolver = (ResolverProfile) this.name;
@@ -127,7 +127,7 @@ public final class ProfileSyncJob implements NullaryAction {
         }
     }
 
-    public ProfileSyncJob(ConnectionInfo request, boolean filterEnabled, NullaryAction entries, ToggleState candidates, ResolverProfile name, ResolverField sortedEntries, WhiteDnsSettings profile, ValueCallback sink) {
+    public ProfileSyncJob(ConnectionState request, boolean filterEnabled, NullaryAction entries, ToggleState candidates, ResolverProfile name, ResolverField sortedEntries, WhiteDnsSettings profile, ValueCallback sink) {
         this.label = 1;
         this.request = request;
         this.filterEnabled = filterEnabled;

@@ -11,7 +11,7 @@ import java.util.UUID
  * resume resolver list, 3 runs the scan and 4 finishes. Each step saves its locals into fields
  * before a possible suspension.
  */
-class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuation?) :
+class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotlin.coroutines.Continuation<Any?>?) :
     ContinuationImpl(2, continuation),
     ObjectBinaryOperator {
     @JvmField var step = 0
@@ -28,16 +28,19 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
 
     override fun apply(scope: Any?, p2: Any?): Any? {
         val source = scope as ResultSource?
-        return (create(p2 as Continuation?, source) as ResumeScanJob).invokeSuspend(UnitMarker.INSTANCE)
+        return (create(p2 as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeStep(UnitMarker.INSTANCE)
     }
 
-    override fun create(p1: Continuation?, result: Any?): Continuation {
+    override fun create(p1: kotlin.coroutines.Continuation<Any?>?, result: Any?): kotlin.coroutines.Continuation<Any?> {
         val jobInstance = ResumeScanJob(owner, p1)
         jobInstance.scope = result
         return jobInstance
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    // The coroutine machinery resumes with a Result; a failed one reaches the steps as a Failure.
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = invokeStep(result.exceptionOrNull()?.let { Failure(it) } ?: result.getOrNull())
+
+    fun invokeStep(p0: Any?): Any? {
         val scope = this.scope as ResultSource?
         val step = this.step
         val unit = UnitMarker.INSTANCE
@@ -111,7 +114,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
                 }
                 settings = settingsResult as ConnectionInfo?
                 if (settings == null) {
-                    ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: launch settings are missing")
+                    ConnectionViewModel.failScan(owner, domain, "Scan resume failed: launch settings are missing")
                     return unit
                 }
                 val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
@@ -129,7 +132,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
             }
             resolverFile = resolverFileResult as ResolverFileStoreResult?
             if (resolverFile == null) {
-                ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: resolver file is missing")
+                ConnectionViewModel.failScan(owner, domain, "Scan resume failed: resolver file is missing")
                 return unit
             }
             val resolverLists = ResolverLists.INSTANCE
@@ -177,7 +180,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
         val failure = ResultBox.exceptionOrNull(value)
         if (failure != null) {
             val message = failure.message
-            ImportResolver.reportScanFailure(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
+            ConnectionViewModel.failScan(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
             return unit
         }
         var count = (value as Number).toInt()
@@ -188,7 +191,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
                 "No remaining resolvers to resume", null, 30207)
             val context: Context = owner.context
             ScanStateStore.save(context, finished)
-            owner.updateState(ScannerUiState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
+            owner.updateState(ConnectionState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
                 null, null, null, null, null, null, finished, null, null, 114687))
             return unit
         }
@@ -228,7 +231,7 @@ class ResumeScanJob(@JvmField val owner: ImportResolver, continuation: Continuat
         // The new state is persisted before the runner starts, so a later resume can find this
         // scan id.
         ScanStateStore.save(context, resumed)
-        owner.updateState(ScannerUiState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
+        owner.updateState(ConnectionState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
             null, null, null, null, null, null, resumed, null, null, 114687))
         val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
         val io: IoDispatcher = IoDispatcher.INSTANCE

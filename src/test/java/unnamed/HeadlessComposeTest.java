@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -15,6 +16,7 @@ public class HeadlessComposeTest {
     private static final LocalKey GREETING = LocalKey.compositionLocalOf(() -> "Hello");
 
     private int counterRuns;
+    private final int[] greetingEffect = {0, 0};
     private final Object[] remembered = new Object[1];
 
     /** A restartable composable in the decompiled form: remembered slots, a local, a node, updateScope. */
@@ -33,7 +35,7 @@ public class HeadlessComposeTest {
         remembered[0] = onAdd;
         Object add = onAdd;
         Composer c = composer;
-        Widgets.column(c, BaseModifier.EMPTY, (x, f) -> {
+        Widgets.column(c, ModifierExt.padding(BaseModifier.EMPTY, 18f), (x, f) -> {
             Widgets.text(c, "Count: " + count.getValue(), null);
             Widgets.button(c, "Add", true, add, null, null);
             Widgets.textField(c, "Name", (String) name.getValue(), (Continuation) v -> {
@@ -44,6 +46,10 @@ public class HeadlessComposeTest {
             if (!typed.isEmpty()) {
                 c.startReplaceGroup(1);
                 Widgets.text(c, c.consume(GREETING) + " " + typed, null);
+                Effects.disposableEffect(typed, scope -> {
+                    greetingEffect[0]++;
+                    return (NullaryAction) () -> greetingEffect[1]++;
+                }, c);
                 c.endGroup(false);
             }
             return Unit.INSTANCE;
@@ -80,7 +86,9 @@ public class HeadlessComposeTest {
         assertEquals("Ann", ui.find("Name").value);
         assertSame(remembered[0], ui.find("Add").getParent().clickHandler());
         assertEquals("Text \"Hi Ann\"", ui.find("Hi Ann").line());
+        assertEquals(1, greetingEffect[0]);
         ui.type("Name", "");
         assertTrue(ui.print(), !ui.print().contains("Hi "));
+        assertEquals("the effect left with its group", 1, greetingEffect[1]);
     }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 /** TomlValue's scalar rules and its line-numbered errors. */
 @RunWith(RobolectricTestRunner::class)
 class TomlValueTest {
-    private fun error(block: () -> Unit) = assertThrows(IllegalArgumentException::class.java) { block() }.message
+    private fun error(block: () -> Any?) = assertThrows(IllegalArgumentException::class.java) { block() }.message
 
     @Test
     fun scalarsAreRead() {

@@ -1,0 +1,345 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Process
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The app's main view model (ImportResolver, MainViewModel and AppViewModel in the decompiled
+ * files). It holds the UI state, starting from the stored settings, and the jobs and bookkeeping
+ * of the connection that the connect, disconnect, scan, import and test paths read and reset.
+ */
+class ConnectionViewModel(application: Application) : ApplicationViewModel(application) {
+    @JvmField val context: Context = application.applicationContext
+    @JvmField val settingsStore = SettingsStore(context)
+
+    private val state = MutableStateFlow(
+        ConnectionState(settings = SettingsUtils.normalizeState(settingsStore.load()), outboundId = settingsStore.loadConnectionProfileId()))
+
+    /** The state as the Compose UI collects it. */
+    @JvmField val uiState: StateFlow<ConnectionState> = state.asStateFlow()
+
+    @JvmField var connectJob: Job? = null
+    @JvmField var statusJob: Job? = null
+    @JvmField var trafficJob: Job? = null
+    @JvmField var pingJob: Job? = null
+    @JvmField var timerJob: Job? = null
+    @JvmField var serverTestJob: Job? = null
+
+    /** The local SOCKS5 port of the running connection. */
+    @JvmField var proxyPort = DEFAULT_PROXY_PORT
+    /** The endpoint of the profile the running connection uses. */
+    @JvmField var activeProfile: Endpoint? = null
+    /** The server the running connection goes to, "" when there is none. */
+    @JvmField var serverAddress = ""
+    /** The resolver list last taken over from a scan, so the same list is not saved twice. */
+    @JvmField var lastImported: String? = null
+
+    /** The mode ("proxy" or "vpn") of the connection that is up or coming up, "" when none is. */
+    @JvmField var runningMode = ""
+
+    /** The profile id of the settings the running connection was started with. */
+    @JvmField var activeProfileId = ""
+
+    /** When the running connection came up, 0 when none is up. */
+    internal var connectedAt = 0L
+
+    /** Connection parameters handed to the app from outside, waiting for the status check. */
+    @Volatile @JvmField var pendingImport: ImportedConfig? = null
+
+    // What ConnectionMonitor.computeTraffic counts from.
+    @JvmField val connectionLock = Any()
+    /** Destinations seen through the local listener, with when each was last seen. */
+    @JvmField val recentConnections = HashMap<String, Long>()
+    /** The latest counters the native client reported. */
+    @JvmField val nativeStats = NativeTrafficCounters()
+    @JvmField var lastSample = sampleTraffic()
+    @JvmField var baselineSample = lastSample
+
+    init {
+        viewModelScope.launch { ConnectionMonitor(this@ConnectionViewModel).checkVpnAfterDelay() }
+    }
+
+    fun currentState(): ConnectionState = state.value
+
+    /** Makes the mode the one of the connection coming up. */
+    fun prepareConnection(mode: String) {
+        runningMode = mode
+    }
+
+    /**
+     * Starts the service of the mode, which runs the native client with the settings, and waits
+     * for the client's local listener. When it answers the connection is up and watched.
+     */
+    suspend fun startConnection(mode: String, server: ServerEntry, endpoint: Endpoint, settings: WhiteDnsSettings): Boolean {
+        val config = SettingsUtils.toConfig(settings)
+        val service = if (mode == "vpn") ProxyResetBlock.VPN_SERVICE else ProxyResetBlock.PROXY_SERVICE
+        val started = context.startService(Intent().setClassName(context, service).setAction(ACTION_CONNECT)) != null
+        proxyPort = config.listenPort
+        val up = started && withContext(Dispatchers.IO) {
+            val deadline = System.currentTimeMillis() + CONNECT_TIMEOUT_MILLIS
+            while (probeMode(mode).type != "ok" && System.currentTimeMillis() < deadline) delay(250L)
+            probeMode(mode).type == "ok"
+        }
+        if (!up) {
+            log(if (started) "The native client did not start listening on ${config.listenIp}:${config.listenPort}" else "$service is not available")
+            return false
+        }
+        activeProfile = endpoint
+        serverAddress = endpoint.domain
+        updateState(currentState().copy(status = ConnectionStatus.CONNECTED, details = connectionDetails(), label = server.name))
+        log("Connected to ${server.name} in $mode mode")
+        startObservers(this)
+        viewModelScope.launch { VpnResetCoroutine(this@ConnectionViewModel, mode, 3).run() }
+        return true
+    }
+
+    fun updateState(newState: ConnectionState) {
+        state.value = newState
+    }
+
+    /** Publishes the settings kept by the store, normalized. */
+    fun refreshSettings() {
+        updateState(currentState().copy(settings = SettingsUtils.normalizeState(settingsStore.load())))
+    }
+
+    /**
+     * Normalizes the settings, keeps them in the store and publishes them. A change of mode stops
+     * a connection running in the other mode.
+     */
+    fun saveSettings(settings: WhiteDnsSettings) {
+        val previousMode = SettingsUtils.toConfig(currentState().settings).connectionMode
+        val normalized = SettingsUtils.normalizeState(settings)
+        settingsStore.save(normalized)
+        updateState(currentState().copy(settings = normalized))
+        val mode = SettingsUtils.toConfig(normalized).connectionMode
+        if (mode != previousMode) {
+            viewModelScope.launch { VpnResetCoroutine(this@ConnectionViewModel, mode, if (mode == "vpn") 0 else 1).run() }
+        }
+    }
+
+    /** Whether a connection in the given mode is up or coming up. */
+    fun matchesMode(mode: String): Boolean = currentState().status != ConnectionStatus.DISCONNECTED && runningMode == mode
+
+    /** Takes the mode into the settings when they hold another one. */
+    fun applyMode(mode: String) {
+        val settings = currentState().settings
+        if (settings.connectionMode != mode) {
+            saveSettings(settings.copy(connectionMode = mode))
+        }
+    }
+
+    /**
+     * Checks, off the main thread, that the running connection's local SOCKS5 listener takes
+     * connections, and tells how that went.
+     */
+    fun probeMode(mode: String): StatusMessage {
+        val label = if (mode == "vpn") "VPN" else "Proxy"
+        val listenIp = SettingsUtils.toConfig(currentState().settings).listenIp
+        val address = (if (listenIp == "0.0.0.0") "127.0.0.1" else listenIp) + ":" + proxyPort
+        return try {
+            Socket().use { it.connect(InetSocketAddress(address.substringBeforeLast(':'), proxyPort), PROBE_TIMEOUT_MILLIS) }
+            StatusMessage("ok", "$label connection verified: $address answers", System.currentTimeMillis())
+        } catch (error: java.io.IOException) {
+            StatusMessage("failed", "$label connection not verified: $address does not answer", System.currentTimeMillis())
+        }
+    }
+
+    /** What the status card shows while no connection is up: the selected server's name. */
+    fun refreshProfiles() {
+        if (currentState().status == ConnectionStatus.DISCONNECTED) {
+            updateState(currentState().copy(details = defaultServerName()))
+        }
+    }
+
+    /** The connection parameters handed in from outside, once. */
+    fun resolveImport(): ImportedConfig? {
+        val imported = pendingImport
+        pendingImport = null
+        return imported
+    }
+
+    /** Stops the services that run the native client, off the main thread. */
+    fun resetConnection() {
+        ProxyResetBlock(this, 2).run()
+        ProxyResetBlock(this, 3).run()
+    }
+
+    /** Whether the running connection's local listener still takes connections. */
+    fun checkStale(): Boolean = probeMode(runningMode).type == "ok"
+
+    /** The app's own traffic counters, tagged with the mode they were counted in. */
+    fun sampleTraffic(): TrafficSample {
+        val uid = Process.myUid()
+        return TrafficSample(runningMode, maxOf(0L, android.net.TrafficStats.getUidTxBytes(uid)),
+            maxOf(0L, android.net.TrafficStats.getUidRxBytes(uid)), System.currentTimeMillis())
+    }
+
+    /** Forgets the destinations not seen within [CONNECTION_WINDOW_MILLIS]. */
+    fun pruneConnections(now: Long) {
+        recentConnections.values.removeAll { now - it > CONNECTION_WINDOW_MILLIS }
+    }
+
+    /** Adds a line to the log shown on the logs screen and publishes it. */
+    fun log(message: String) {
+        updateState(currentState().copy(logs = withLogMessage(message)))
+    }
+
+    /** The log lines with the message added, the oldest dropped past [MAX_LOG_LINES]. */
+    fun withLogMessage(message: String): List<String> = (currentState().logs + message).takeLast(MAX_LOG_LINES)
+
+    fun clearLogs() {
+        updateState(currentState().copy(logs = emptyList()))
+    }
+
+    /** What the status card shows for a connection that is down: the selected server's name. */
+    fun defaultServerName(): String = SettingsUtils.getSelectedProfile(currentState().settings).name
+
+    /** What the status card shows for the running connection: where its listener is. */
+    fun connectionDetails(): String = SettingsUtils.toConfig(currentState().settings).listenIp + ":" + proxyPort
+
+    /** Forgets the traffic counted for the last connection. */
+    fun resetTraffic() {
+        nativeStats.latest = null
+        baselineSample = sampleTraffic()
+        lastSample = baselineSample
+        updateState(currentState().copy(traffic = TrafficStats()))
+    }
+
+    /** Stops the session timer. */
+    fun resetTimer() {
+        connectedAt = 0L
+        updateState(currentState().copy(sessionSeconds = 0L))
+    }
+
+    /** Forgets the destinations and resolver figures of the last connection. */
+    fun resetStats() {
+        synchronized(connectionLock) { recentConnections.clear() }
+        updateState(currentState().copy(resolverState = ConnectionLogState()))
+    }
+
+    companion object {
+        const val DEFAULT_PROXY_PORT = 10886
+        const val MAX_LOG_LINES = 500
+        const val PROBE_TIMEOUT_MILLIS = 3000
+        const val CONNECTION_WINDOW_MILLIS = 30_000L
+        const val OBSERVER_INTERVAL_MILLIS = 1000L
+        const val CONNECT_TIMEOUT_MILLIS = 30_000L
+        const val ACTION_CONNECT = "shop.whitedns.client.action.CONNECT"
+
+        /** The transports whose connection can first run a Parallel Test of the selected configurations. */
+        @JvmField val parallelTransports = setOf("SOCKS5")
+
+        /**
+         * The connection profile a resolver scan runs with: the given id while a profile has it,
+         * else the selected profile's.
+         */
+        @JvmStatic
+        fun resolveOutboundId(settings: WhiteDnsSettings, id: String): String =
+            if (SettingsUtils.getConnectionProfiles(settings).any { it.id == id }) id else SettingsUtils.getSelectedProfile(settings).id
+
+        /** Publishes the scan or import of the given id as failed, with the message, and logs it. */
+        @JvmStatic
+        fun failScan(viewModel: ConnectionViewModel, id: String, message: String) {
+            val failed = WhiteDnsScanState.copy(viewModel.currentState().scanState, id, "failed", 0, 0L,
+                System.currentTimeMillis(), message, null, 128 or 256 or 16384)
+            viewModel.updateState(viewModel.currentState().copy(scanState = failed))
+            viewModel.log(message)
+        }
+
+        /** Connects straight with the selected profile, in the given mode. */
+        @JvmStatic
+        suspend fun connectDirect(viewModel: ConnectionViewModel, mode: String, server: ServerEntry, endpoint: Endpoint, settings: WhiteDnsSettings): Boolean {
+            viewModel.prepareConnection(mode)
+            return viewModel.startConnection(mode, server, endpoint, settings)
+        }
+
+        /**
+         * Starts the jobs that watch the connection each second: the status check, the traffic
+         * figures and the session timer, each while the connection is up.
+         */
+        @JvmStatic
+        fun startObservers(viewModel: ConnectionViewModel) {
+            val monitor = ConnectionMonitor(viewModel)
+            viewModel.statusJob?.cancel()
+            viewModel.trafficJob?.cancel()
+            viewModel.timerJob?.cancel()
+            viewModel.statusJob = viewModel.viewModelScope.launch {
+                while (isActive) {
+                    monitor.monitorStatus()
+                    delay(OBSERVER_INTERVAL_MILLIS)
+                }
+            }
+            viewModel.trafficJob = viewModel.viewModelScope.launch {
+                while (isActive) {
+                    if (viewModel.currentState().status == ConnectionStatus.CONNECTED) {
+                        val traffic = monitor.computeTraffic(viewModel.proxyPort)
+                        viewModel.updateState(viewModel.currentState().copy(traffic = traffic))
+                    }
+                    delay(OBSERVER_INTERVAL_MILLIS)
+                }
+            }
+            viewModel.timerJob = viewModel.viewModelScope.launch {
+                while (isActive) {
+                    if (viewModel.currentState().status == ConnectionStatus.CONNECTED) {
+                        val now = System.currentTimeMillis()
+                        if (viewModel.connectedAt == 0L) viewModel.connectedAt = now
+                        viewModel.updateState(viewModel.currentState().copy(sessionSeconds = (now - viewModel.connectedAt) / 1000L))
+                    }
+                    delay(OBSERVER_INTERVAL_MILLIS)
+                }
+            }
+        }
+
+        /**
+         * Takes imported parameters into the settings: the server's profile is selected, the
+         * resolver and the mode are set.
+         */
+        @JvmStatic
+        fun applyImportedConfig(viewModel: ConnectionViewModel, imported: ImportedConfig) {
+            var settings = viewModel.currentState().settings
+            if (imported.server.isNotBlank()) {
+                val profile = SettingsUtils.getConnectionProfiles(settings).firstOrNull { it.domain == imported.server }
+                if (profile != null) settings = SettingsUtils.selectConnectionProfile(settings, profile.id)
+            }
+            if (imported.dns.isNotBlank()) settings = settings.copy(resolverText = imported.dns)
+            viewModel.saveSettings(settings.copy(connectionMode = TunnelMode.of(imported.mode).id))
+            viewModel.log("Imported configuration applied")
+        }
+
+        /**
+         * The remote ends of the TCP connections to the local port listed in a /proc/net/tcp
+         * file: only established ones, or all but the listener.
+         */
+        @JvmStatic
+        fun readConnections(path: String, port: Int, establishedOnly: Boolean): List<String> {
+            val lines = try {
+                File(path).readLines()
+            } catch (error: java.io.IOException) {
+                return emptyList()
+            }
+            return lines.drop(1).mapNotNull { line ->
+                val columns = line.trim().split(Regex("\\s+"))
+                if (columns.size < 4) return@mapNotNull null
+                val localPort = columns[1].substringAfterLast(':').toIntOrNull(16)
+                val connectionState = columns[3]
+                val wanted = if (establishedOnly) connectionState == "01" else connectionState != "0A"
+                if (localPort == port && wanted) columns[2] else null
+            }
+        }
+    }
+}
