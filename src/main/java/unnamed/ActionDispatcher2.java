@@ -47,7 +47,7 @@ public final class ActionDispatcher2 implements Continuation {
                 mutable.setValue(Boolean.FALSE);
                 return unit;
             case 1:
-                Resolver it2 = (Resolver) p1;
+                ResolverProfile it2 = (ResolverProfile) p1;
                 onUpdate.invoke(SettingsUtils.upsertResolver(repository, it2));
                 mutable.setValue(Boolean.FALSE);
                 return unit;
@@ -86,7 +86,7 @@ public final class ActionDispatcher2 implements Continuation {
                 // Every Throwable from select is wrapped, so failures are returned, not thrown.
                 // onUpdate and the state are touched only on success.
                 try {
-                    obj = SettingsSelector.select(repository, id);
+                    obj = SettingsUtils.selectConnectionProfile(repository, id);
                 } catch (Throwable th) {
                     obj = new Failure(th);
                 }

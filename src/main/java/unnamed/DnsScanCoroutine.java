@@ -59,7 +59,7 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
             case 1:
                 return new DnsScanCoroutine((UnaryAction) this.receiver, (String) obj2, continuation2, 1);
             case 2:
-                return new DnsScanCoroutine((ImportResolver) this.receiver, (WhiteDnsSettings) obj2, continuation2, 2);
+                return new DnsScanCoroutine((ConnectionViewModel) this.receiver, (WhiteDnsSettings) obj2, continuation2, 2);
             default:
                 return new DnsScanCoroutine((WhiteDnsVpnService) this.receiver, (String) obj2, continuation2, 3);
         }
@@ -100,7 +100,7 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
                 return ((UnaryAction) this.receiver).accept((String) obj2);
             case 2: {
                 Checks.throwOnFailure(obj);
-                ImportResolver importResolver = (ImportResolver) this.receiver;
+                ConnectionViewModel importResolver = (ConnectionViewModel) this.receiver;
                 Context context = importResolver.context;
                 context.getClass();
                 // The state is expired against the current time and saved only if expiring changed
@@ -132,24 +132,24 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
                             }
                             Object item = list.get(i3);
                             i3++;
-                            if (StringUtils2.equal(((Resolver) item).name, "Scanner result")) {
+                            if (StringUtils2.equal(((ResolverProfile) item).name, "Scanner result")) {
                                 break;
                             }
                             index++;
                         }
                         // If the scanner entry already holds this exact text, the import is only
                         // recorded and nothing is saved.
-                        if (index >= 0 && StringUtils2.equal(((Resolver) list.get(index)).value, resolvers)) {
+                        if (index >= 0 && StringUtils2.equal(((ResolverProfile) list.get(index)).resolverText, resolvers)) {
                             importResolver.lastImported = resolvers;
                         } else {
-                            Resolver copy;
+                            ResolverProfile copy;
                             if (index >= 0) {
-                                copy = Resolver.copy((Resolver) list.get(index), null, null, resolvers, 3);
+                                copy = ResolverProfile.copy((ResolverProfile) list.get(index), null, null, resolvers, 3);
                             } else {
                                 // The id is built from the current time in milliseconds; for
                                 // example, 12345 gives "resolver-12345".
                                 String id = "resolver-" + System.currentTimeMillis();
-                                copy = new Resolver(id, "Scanner result", resolvers);
+                                copy = new ResolverProfile(id, "Scanner result", resolvers);
                             }
                             ArrayList updated;
                             if (index >= 0) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import shop.whitedns.client.scan.WhiteDnsScanService;
+import shop.whitedns.client.scan.WhiteDnsScanService.WorkerScanStats;
 
 /**
  * Binds the aggregate state of one scan, so that publishAggregate can be called later with just
@@ -13,7 +14,7 @@ import shop.whitedns.client.scan.WhiteDnsScanService;
 public final class PublishAggregateAction extends FunctionRefBase implements TernaryFunction {
    public final WhiteDnsScanService service;
    public final Object $statusMessageUpdateLock;
-   public final LongRef longRef;
+   public final ScanThrottle longRef;
    public final int scannedCount;
    public final WorkerScanStats[] workerScanSummaries;
    public final int totalUniqueResolvers;
@@ -25,13 +26,13 @@ public final class PublishAggregateAction extends FunctionRefBase implements Ter
    public final long startTime;
    public final ArrayList allResolvers;
 
-   public PublishAggregateAction(WhiteDnsScanService service, Object statusMessageUpdateLock, LongRef longRef, int scannedCount, WorkerScanStats[] workerScanSummaries, int totalUniqueResolvers, LinkedHashSet openResolvers, LinkedHashSet confirmedOpenResolvers, String scanDomain, String scanId, ArrayList results, long startTime, ArrayList allResolvers) {
+   public PublishAggregateAction(WhiteDnsScanService service, Object statusMessageUpdateLock, ScanThrottle longRef, int scannedCount, WorkerScanStats[] workerScanSummaries, int totalUniqueResolvers, LinkedHashSet openResolvers, LinkedHashSet confirmedOpenResolvers, String scanDomain, String scanId, ArrayList results, long startTime, ArrayList allResolvers) {
       // The signature string lists the same parameters in call order, ending with the two strings
       // and a boolean. It has to stay in step with publishAggregate whenever that method's
       // parameters change.
       super(
          3,
-         ScanAggregateTask.class,
+         ScanCoroutine.class,
          "publishAggregate",
          "invokeSuspend$publishAggregate(Lshop/whitedns/client/scan/WhiteDnsScanService;Ljava/lang/Object;Lkotlin/jvm/internal/Ref$LongRef;I[Lshop/whitedns/client/scan/WhiteDnsScanService$WorkerScanStats;ILjava/util/LinkedHashSet;Ljava/util/LinkedHashSet;Ljava/lang/String;Ljava/lang/String;Ljava/util/List;JLjava/util/List;Ljava/lang/String;Ljava/lang/String;Z)V",
          0
@@ -61,7 +62,7 @@ public final class PublishAggregateAction extends FunctionRefBase implements Ter
       // publishAggregate never receives a null string.
       firstText.getClass();
       secondText.getClass();
-      ScanAggregates.publishAggregate(
+      ScanCoroutine.publishProgress(
          this.service,
          this.$statusMessageUpdateLock,
          this.longRef,

@@ -5,7 +5,7 @@ public final class ScreenContent2 implements TernaryFunction {
 
 	public final int kind;
 	public final Object first, second, third;
-	public final ConnectionInfo connectionInfo;
+	public final ConnectionState connectionInfo;
 	public final Object fourth, fifth;
 
 	/**
@@ -13,7 +13,7 @@ public final class ScreenContent2 implements TernaryFunction {
 	 * body follows their latest values.
 	 */
 	public ScreenContent2(
-			ConnectionInfo connectionInfo,
+			ConnectionState connectionInfo,
 			ActionHandler onOpenChangelog,
 			ActionHandler onRestartConnection,
 			MutableValue activeNetworkState,
@@ -35,9 +35,9 @@ public final class ScreenContent2 implements TernaryFunction {
 	 */
 	public ScreenContent2(
 			ServerEntry appVersion,
-			Resolver appConfigs,
+			ResolverProfile appConfigs,
 			ParseResult results,
-			ConnectionInfo connectionInfo,
+			ConnectionState connectionInfo,
 			NullaryAction navigateToChangelog,
 			NullaryAction openMainLog
 	) {
@@ -82,7 +82,7 @@ public final class ScreenContent2 implements TernaryFunction {
 					switch (((NetworkState) activeNetworkState.getValue()).ordinal()) {
 						case 0:
 							composer2.startReplaceGroup(135556970);
-							ResourceLoader.isConnected(connectionInfo.label, connectionInfo.details, connectionInfo.status, connectionInfo.stats, ((Number) restartCountState.getValue()).intValue(), onOpenChangelog, onRestartConnection, composer2, 0);
+							ResourceLoader.isConnected(connectionInfo.label, connectionInfo.details, connectionInfo.status, connectionInfo.traffic, ((Number) restartCountState.getValue()).intValue(), onOpenChangelog, onRestartConnection, composer2, 0);
 							composer2.end(false);
 							break;
 						case 1:
@@ -111,9 +111,9 @@ public final class ScreenContent2 implements TernaryFunction {
 
 			case 1: {
 				final var currentServer = (ServerEntry) first;
-				final var resolvers = (Resolver) second;
+				final var resolvers = (ResolverProfile) second;
 				final var parseResult = (ParseResult) third;
-				final var errorLines = parseResult.errorLines;
+				final var errorLines = parseResult.errors;
 				final var onOpenLog = (NullaryAction) fourth;
 				final var onOpenTool = (NullaryAction) fifth;
 				final var _this$DnsVpnScreen = (ScreenScope) receiver;

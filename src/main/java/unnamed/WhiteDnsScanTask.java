@@ -227,7 +227,7 @@ public final class WhiteDnsScanTask implements p30 {
             String line = (String)value;
             line.getClass();
             // Lines over 180 characters are cut to 180, then "..." is appended.
-            String cleaned = cb1.F0(WhiteDnsScanService.logCleaner.c(line)).toString();
+            String cleaned = cb1.F0(WhiteDnsScanService.logCleaner.clean(line)).toString();
             if (cleaned.length() > 180) {
                cleaned = cb1.E0(cleaned, 180).concat("...");
             }
@@ -253,7 +253,7 @@ public final class WhiteDnsScanTask implements p30 {
             }
 
             // The worker always gets the raw line, markers included, outside the lock.
-            worker.i(line);
+            worker.invoke(line);
             return uj1.a;
          }
          case 5: {
@@ -376,7 +376,7 @@ public final class WhiteDnsScanTask implements p30 {
          }
          default: {
             p30 onSaved = (p30)this.first;
-            ConnectionInfo ctx = (ConnectionInfo)this.second;
+            ConnectionState ctx = (ConnectionState)this.second;
             List additional = (List)this.third;
             rl0 saving = (rl0)this.fourth;
             String label = (String)value;
@@ -385,9 +385,9 @@ public final class WhiteDnsScanTask implements p30 {
             String text = zi.f0(additional, "\n", null, null, null, 62);
             // Lines are joined with newlines and reparsed. If parsing yields nothing, the settings
             // are only normalized and no resolver set is added.
-            String serialized = SettingsUtils.parseResolvers(text).toText();
+            String serialized = SettingsUtils.parseResolverList(text).toText();
             if (cb1.t0(serialized)) {
-               settings = SettingsUtils.normalize(settings);
+               settings = SettingsUtils.normalizeState(settings);
             } else {
                // The id is derived from the current time in milliseconds.
                String id = "resolver-" + System.currentTimeMillis();
@@ -400,12 +400,12 @@ public final class WhiteDnsScanTask implements p30 {
                   finalLabel = trimmedLabel;
                }
 
-               Resolver resolver = new Resolver(
+               ResolverProfile resolver = new ResolverProfile(
                      id,
                      finalLabel,
                      serialized
                );
-               List updated = zi.j0(SettingsUtils.resolverSets(settings), resolver);
+               List updated = zi.j0(SettingsUtils.getResolvers(settings), resolver);
 
                WhiteDnsSettings updatedSettings = WhiteDnsSettings.copy(settings, null, null, null, updated, null, null, null, null, null, 0,
                      null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0,
@@ -413,7 +413,7 @@ public final class WhiteDnsScanTask implements p30 {
                      null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                      null, null, null, false, null, null, null, false, null, null, false, null, false, null,
                      null, null, -9, -1, 511);
-               settings = SettingsUtils.normalize(updatedSettings);
+               settings = SettingsUtils.normalizeState(updatedSettings);
             }
 
             onSaved.i(settings);
