@@ -114,7 +114,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
                 }
                 settings = settingsResult as ConnectionInfo?
                 if (settings == null) {
-                    ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: launch settings are missing")
+                    ConnectionViewModel.failScan(owner, domain, "Scan resume failed: launch settings are missing")
                     return unit
                 }
                 val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
@@ -132,7 +132,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             }
             resolverFile = resolverFileResult as ResolverFileStoreResult?
             if (resolverFile == null) {
-                ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: resolver file is missing")
+                ConnectionViewModel.failScan(owner, domain, "Scan resume failed: resolver file is missing")
                 return unit
             }
             val resolverLists = ResolverLists.INSTANCE
@@ -180,7 +180,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         val failure = ResultBox.exceptionOrNull(value)
         if (failure != null) {
             val message = failure.message
-            ConnectionViewModel.reportScanFailure(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
+            ConnectionViewModel.failScan(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
             return unit
         }
         var count = (value as Number).toInt()
