@@ -7,12 +7,21 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import unnamed.AppRoot;
 import unnamed.AppViewModelFactory;
+import unnamed.ComposeView;
 import unnamed.ConnectionViewModel;
+import unnamed.MutableValue;
+import unnamed.SnapshotMutableState;
 
 /**
  * The app's start: the launcher activity. It keeps the main view model, made by
- * AppViewModelFactory.
+ * AppViewModelFactory, and shows the app's root composable (AppRoot) with the view model's state.
  */
 public class MainActivity extends Activity implements ViewModelStoreOwner {
     /** Read by callers only to make sure this class is initialised. */
@@ -22,12 +31,39 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
 
     private ViewModelStore viewModelStore;
     private ConnectionViewModel viewModel;
+    private ComposeView composeView;
+    private AppRoot root;
+    private CoroutineScope uiScope;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The retained store can be had only until the activity resumes.
         getViewModelStore();
+        MutableValue uiState = SnapshotMutableState.mutableStateOf(getViewModel().currentState());
+        uiScope = CoroutineScopeKt.MainScope();
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().uiState, (state, continuation) -> {
+            uiState.setValue(state);
+            return Unit.INSTANCE;
+        }), uiScope);
+        root = new AppRoot(getViewModel(), uiState, null);
+        composeView = new ComposeView(this);
+        composeView.setContent(root.content());
+        setContentView(composeView);
+    }
+
+    /** The composition that shows the app's screens. */
+    public ComposeView getComposeView() {
+        return composeView;
+    }
+
+    /** Back closes the last dialog, else goes back to the home screen, else leaves. */
+    @Override
+    public void onBackPressed() {
+        if (composeView.getComposition().back() || root.back()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     /** The view models outlive a configuration change: the store is handed to the next instance. */
@@ -55,6 +91,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        CoroutineScopeKt.cancel(uiScope, null);
         if (!isChangingConfigurations()) {
             getViewModelStore().clear();
         }

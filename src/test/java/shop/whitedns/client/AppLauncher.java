@@ -2,14 +2,9 @@ package shop.whitedns.client;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +12,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.HeadlessComposition;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app under Robolectric as a person would, plays Android's part, and prints the screen.
+ * Starts the app under Robolectric as a person would, plays Android's part, and prints the screen:
+ * the tree of MainActivity's composition (texts, buttons, fields, switches) as the Compose stand-in keeps it.
  * Run: mvn -q test -Dtest=AppLauncher [-Dactions=FILE]. Each line of FILE is one action:
- * tap TEXT, type LABEL = VALUE, back, wait MILLIS; lines starting with # are skipped.
+ * tap TEXT (click what reads TEXT), type LABEL = VALUE (into the field labelled or showing LABEL), back,
+ * wait MILLIS; lines starting with # are skipped.
  * The screen is printed at the start and after each action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,11 +53,11 @@ public class AppLauncher {
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "tap":
-                find(arg).performClick();
+                screen().click(arg);
                 break;
             case "type": {
                 String[] labelValue = arg.split("\\s*=\\s*", 2);
-                ((TextView) find(labelValue[0])).setText(labelValue.length > 1 ? labelValue[1] : "");
+                screen().type(labelValue[0], labelValue.length > 1 ? labelValue[1] : "");
                 break;
             }
             case "back":
@@ -80,55 +79,16 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The view whose text, hint or content description is the given one. */
-    private View find(String label) {
-        for (View view : views()) {
-            if (label.equals(describe(view))) {
-                return view;
-            }
-        }
-        throw new IllegalStateException("nothing on the screen reads \"" + label + "\"");
-    }
-
-    private List<View> views() {
-        List<View> out = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static String describe(View view) {
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            if (text.getText().length() > 0) {
-                return text.getText().toString();
-            }
-            if (text.getHint() != null) {
-                return text.getHint().toString();
-            }
-        }
-        return view.getContentDescription() == null ? null : view.getContentDescription().toString();
+    /** The composition MainActivity shows: its tree is what a person sees and uses. */
+    private HeadlessComposition screen() {
+        return controller.get().getComposeView().getComposition();
     }
 
     private void print(String after) {
         Activity activity = controller.get();
         StringBuilder screen = new StringBuilder("=== screen after: " + after + " ===\n");
         screen.append(activity.getClass().getSimpleName()).append(activity.isFinishing() ? " (finishing)" : "").append('\n');
-        for (View view : views()) {
-            String text = describe(view);
-            if (text != null && view.isShown()) {
-                screen.append("  ").append(view.getClass().getSimpleName()).append(": ").append(text).append('\n');
-            }
-        }
+        screen.append(screen().print()).append('\n');
         System.out.println(screen);
     }
 }

@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The root composable: the app's texts and colours provided to every screen, the screen shown
+ * (home and the screens reached from it) and Back between them.
+ */
+public final class AppRoot {
+    public static final String HOME = "home";
+    public static final String SETTINGS = "settings";
+    public static final String SERVER = "server";
+    public static final String RESOLVER = "resolver";
+    public static final String ADVANCED = "advanced";
+    public static final String SPLIT_TUNNEL = "split-tunnel";
+    public static final String SCANNER = "scanner";
+    public static final String LOGS = "logs";
+
+    private final ConnectionViewModel viewModel;
+    private final MutableValue uiState;
+    private final NullaryAction onConnect;
+    private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
+    private final MutableValue listenIp = SnapshotMutableState.mutableStateOf(null);
+    private final MutableValue listenPort = SnapshotMutableState.mutableStateOf(null);
+
+    /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
+    public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.onConnect = onConnect;
+    }
+
+    public ObjectBinaryOperator content() {
+        return (composer, changed) -> {
+            Composer c = (Composer) composer;
+            c.startProviders(AppLocals.STRINGS.provides(new StringResources()), AppLocals.COLORS.provides(new AppColors()));
+            String route = (String) screen.getValue();
+            c.startReplaceGroup(route.hashCode());
+            compose(c, route, (ConnectionState) uiState.getValue());
+            c.endReplaceGroup();
+            c.endProviders();
+            return Unit.INSTANCE;
+        };
+    }
+
+    public String currentScreen() {
+        return (String) screen.getValue();
+    }
+
+    public void open(String route) {
+        if (SETTINGS.equals(route)) {
+            listenIp.setValue(null);
+            listenPort.setValue(null);
+        }
+        screen.setValue(route);
+    }
+
+    /** Back: from any other screen to home; false on home, where Back leaves the app. */
+    public boolean back() {
+        if (HOME.equals(screen.getValue())) {
+            return false;
+        }
+        screen.setValue(HOME);
+        return true;
+    }
+
+    private void compose(Composer c, String route, ConnectionState state) {
+        Strings strings = (Strings) c.consume(AppLocals.STRINGS);
+        WhiteDnsSettings settings = state.settings;
+        if (HOME.equals(route)) {
+            ResourceLoader.screenContent(state, onConnect, () -> mode("vpn"), () -> mode("proxy"), () -> openRoute(SETTINGS), () -> openRoute(LOGS), this::openRoute, c, 0);
+            return;
+        }
+        Widgets.column(c, null, (x, f) -> {
+            Widgets.button(c, strings.backText(), true, (NullaryAction) this::back, null, null);
+            switch (route) {
+                case SETTINGS:
+                    settingsScreen(c, strings, settings);
+                    break;
+                case SERVER:
+                    Widgets.text(c, strings.serverTitle(), null);
+                    for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
+                        choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
+                                () -> save(SettingsUtils.selectConnectionProfile(currentSettings(), entry.id)));
+                    }
+                    break;
+                case RESOLVER:
+                    Widgets.text(c, strings.resolverTitle(), null);
+                    ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
+                    for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
+                        choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
+                                () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
+                    }
+                    break;
+                case ADVANCED:
+                    Widgets.text(c, strings.advancedTitle(), null);
+                    for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
+                        choice(c, strings, entry.name, entry.profileId.equals(SettingsUtils.getSelectedAdvancedSettings(settings).profileId),
+                                () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
+                    }
+                    break;
+                case SPLIT_TUNNEL:
+                    Widgets.text(c, strings.splitTunnelTitle(), null);
+                    for (Object item : (List<?>) SettingsOptions.appFilterModes) {
+                        Option option = (Option) item;
+                        choice(c, strings, option.label, option.value.equals(settings.splitTunnelMode),
+                                () -> save(SettingsEdits.withSplitTunnelMode(currentSettings(), (String) option.value)));
+                    }
+                    break;
+                case SCANNER:
+                    Widgets.text(c, strings.scannerTitle(), null);
+                    WhiteDnsScanState scan = state.scanState;
+                    Widgets.text(c, strings.statusTitle() + ": " + (scan.status == null ? "idle" : scan.status)
+                            + " (" + scan.completedResolvers + "/" + scan.totalResolvers + ", " + scan.validResolvers + " valid)", null);
+                    break;
+                default:
+                    Widgets.text(c, strings.logsTitle(), null);
+                    Widgets.button(c, strings.clearText(), !state.logs.isEmpty(), (NullaryAction) () -> {
+                        viewModel.clearLogs();
+                        return Unit.INSTANCE;
+                    }, null, null);
+                    if (state.logs.isEmpty()) {
+                        Widgets.text(c, strings.noLogsText(), null);
+                    }
+                    for (String line : state.logs) {
+                        Widgets.text(c, line, null);
+                    }
+                    break;
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void settingsScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        String ip = listenIp.getValue() == null ? settings.listenIp : (String) listenIp.getValue();
+        String port = listenPort.getValue() == null ? settings.listenPort : (String) listenPort.getValue();
+        SettingsWidgets.titledSwitchCard(ip, value -> {
+            listenIp.setValue(value);
+            return Unit.INSTANCE;
+        }, port, value -> {
+            listenPort.setValue(value);
+            return Unit.INSTANCE;
+        }, () -> {
+            save(SettingsEdits.withListener(currentSettings(), ip, port));
+            listenIp.setValue(null);
+            listenPort.setValue(null);
+            return Unit.INSTANCE;
+        }, c, 0);
+        SettingsScreens.toggleItem(strings.httpProxyLabel(), settings.httpProxyEnabled, value -> save(SettingsEdits.withHttpProxy(currentSettings(), (Boolean) value)), null, c, 0);
+        SettingsScreens.toggleItem(strings.socksAuthenticationLabel(), settings.socks5Authentication,
+                value -> save(SettingsEdits.withSocksAuthentication(currentSettings(), (Boolean) value)), null, c, 0);
+    }
+
+    /** A profile or option to pick: its name, and Select, or Selected when it is the one in use. */
+    private static void choice(Composer c, Strings strings, String name, boolean selected, NullaryAction onSelect) {
+        Widgets.row(c, null, (x, f) -> {
+            Widgets.text(c, name, null);
+            Widgets.button(c, selected ? strings.selectedText() : strings.selectText() + " " + name, !selected, onSelect, null, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private Object openRoute(Object route) {
+        open((String) route);
+        return Unit.INSTANCE;
+    }
+
+    private Object mode(String mode) {
+        viewModel.applyMode(mode);
+        return Unit.INSTANCE;
+    }
+
+    private WhiteDnsSettings currentSettings() {
+        return viewModel.currentState().settings;
+    }
+
+    private Object save(WhiteDnsSettings settings) {
+        viewModel.saveSettings(settings);
+        return Unit.INSTANCE;
+    }
+}

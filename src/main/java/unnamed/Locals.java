@@ -1,0 +1,10 @@
+package unnamed;
+
+/** AppLocals' keys under the names some screen files use. */
+public final class Locals {
+    public static final CompositionLocalKey STRINGS = AppLocals.STRINGS;
+    public static final CompositionLocalKey COLORS = AppLocals.COLORS;
+
+    private Locals() {
+    }
+}

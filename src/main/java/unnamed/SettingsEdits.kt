@@ -1,0 +1,17 @@
+package unnamed
+
+/** The settings changes the app's own screens make (named copies, which Java can't write). */
+object SettingsEdits {
+    @JvmStatic
+    fun withListener(settings: WhiteDnsSettings, listenIp: String, listenPort: String): WhiteDnsSettings =
+        settings.copy(listenIp = listenIp, listenPort = listenPort)
+
+    @JvmStatic
+    fun withHttpProxy(settings: WhiteDnsSettings, enabled: Boolean): WhiteDnsSettings = settings.copy(httpProxyEnabled = enabled)
+
+    @JvmStatic
+    fun withSocksAuthentication(settings: WhiteDnsSettings, enabled: Boolean): WhiteDnsSettings = settings.copy(socks5Authentication = enabled)
+
+    @JvmStatic
+    fun withSplitTunnelMode(settings: WhiteDnsSettings, mode: String): WhiteDnsSettings = settings.copy(splitTunnelMode = mode)
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+/**
+ * The app's texts. One class that the screen files read under four names: Strings, AppStrings,
+ * StringTable and StringResources are this class (the subclasses add nothing). AppLocals.STRINGS
+ * provides it to the screens.
+ */
+public class Strings {
+    public String appName() {
+        return "WhiteDNS";
+    }
+
+    public String serverTitle() {
+        return "Server";
+    }
+
+    public String defaultServerName() {
+        return "Default server";
+    }
+
+    public String statusTitle() {
+        return "Status";
+    }
+
+    public String firstActionTitle() {
+        return "Add connection profile";
+    }
+
+    public String firstActionSubtitle() {
+        return "A server domain with its key";
+    }
+
+    public String secondActionTitle() {
+        return "Add resolver profile";
+    }
+
+    public String secondActionSubtitle() {
+        return "A list of DNS resolvers: IP, CIDR, port";
+    }
+
+    public String settingsTitle() {
+        return "Settings";
+    }
+
+    public String applyText() {
+        return "Apply";
+    }
+
+    public String listenAddressLabel() {
+        return "Listen address";
+    }
+
+    public String listenPortLabel() {
+        return "Listen port";
+    }
+
+    public String httpProxyLabel() {
+        return "HTTP proxy";
+    }
+
+    public String socksAuthenticationLabel() {
+        return "SOCKS5 authentication";
+    }
+
+    public String statusLabel(ConnectionStatus status) {
+        switch (status) {
+            case CONNECTED:
+                return "Connected";
+            case CONNECTING:
+                return "Connecting";
+            default:
+                return "Disconnected";
+        }
+    }
+
+    public String connectText() {
+        return "Connect";
+    }
+
+    public String disconnectText() {
+        return "Disconnect";
+    }
+
+    public String modeTitle() {
+        return "Mode";
+    }
+
+    public String vpnModeText() {
+        return "VPN";
+    }
+
+    public String proxyModeText() {
+        return "Proxy";
+    }
+
+    public String resolverTitle() {
+        return "Resolver profile";
+    }
+
+    public String noResolverName() {
+        return "No resolver profile";
+    }
+
+    public String resolverDefaultName() {
+        return "Default resolvers";
+    }
+
+    public String advancedTitle() {
+        return "Advanced profile";
+    }
+
+    public String advancedDefaultName() {
+        return "Default tuning";
+    }
+
+    public String editText() {
+        return "Edit";
+    }
+
+    public String splitTunnelTitle() {
+        return "Split tunnel";
+    }
+
+    public String scannerTitle() {
+        return "Resolver scan";
+    }
+
+    public String logsTitle() {
+        return "Logs";
+    }
+
+    public String clearText() {
+        return "Clear";
+    }
+
+    public String backText() {
+        return "Back";
+    }
+
+    public String selectedText() {
+        return "Selected";
+    }
+
+    public String selectText() {
+        return "Select";
+    }
+
+    public String noLogsText() {
+        return "No log lines yet";
+    }
+}
