@@ -4,6 +4,7 @@ package unnamed;
 public final class Alignments {
     public static final AlignmentValue START = AlignmentValue.START;
     public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue CENTER = AlignmentValue.CENTER_HORIZONTALLY;
 
     private Alignments() {
     }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch and resumeCancellableWith as decompiled Java calls them, under another renamed holder (see CoroutineBuilders).
+// Stand-in for kotlinx.coroutines' launch and resumeCancellableWith as decompiled Java calls them, under another renamed holder (see CoroutineBuilders);
+// the renamer gave the same holder Compose's padding$default.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class AsyncLauncher {
     private AsyncLauncher() {
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults: bit i of mask set leaves edge i at 0. */
+    public static CombinedModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierExt.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
     public static LaunchedJob launch(Object scope, CoroutineContext context, Function2 block, int mask) {

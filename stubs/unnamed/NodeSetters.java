@@ -8,6 +8,12 @@ public final class NodeSetters {
     public static final UiNodeProps setKeyHash = UiNodeProps.SET_KEY_HASH;
     public static final UiNodeProps onAttach = UiNodeProps.APPLY_KEY_HASH;
     public static final UiNodeProps setModifier = UiNodeProps.SET_MODIFIER;
+    public static final UiNodeProps Constructor = UiNodeProps.CONSTRUCTOR;
+    public static final UiNodeProps SetMeasurePolicy = UiNodeProps.SET_MEASURE_POLICY;
+    public static final UiNodeProps SetResolvedCompositionLocals = UiNodeProps.SET_LOCALS;
+    public static final UiNodeProps SetCompositeKeyHash = UiNodeProps.SET_KEY_HASH;
+    public static final UiNodeProps ApplyKeyHash = UiNodeProps.APPLY_KEY_HASH;
+    public static final UiNodeProps SetModifier = UiNodeProps.SET_MODIFIER;
 
     private NodeSetters() {
     }

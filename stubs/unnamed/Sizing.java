@@ -9,6 +9,10 @@ public final class Sizing {
         return ModifierExt.fillMaxWidth(modifier, fraction);
     }
 
+    public static CombinedModifier fillWidth(Object modifier, float fraction) {
+        return ModifierExt.fillMaxWidth(modifier, fraction);
+    }
+
     public static CombinedModifier height(Object modifier, float height) {
         return ModifierExt.height(modifier, height);
     }

@@ -148,4 +148,45 @@ public class Strings {
     public String noLogsText() {
         return "No log lines yet";
     }
+
+    public String connectingTitle() {
+        return "Server";
+    }
+
+    public String defaultName() {
+        return "Default server";
+    }
+
+    public String defaultHost() {
+        return "No domain set";
+    }
+
+    public String defaultResolverName() {
+        return "Resolvers from settings";
+    }
+
+    public String vpnDescription() {
+        return "VPN: every app's traffic goes through the tunnel";
+    }
+
+    public String proxyDescription() {
+        return "Proxy: apps connect to the local SOCKS5 listener";
+    }
+
+    public String detailsTitle() {
+        return "Connection details";
+    }
+
+    public String incompleteProfileText() {
+        return "The connection profile needs a domain and a key";
+    }
+
+    /** What the resolver row shows beside the profile's name: how many resolvers it lists. */
+    public String resolverDetail(ResolverProfile resolver) {
+        if (resolver == null) {
+            return "";
+        }
+        int count = SettingsUtils.parseResolverList(resolver.resolverText).endpoints.size();
+        return count == 1 ? "1 resolver" : count + " resolvers";
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  * detail and extras. Kind 1 holds two Strings, a ResolvedDnsSettings and a Map there, so these
  * fields are typed Object.
  */
-public final class VpnStatusContent implements ContentRenderer {
+public final class VpnStatusContent implements ScopedRenderer {
     public final int kind;
     public final ServerEntry config;
     public final ResolverProfile resolverConfig;
@@ -118,7 +118,7 @@ public final class VpnStatusContent implements ContentRenderer {
                         serverName = serverEntry.name;
                     }
                     composer.startReplaceGroup(-599635356);
-                    String host = serverEntry.host;
+                    String host = serverEntry.domain;
                     // A blank host falls back to the localized default host text.
                     String hostText = StringChecks.isBlank(host) ? ((StringTable) composer.consume(strings)).defaultHost() : host;
                     composer.end(false);
@@ -321,8 +321,8 @@ public final class VpnStatusContent implements ContentRenderer {
                     boolean isProxy = Equality.areEqual(connectionMode, "proxy");
                     String splitTunnelMode = resolvedDnsSettings.splitTunnelMode;
                     List splitTunnelPackages = resolvedDnsSettings.splitTunnelPackages;
-                    // True only when both host and fallbackHost are non-blank.
-                    boolean hasFallback = !StringChecks.isBlank(serverEntry.host) && !StringChecks.isBlank(serverEntry.fallbackHost);
+                    // True only when both the domain and the key are non-blank.
+                    boolean hasFallback = !StringChecks.isBlank(serverEntry.domain) && !StringChecks.isBlank(serverEntry.encryptionKey);
                     boolean resetChanged = composer.changed(primary);
                     Object resetSlot = composer.nextSlot();
                     if (resetChanged || resetSlot == empty) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The connection details' picker choice (VpnStatusContent kind 1, kind 10 here): writes the route it is given to the state. */
+public final class ValueReader implements UnaryFunction {
+    private final MutableValue state;
+
+    public ValueReader(MutableValue state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object route) {
+        state.setValue(route);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for the Kotlin standard library's String.isBlank under a renamed holder.
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
