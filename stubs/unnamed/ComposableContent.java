@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable lambda kept in a remembered slot, whose body is a
 // restart group that recomposes with the lambda's latest captures. Called as (composer, changed) or (p1, composer, changed).
-public final class ComposableContent implements ObjectBinaryOperator, TriFunction {
+public final class ComposableContent implements ObjectBinaryOperator, TriFunction, FunctionHolder {
     public final int key;
     private Object block;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's updateChangedFlags: turns the changed flags a restart lambda captured into those of
+// Stand-in for Compose runtime's updateChangedFlags (and Spacer, under the same holder): turns the changed flags a restart lambda captured into those of
 // its next call (a "same" bit is kept only where it was certain).
 public final class ComposeUtil {
     private static final int CHANGED_LOW_BITS = 0x24924924;
@@ -14,5 +14,10 @@ public final class ComposeUtil {
         int low = flags & CHANGED_LOW_BITS;
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    /** Spacer(modifier), under the same holder in the files. */
+    public static void spacer(Composer composer, Object modifier) {
+        Widgets.spacer(composer, modifier);
     }
 }

@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class Errors {
-    private Errors() {
+    /** Also the renamed name of the alignment lambda Arrangement.spacedBy keeps (new Errors(0) in the screens). */
+    public final int kind;
+
+    public Errors(int kind) {
+        this.kind = kind;
     }
 
     public static void error(String message) {

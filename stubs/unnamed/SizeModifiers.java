@@ -16,4 +16,9 @@ public final class SizeModifiers {
     public static CombinedModifier height(Object modifier, float height) {
         return ModifierExt.height(modifier, height);
     }
+
+    /** heightIn(min, max); bit i of defaults leaves argument i unspecified. */
+    public static CombinedModifier heightIn(Object modifier, float min, float max, int defaults) {
+        return CombinedModifier.with(modifier, "heightIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
+    }
 }

@@ -91,4 +91,9 @@ public final class StringFormat {
     public static int hashCombine(float value, int accumulator, int multiplier) {
         return (accumulator + Float.hashCode(value)) * multiplier;
     }
+
+    /** Compose's outlined SetCompositeKeyHash update, under this holder in SettingsRowComposable. */
+    public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer same, Object action) {
+        Updater.updateKeyHash(keyHash, composer, setter, same, action);
+    }
 }
