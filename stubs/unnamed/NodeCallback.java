@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for ComposeUiNode.ApplyOnDeactivatedNodeAssertion / SetCompositeKeyHash's init step under the name some files use.
+// Stand-in for ComposeUiNode's init block type under the name some files use.
 public interface NodeCallback extends NodeAction {
 }
