@@ -3,6 +3,7 @@ package unnamed;
 /** The composition locals that hand the app's texts and colours to its screens. */
 public final class AppLocals {
     public static final StringsLocal STRINGS = new StringsLocal();
+    public static final StringsLocal strings = STRINGS;
     public static final LocalKey COLORS = LocalKey.compositionLocalOf(AppColors::new);
 
     private AppLocals() {

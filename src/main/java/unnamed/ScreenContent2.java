@@ -147,7 +147,7 @@ public final class ScreenContent2 implements TernaryFunction {
 
 				final var numErrorLines = errorLines.size();
 				// Null when there are no error messages.
-				final var headerSubtitle = (String) CollectionUtils.firstOrNull(parseResult.errorMessages);
+				final var headerSubtitle = (String) CollectionUtils.firstOrNull(parseResult.errors);
 				// First error message wins; otherwise the version name, unless there are error lines
 				final var headerSubtitle1 = (headerSubtitle != null) ? programName + ": " + headerSubtitle : (!(errorLines.isEmpty()) ? null : programVersionName);
 

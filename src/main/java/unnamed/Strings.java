@@ -189,4 +189,28 @@ public class Strings {
         int count = SettingsUtils.parseResolverList(resolver.resolverText).endpoints.size();
         return count == 1 ? "1 resolver" : count + " resolvers";
     }
+
+    public String versionName() {
+        return "Version 1.0";
+    }
+
+    public String sessionLabel(int seconds) {
+        return String.format(java.util.Locale.ROOT, "Session %02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    public String trafficLabel(TrafficStats traffic) {
+        return "Upload " + traffic.uploadBytes + " B, download " + traffic.downloadBytes + " B";
+    }
+
+    public String activeResolversLabel(int count) {
+        return count == 1 ? "1 resolver active" : count + " resolvers active";
+    }
+
+    public String parseErrorsLabel(int count) {
+        return count == 1 ? "1 line of the resolver list is not valid" : count + " lines of the resolver list are not valid";
+    }
+
+    public String cancelText() {
+        return "Cancel";
+    }
 }

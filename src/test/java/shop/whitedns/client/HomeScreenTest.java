@@ -22,8 +22,8 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         HeadlessComposition screen = activity.getComposeView().getComposition();
         String home = screen.print();
-        for (String text : new String[] {"WhiteDNS", "Server", "Default server", "Status", "Disconnected", "Resolver profile",
-                "Advanced profile", "Default tuning", "Mode: Proxy", "Connect"}) {
+        for (String text : new String[] {"WhiteDNS", "Version 1.0", "Status: Disconnected", "Connect", "Server", "Default server",
+                "Resolver profile", "No resolver profile", "Advanced profile", "Default tuning", "Mode: Proxy", "VPN", "Proxy"}) {
             assertTrue(text + " in\n" + home, home.contains("\"" + text + "\""));
         }
 

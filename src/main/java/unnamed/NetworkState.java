@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Which status panel the home screen shows (ScreenContent2 kind 0). */
+public enum NetworkState {
+    CONNECTED,
+    CONNECTING,
+    DISCONNECTED;
+
+    public static NetworkState of(ConnectionStatus status) {
+        return status == ConnectionStatus.CONNECTED ? CONNECTED : status == ConnectionStatus.CONNECTING ? CONNECTING : DISCONNECTED;
+    }
+}
