@@ -9,4 +9,6 @@ public final class Alignments {
     }
 
     public static final AlignmentValue start = AlignmentValue.START;
+    public static final AlignmentValue columnAlignment = AlignmentValue.START;
+    public static final AlignmentValue rowAlignment = AlignmentValue.CENTER_VERTICALLY;
 }

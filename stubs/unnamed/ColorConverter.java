@@ -3,6 +3,7 @@ package unnamed;
 // Stand-in for a Compose holder of layout constants under this name: Arrangement.Top.
 public final class ColorConverter {
     public static final TopArrangement topArrangement = VerticalArrangements.TOP;
+    public static final TopArrangement verticalArrangement = VerticalArrangements.TOP;
 
     private ColorConverter() {
     }

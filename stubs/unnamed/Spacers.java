@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for outlined Compose calls: Spacer(modifier), and Spacer(Modifier.height(gap)) then reading a local.
+// Stand-in for outlined Compose calls: Spacer(modifier), and Spacer(Modifier.height(gap)) then reading a local;
+// Modifier.height under the same holder.
 public final class Spacers {
     private Spacers() {
     }
@@ -12,5 +13,10 @@ public final class Spacers {
     public static Object spacedLocal(Object spacerBase, float gap, Composer composer, Object local) {
         Widgets.spacer(composer, ModifierExt.height(spacerBase, gap));
         return composer.consume(local);
+    }
+
+    /** Modifier.height(height), under the same holder in the files. */
+    public static CombinedModifier height(Object modifier, float height) {
+        return ModifierExt.height(modifier, height);
     }
 }
