@@ -7,6 +7,7 @@ public final class IconVector implements u70 {
     public static final IconVector WARNING = new IconVector("Warning");
     public static final IconVector CHECK = new IconVector("Check");
     public static final IconVector DELETE = new IconVector("Delete");
+    public static final IconVector MORE = new IconVector("More");
     public final String name;
 
     public IconVector(String name) {

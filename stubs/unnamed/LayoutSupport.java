@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose foundation-layout's Spacer(modifier), and updateChangedFlags under the same holder.
+// Stand-in for Compose foundation-layout's Spacer(modifier), and updateChangedFlags, materializeModifier,
+// verticalScroll and rememberScrollState under the same holder.
 public final class LayoutSupport {
     private LayoutSupport() {
     }
@@ -11,5 +12,17 @@ public final class LayoutSupport {
 
     public static int updateChangedFlags(int flags) {
         return ComposeUtil.updateChangedFlags(flags);
+    }
+
+    public static CombinedModifier materialize(Composer composer, Object modifier) {
+        return ModifierExt.materialize(composer, modifier);
+    }
+
+    public static CombinedModifier verticalScroll(Object modifier, Object scrollState) {
+        return DelayKt.verticalScroll(modifier, scrollState);
+    }
+
+    public static MutableValue rememberScrollState(Composer composer) {
+        return fi0.E(composer);
     }
 }

@@ -16,4 +16,8 @@ public final class NodeUpdater {
     public static void initialize(Composer composer, Object action) {
         Updater.run(composer, action);
     }
+
+    public static void init(Composer composer, Object action) {
+        Updater.run(composer, action);
+    }
 }

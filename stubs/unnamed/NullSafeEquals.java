@@ -12,4 +12,9 @@ public final class NullSafeEquals {
     public static boolean equals(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Compose material-icons' Icons.Default.MoreVert, under this holder in ProfileDetailLambda. */
+    public static IconVector defaultIcon() {
+        return IconVector.MORE;
+    }
 }

@@ -96,4 +96,9 @@ public final class StringFormat {
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer same, Object action) {
         Updater.updateKeyHash(keyHash, composer, setter, same, action);
     }
+
+    /** The same key-hash update under the name ProfileDetailLambda uses. */
+    public static void applyCompoundKeyHash(int keyHash, Composer composer, Object setter, Composer same, Object action) {
+        Updater.updateKeyHash(keyHash, composer, setter, same, action);
+    }
 }

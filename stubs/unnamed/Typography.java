@@ -1,10 +1,11 @@
 package unnamed;
 
 // Stand-in for Compose material's Typography: the text styles of the theme (body is what the files read).
-public class Typography {
+public class Typography extends TypographyHolder {
     public final TextStyle body;
 
     public Typography(TextStyle body) {
+        super(body);
         this.body = body;
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
  */
 public interface Defaults {
     FieldKeys DEFAULTS = FieldKeys.INSTANCE;
-    /** Compose's Arrangement.Top, which two screens read under this name. */
+    /** Compose's Arrangement.Top, which three screens read under this name. */
     lb f = VerticalArrangements.TOP;
+    VerticalArrangement TOP_ARRANGEMENT = VerticalArrangements.TOP;
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose foundation-layout's rowMeasurePolicy under the name some files use.
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LinearPolicy.row(arrangement, alignment, composer, changed);
+    }
+}
