@@ -7,4 +7,9 @@ public final class ColorConverter {
 
     private ColorConverter() {
     }
+
+    /** Compose material-icons' data-usage icon, under this holder in DataUsageContent. */
+    public static IconVector defaultIcon() {
+        return IconVector.DATA_USAGE;
+    }
 }

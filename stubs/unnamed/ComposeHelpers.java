@@ -27,4 +27,9 @@ public final class ComposeHelpers {
     public static int updateFlags(int flags) {
         return ComposeUtil.updateChangedFlags(flags);
     }
+
+    /** Compose material-icons' Icons.Default.CheckCircle. */
+    public static IconVector successIcon() {
+        return IconVector.SUCCESS;
+    }
 }

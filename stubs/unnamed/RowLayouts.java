@@ -8,4 +8,8 @@ public final class RowLayouts {
     public static LinearPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LinearPolicy.row(arrangement, alignment, composer, changed);
     }
+
+    public static LinearPolicy rememberShape(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LinearPolicy.row(arrangement, alignment, composer, changed);
+    }
 }

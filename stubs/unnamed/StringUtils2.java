@@ -33,4 +33,9 @@ public final class StringUtils2 {
     public static FieldKey keyOf(String hint) {
         return new FieldKey(hint);
     }
+
+    /** Compose material-icons' Icons.Default.Error (the name this member has in DataUsageContent). */
+    public static IconVector errorIcon() {
+        return IconVector.ERROR;
+    }
 }
