@@ -1,8 +1,10 @@
 package unnamed;
 
-// Stand-in for the coroutine-context keys Compose reads (the coroutine's name).
+// Stand-in for the coroutine-context keys the files read: the coroutine's name (job, as Compose reads it) and its Job (JOB).
 public final class ContextKeys {
     public static final kotlin.coroutines.CoroutineContext.Key<?> job = kotlinx.coroutines.CoroutineName.Key;
+
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> JOB = kotlinx.coroutines.Job.Key;
 
     private ContextKeys() {
     }

@@ -1,6 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.Job
 
 /**
  * Holds one current value that collectors observe. A null value is stored as FlowSymbols.NULL, and
@@ -24,7 +27,7 @@ class ObservableState(initialState: Any?) : AbstractSharedFlow(), StateFlow, Val
             AtomicReferenceFieldUpdater.newUpdater(ObservableState::class.java, Any::class.java, "_state\$volatile")
     }
 
-    override fun collect(collector: FlowCollector, continuation: Continuation): Any? {
+    override fun collect(collector: FlowCollector, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         var flow: ObservableState = this
         val frame: CollectContinuation
         // A set sign bit marks a resume of this frame, so the frame is reused instead of wrapped
@@ -81,7 +84,7 @@ class ObservableState(initialState: Any?) : AbstractSharedFlow(), StateFlow, Val
             if (label != 2) {
                 // emit the current value unless it equals the one emitted before
                 val current = valueUpdater.get(flow)
-                if (job != null && !job.isActive()) {
+                if (job != null && !job.isActive) {
                     throw job.getCancellationException()
                 }
                 // A null oldState means nothing has been emitted yet. Values are compared with
@@ -128,7 +131,7 @@ class ObservableState(initialState: Any?) : AbstractSharedFlow(), StateFlow, Val
                     }
                     // Returns the suspend marker only if nothing resumed the waiter before this
                     // call.
-                    val waitResult = waiter.getResult()
+                    val waitResult = waiter.decision()
                     if (waitResult === suspended) {
                         outcome = waitResult
                     }
@@ -137,7 +140,7 @@ class ObservableState(initialState: Any?) : AbstractSharedFlow(), StateFlow, Val
                     }
                 }
                 val current = valueUpdater.get(flow)
-                if (job != null && !job.isActive()) {
+                if (job != null && !job.isActive) {
                     throw job.getCancellationException()
                 }
                 // Woken, but the value equals the last one emitted (e.g. set to 5 then back to 5),
@@ -261,7 +264,7 @@ class ObservableState(initialState: Any?) : AbstractSharedFlow(), StateFlow, Val
         }
     }
 
-    override fun emit(value: Any?, continuation: Continuation): Any? {
+    override fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         // Emitting only sets the value and never suspends.
         setValue(value)
         return UnitMarker.INSTANCE
