@@ -1,13 +1,12 @@
 package unnamed;
 
-// One merged base for two things: a Compose base whose subclasses give a result rect (BoundsHolder),
-// and something that has bounds (SourceWrapper). Each subclass gives the one it is.
+// Stand-in for two renamed bases under one name: a Compose base whose subclasses give a result rect (getResult), and the base SourceWrapper extends, something that has bounds (bounds); each subclass gives its own.
 public abstract class ScanKeyBase {
     public ScanBounds getResult() {
-        throw new UnsupportedOperationException(getClass().getName() + " gives bounds(), not a result");
+        throw new AbstractMethodError("getResult");
     }
 
     public BoundsRect bounds() {
-        throw new UnsupportedOperationException(getClass().getName() + " gives getResult(), not bounds");
+        throw new AbstractMethodError("bounds");
     }
 }

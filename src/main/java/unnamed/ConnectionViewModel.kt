@@ -27,7 +27,8 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     @JvmField val context: Context = application.applicationContext
     @JvmField val settingsStore = SettingsStore(context)
 
-    private val state = MutableStateFlow(ConnectionState(settings = SettingsUtils.normalizeState(settingsStore.load())))
+    private val state = MutableStateFlow(
+        ConnectionState(settings = SettingsUtils.normalizeState(settingsStore.load()), outboundId = settingsStore.loadConnectionProfileId()))
 
     /** The state as the Compose UI collects it. */
     @JvmField val uiState: StateFlow<ConnectionState> = state.asStateFlow()
@@ -148,11 +149,13 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
      */
     fun probeMode(mode: String): StatusMessage {
         val label = if (mode == "vpn") "VPN" else "Proxy"
+        val listenIp = SettingsUtils.toConfig(currentState().settings).listenIp
+        val address = (if (listenIp == "0.0.0.0") "127.0.0.1" else listenIp) + ":" + proxyPort
         return try {
-            Socket().use { it.connect(InetSocketAddress("127.0.0.1", proxyPort), PROBE_TIMEOUT_MILLIS) }
-            StatusMessage("ok", "$label connection verified: 127.0.0.1:$proxyPort answers", System.currentTimeMillis())
+            Socket().use { it.connect(InetSocketAddress(address.substringBeforeLast(':'), proxyPort), PROBE_TIMEOUT_MILLIS) }
+            StatusMessage("ok", "$label connection verified: $address answers", System.currentTimeMillis())
         } catch (error: java.io.IOException) {
-            StatusMessage("failed", "$label connection not verified: 127.0.0.1:$proxyPort does not answer", System.currentTimeMillis())
+            StatusMessage("failed", "$label connection not verified: $address does not answer", System.currentTimeMillis())
         }
     }
 
@@ -207,7 +210,7 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     fun defaultServerName(): String = SettingsUtils.getSelectedProfile(currentState().settings).name
 
     /** What the status card shows for the running connection: where its listener is. */
-    fun connectionDetails(): String = "127.0.0.1:$proxyPort"
+    fun connectionDetails(): String = SettingsUtils.toConfig(currentState().settings).listenIp + ":" + proxyPort
 
     /** Forgets the traffic counted for the last connection. */
     fun resetTraffic() {
@@ -240,6 +243,23 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
 
         /** The transports whose connection can first run a Parallel Test of the selected configurations. */
         @JvmField val parallelTransports = setOf("SOCKS5")
+
+        /**
+         * The connection profile a resolver scan runs with: the given id while a profile has it,
+         * else the selected profile's.
+         */
+        @JvmStatic
+        fun resolveOutboundId(settings: WhiteDnsSettings, id: String): String =
+            if (SettingsUtils.getConnectionProfiles(settings).any { it.id == id }) id else SettingsUtils.getSelectedProfile(settings).id
+
+        /** Publishes the scan or import of the given id as failed, with the message, and logs it. */
+        @JvmStatic
+        fun failScan(viewModel: ConnectionViewModel, id: String, message: String) {
+            val failed = WhiteDnsScanState.copy(viewModel.currentState().scanState, id, "failed", 0, 0L,
+                System.currentTimeMillis(), message, null, 128 or 256 or 16384)
+            viewModel.updateState(viewModel.currentState().copy(scanState = failed))
+            viewModel.log(message)
+        }
 
         /** Connects straight with the selected profile, in the given mode. */
         @JvmStatic
