@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Stand-in for Compose runtime's effects: LaunchedEffect (a suspend block (scope, continuation) launched in the
-// composition's effect scope, restarted when its key changes, cancelled when it leaves), DisposableEffect and SideEffect.
+// composition's effect scope, restarted when its key changes, cancelled when it leaves), DisposableEffect, SideEffect,
+// collectAsState and rememberCoroutineScope.
 public final class Effects {
     private Effects() {
     }
@@ -31,6 +32,29 @@ public final class Effects {
 
     public static void sideEffect(Runnable effect, Composer composer) {
         composer.recordSideEffect(effect);
+    }
+
+    /** StateFlow.collectAsState(): a state holding the flow's value, updated by a collector while it is composed. */
+    @SuppressWarnings("unchecked")
+    public static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == SplitTunnelPackages.EMPTY) {
+            remembered = SnapshotMutableState.mutableStateOf(flow.getValue());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValue state = (MutableValue) remembered;
+        kotlinx.coroutines.flow.FlowCollector<Object> collector = (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        launchedEffect(flow, (scope, continuation) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect(collector, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation),
+                composer);
+        return state;
+    }
+
+    /** rememberCoroutineScope(): the composition's effect scope. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return composer.getComposition().getEffectScope();
     }
 
     private static final class Launched implements RememberObserver {
