@@ -187,7 +187,6 @@ public final class WhiteDnsVpnService extends VpnService implements StormDnsProc
     private static void stopClient() {
         StormDnsProcess running = client;
         client = null;
-        state = StormDnsProcess.STOPPED;
         if (running != null) {
             running.stop();
         }
@@ -200,6 +199,7 @@ public final class WhiteDnsVpnService extends VpnService implements StormDnsProc
                 // already closed
             }
         }
+        state = StormDnsProcess.STOPPED;
     }
 
     /** Shows text as the notification's status line (title, when given, as its title). */
