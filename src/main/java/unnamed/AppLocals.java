@@ -4,6 +4,9 @@ package unnamed;
 public final class AppLocals {
     public static final LocalKey STRINGS = LocalKey.compositionLocalOf(StringResources::new);
     public static final LocalKey COLORS = LocalKey.compositionLocalOf(AppColors::new);
+    /** The same locals under the names and type the import card reads them by. */
+    public static final ja1 LocalStrings = (ja1) STRINGS;
+    public static final ja1 LocalPalette = (ja1) COLORS;
 
     private AppLocals() {
     }

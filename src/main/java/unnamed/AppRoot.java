@@ -17,10 +17,12 @@ public final class AppRoot {
     public static final String SPLIT_TUNNEL = "split-tunnel";
     public static final String SCANNER = "scanner";
     public static final String LOGS = "logs";
+    public static final String IMPORT = "import";
 
     private final ConnectionViewModel viewModel;
     private final MutableValue uiState;
     private final NullaryAction onConnect;
+    private final ImportScreen importScreen;
     private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
     private final MutableValue listenIp = SnapshotMutableState.mutableStateOf(null);
     private final MutableValue listenPort = SnapshotMutableState.mutableStateOf(null);
@@ -30,6 +32,7 @@ public final class AppRoot {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.onConnect = onConnect;
+        this.importScreen = new ImportScreen(viewModel);
     }
 
     public ObjectBinaryOperator content() {
@@ -108,6 +111,9 @@ public final class AppRoot {
                         choice(c, strings, option.label, option.value.equals(settings.splitTunnelMode),
                                 () -> save(SettingsEdits.withSplitTunnelMode(currentSettings(), (String) option.value)));
                     }
+                    break;
+                case IMPORT:
+                    importScreen.content(c);
                     break;
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);

@@ -36,4 +36,20 @@ public class ColorPalette {
     public long warningColor() {
         return color(0xFFDC6803);
     }
+
+    public long cardBackground() {
+        return color(0xFFF9FAFB);
+    }
+
+    public long cardBorder() {
+        return color(0xFFD0D5DD);
+    }
+
+    public long textPrimary() {
+        return color(0xFF101828);
+    }
+
+    public long errorText() {
+        return color(0xFFD92D20);
+    }
 }

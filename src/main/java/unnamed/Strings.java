@@ -148,4 +148,48 @@ public class Strings {
     public String noLogsText() {
         return "No log lines yet";
     }
+
+    public String importTitle() {
+        return "Import configuration";
+    }
+
+    public String cardTitle() {
+        return "Import stormdns:// links";
+    }
+
+    public String inputFieldLabel() {
+        return "Configuration links";
+    }
+
+    public String primaryButtonLabel() {
+        return "Read QR image";
+    }
+
+    public String secondaryButtonLabel() {
+        return "Read file";
+    }
+
+    public String submitButtonLabel() {
+        return "Import";
+    }
+
+    public String importEmptyMessage() {
+        return "Paste or type at least one stormdns:// link";
+    }
+
+    public String importFailedMessage() {
+        return "The links could not be imported";
+    }
+
+    public String qrMissingMessage() {
+        return "The picked image could not be opened";
+    }
+
+    public String qrFailedMessage() {
+        return "No QR code found in the image";
+    }
+
+    public String fileFailedMessage() {
+        return "The picked file could not be read";
+    }
 }

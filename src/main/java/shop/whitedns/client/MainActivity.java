@@ -1,6 +1,7 @@
 package shop.whitedns.client;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -18,6 +19,7 @@ import unnamed.ComposeView;
 import unnamed.ConnectionViewModel;
 import unnamed.MutableValue;
 import unnamed.SnapshotMutableState;
+import unnamed.p30;
 
 /**
  * The app's start: the launcher activity. It keeps the main view model, made by
@@ -28,12 +30,15 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     public static int stableFlags;
     /** Read by callers only to make sure this class is initialised. */
     public static int REQUEST_TAG;
+    private static final int PICK_REQUEST = 1;
 
     private ViewModelStore viewModelStore;
     private ConnectionViewModel viewModel;
     private ComposeView composeView;
     private AppRoot root;
     private CoroutineScope uiScope;
+    /** What gets the Uri of the file being picked (null when the pick is cancelled). */
+    private p30 onPicked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +60,23 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     /** The composition that shows the app's screens. */
     public ComposeView getComposeView() {
         return composeView;
+    }
+
+    /** Asks Android for a file of the given MIME type; onPicked gets its Uri, or null. */
+    public Object pick(String type, p30 onPicked) {
+        this.onPicked = onPicked;
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType(type).addCategory(Intent.CATEGORY_OPENABLE), PICK_REQUEST);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_REQUEST && onPicked != null) {
+            p30 callback = onPicked;
+            onPicked = null;
+            callback.i(resultCode == RESULT_OK && data != null ? data.getData() : null);
+        }
     }
 
     /** Back closes the last dialog, else goes back to the home screen, else leaves. */

@@ -1,10 +1,14 @@
 package shop.whitedns.client;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the tree of MainActivity's composition (texts, buttons, fields, switches) as the Compose stand-in keeps it.
  * Run: mvn -q test -Dtest=AppLauncher [-Dactions=FILE]. Each line of FILE is one action:
  * tap TEXT (click what reads TEXT), type LABEL = VALUE (into the field labelled or showing LABEL), back,
- * wait MILLIS; lines starting with # are skipped.
+ * wait MILLIS, pick PATH (answers the app's pending file or image pick with that file), qr PATH = TEXT (writes
+ * a QR image of TEXT, a blank image for no text, to pick later); lines starting with # are skipped.
  * The screen is printed at the start and after each action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +71,20 @@ public class AppLauncher {
             case "wait":
                 long until = System.currentTimeMillis() + Long.parseLong(arg);
                 while (System.currentTimeMillis() < until) {
-                    idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                     Thread.sleep(20);
                 }
                 break;
+            case "pick": {
+                Intent request = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+                shadowOf(controller.get()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                break;
+            }
+            case "qr": {
+                String[] pathText = arg.split("\\s*=\\s*", 2);
+                QrImages.write(new File(pathText[0]), pathText.length > 1 ? pathText[1] : "");
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown action: " + line);
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a Compose coroutine scope under its obfuscated name (passed on only).
+public interface nt {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui's ImeOptions under its obfuscated name (passed on only).
+public interface z70 {
+}
