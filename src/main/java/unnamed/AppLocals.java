@@ -2,10 +2,10 @@ package unnamed;
 
 /** The composition locals that hand the app's texts and colours to its screens. */
 public final class AppLocals {
-    public static final LocalKey STRINGS = LocalKey.compositionLocalOf(StringResources::new);
+    public static final StringsLocal STRINGS = new StringsLocal();
     public static final LocalKey COLORS = LocalKey.compositionLocalOf(AppColors::new);
     /** The same locals under the names and type the import card reads them by. */
-    public static final ja1 LocalStrings = (ja1) STRINGS;
+    public static final ja1 LocalStrings = STRINGS;
     public static final ja1 LocalPalette = (ja1) COLORS;
 
     private AppLocals() {
