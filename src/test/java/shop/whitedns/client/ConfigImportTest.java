@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Endpoint;
 import unnamed.HeadlessComposition;
+import unnamed.SettingsStore;
 import unnamed.SettingsUtils;
 import unnamed.WhiteDnsSettings;
 
@@ -105,8 +106,11 @@ public class ConfigImportTest {
         assertEquals(profiles, SettingsUtils.getConnectionProfiles(settings).size());
         assertEquals(new Endpoint("t.example.org", "k3y+/A="), SettingsUtils.toEndpoint(SettingsUtils.getSelectedProfile(settings)));
         assertEquals("Imported", SettingsUtils.getSelectedProfile(settings).name);
-        assertEquals("vpn", SettingsUtils.toConfig(settings).connectionMode);
-        assertEquals("9.9.9.9\n1.1.1.1", settings.resolverText);
+        // what the next connect's service starts the native client with: the stored settings
+        WhiteDnsSettings stored = new SettingsStore(activity).load();
+        String config = StormDnsProcess.toToml(SettingsUtils.toConfig(stored), SettingsUtils.toEndpoint(SettingsUtils.getSelectedProfile(stored)), stored.connectionMode);
+        assertTrue(config, config.startsWith("mode = \"vpn\"\ndomain = \"t.example.org\"\nkey = \"k3y+/A=\"\n"));
+        assertTrue(config, config.contains("resolvers = \"9.9.9.9,1.1.1.1\""));
         activity.onBackPressed();
         assertShows("T.Example.org");
     }
