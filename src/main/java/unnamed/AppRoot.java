@@ -22,8 +22,6 @@ public final class AppRoot {
     private final MutableValue uiState;
     private final NullaryAction onConnect;
     private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
-    private final MutableValue listenIp = SnapshotMutableState.mutableStateOf(null);
-    private final MutableValue listenPort = SnapshotMutableState.mutableStateOf(null);
 
     /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
     public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
@@ -50,10 +48,6 @@ public final class AppRoot {
     }
 
     public void open(String route) {
-        if (SETTINGS.equals(route)) {
-            listenIp.setValue(null);
-            listenPort.setValue(null);
-        }
         screen.setValue(route);
     }
 
@@ -74,15 +68,15 @@ public final class AppRoot {
             return;
         }
         Widgets.column(c, null, (x, f) -> {
-            Widgets.button(c, strings.backText(), true, (NullaryAction) this::back, null, null);
+            ResourceLoader.compactButton(strings.backText(), true, true, this::back, c, 0, 0);
             switch (route) {
                 case SETTINGS:
-                    settingsScreen(c, strings, settings);
+                    ResourceLoader.ErrorMessage(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case SERVER:
                     Widgets.text(c, strings.serverTitle(), null);
                     for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
-                        choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
+                        ResourceLoader.choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
                                 () -> save(SettingsUtils.selectConnectionProfile(currentSettings(), entry.id)));
                     }
                     break;
@@ -90,24 +84,19 @@ public final class AppRoot {
                     Widgets.text(c, strings.resolverTitle(), null);
                     ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
                     for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
-                        choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
+                        ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
                                 () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
                     }
                     break;
                 case ADVANCED:
                     Widgets.text(c, strings.advancedTitle(), null);
                     for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
-                        choice(c, strings, entry.name, entry.profileId.equals(SettingsUtils.getSelectedAdvancedSettings(settings).profileId),
+                        ResourceLoader.choice(c, strings, entry.name, entry.profileId.equals(SettingsUtils.getSelectedAdvancedSettings(settings).profileId),
                                 () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
                     }
                     break;
                 case SPLIT_TUNNEL:
-                    Widgets.text(c, strings.splitTunnelTitle(), null);
-                    for (Object item : (List<?>) SettingsOptions.appFilterModes) {
-                        Option option = (Option) item;
-                        choice(c, strings, option.label, option.value.equals(settings.splitTunnelMode),
-                                () -> save(SettingsEdits.withSplitTunnelMode(currentSettings(), (String) option.value)));
-                    }
+                    ResourceLoader.ErrorMessagePanel(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);
@@ -129,35 +118,6 @@ public final class AppRoot {
                     }
                     break;
             }
-            return Unit.INSTANCE;
-        });
-    }
-
-    private void settingsScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
-        String ip = listenIp.getValue() == null ? settings.listenIp : (String) listenIp.getValue();
-        String port = listenPort.getValue() == null ? settings.listenPort : (String) listenPort.getValue();
-        SettingsWidgets.titledSwitchCard(ip, value -> {
-            listenIp.setValue(value);
-            return Unit.INSTANCE;
-        }, port, value -> {
-            listenPort.setValue(value);
-            return Unit.INSTANCE;
-        }, () -> {
-            save(SettingsEdits.withListener(currentSettings(), ip, port));
-            listenIp.setValue(null);
-            listenPort.setValue(null);
-            return Unit.INSTANCE;
-        }, c, 0);
-        SettingsScreens.toggleItem(strings.httpProxyLabel(), settings.httpProxyEnabled, value -> save(SettingsEdits.withHttpProxy(currentSettings(), (Boolean) value)), null, c, 0);
-        SettingsScreens.toggleItem(strings.socksAuthenticationLabel(), settings.socks5Authentication,
-                value -> save(SettingsEdits.withSocksAuthentication(currentSettings(), (Boolean) value)), null, c, 0);
-    }
-
-    /** A profile or option to pick: its name, and Select, or Selected when it is the one in use. */
-    private static void choice(Composer c, Strings strings, String name, boolean selected, NullaryAction onSelect) {
-        Widgets.row(c, null, (x, f) -> {
-            Widgets.text(c, name, null);
-            Widgets.button(c, selected ? strings.selectedText() : strings.selectText() + " " + name, !selected, onSelect, null, null);
             return Unit.INSTANCE;
         });
     }

@@ -213,4 +213,8 @@ public class Strings {
     public String cancelText() {
         return "Cancel";
     }
+
+    public String autoTuneTitle() {
+        return "Auto-tune";
+    }
 }
