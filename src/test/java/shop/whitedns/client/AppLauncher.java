@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,8 +102,11 @@ public class AppLauncher {
                 }
                 break;
             case "pick": {
-                Intent request = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-                shadowOf(controller.get()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (request == null) {
+                    throw new IllegalStateException("the app asked for no file: " + line);
+                }
+                shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
                 break;
             }
             case "qr": {
