@@ -22,6 +22,10 @@ public final class AppRoot {
     private final MutableValue uiState;
     private final NullaryAction onConnect;
     private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
+    private final MutableValue editorOpen = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    private final MutableValue editorName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue editorValues = SnapshotMutableState.mutableStateOf(null);
+    private AdvancedSettingsProfile edited;
 
     /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
     public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
@@ -48,6 +52,7 @@ public final class AppRoot {
     }
 
     public void open(String route) {
+        editorOpen.setValue(Boolean.FALSE);
         screen.setValue(route);
     }
 
@@ -56,6 +61,7 @@ public final class AppRoot {
         if (HOME.equals(screen.getValue())) {
             return false;
         }
+        editorOpen.setValue(Boolean.FALSE);
         screen.setValue(HOME);
         return true;
     }
@@ -76,24 +82,24 @@ public final class AppRoot {
                 case SERVER:
                     Widgets.text(c, strings.serverTitle(), null);
                     for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
+                        c.startMovableGroup(1, entry.id);
                         ResourceLoader.choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
                                 () -> save(SettingsUtils.selectConnectionProfile(currentSettings(), entry.id)));
+                        c.endMovableGroup();
                     }
                     break;
                 case RESOLVER:
                     Widgets.text(c, strings.resolverTitle(), null);
                     ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
                     for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
+                        c.startMovableGroup(2, entry.id);
                         ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
                                 () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
+                        c.endMovableGroup();
                     }
                     break;
                 case ADVANCED:
-                    Widgets.text(c, strings.advancedTitle(), null);
-                    for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
-                        ResourceLoader.choice(c, strings, entry.name, entry.profileId.equals(SettingsUtils.getSelectedAdvancedSettings(settings).profileId),
-                                () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
-                    }
+                    advancedScreen(c, strings, settings);
                     break;
                 case SPLIT_TUNNEL:
                     ResourceLoader.ErrorMessagePanel(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
@@ -120,6 +126,41 @@ public final class AppRoot {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The advanced profiles: pick one, or edit one or a new one in the editor card. */
+    private void advancedScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.advancedTitle(), null);
+        if (Boolean.TRUE.equals(editorOpen.getValue())) {
+            c.startReplaceGroup(1);
+            AdvancedSettingsProfile profile = edited;
+            SettingsWidgets.profileEditor(profile, editorName, editorValues, () -> {
+                editorOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, value -> new ModeClickAction(profile, saved -> save((WhiteDnsSettings) saved), currentSettings(), editorOpen).i(value), c, 0);
+            c.endReplaceGroup();
+            return;
+        }
+        c.startReplaceGroup(2);
+        String selectedId = SettingsUtils.getSelectedAdvancedSettings(settings).profileId;
+        for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
+            c.startMovableGroup(3, entry.profileId);
+            ResourceLoader.choice(c, strings, entry.name, entry.profileId.equals(selectedId),
+                    () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editAdvanced(entry), null, null);
+            c.endMovableGroup();
+        }
+        Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editAdvanced(null), null, null);
+        c.endReplaceGroup();
+    }
+
+    private Object editAdvanced(AdvancedSettingsProfile profile) {
+        edited = profile;
+        WhiteDnsSettings settings = currentSettings();
+        editorName.setValue(profile == null ? "" : profile.name);
+        editorValues.setValue(new ScanSettings(profile == null ? settings : SettingsUtils.applyAdvanced(settings, profile)));
+        editorOpen.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     private Object openRoute(Object route) {

@@ -14,4 +14,8 @@ object SettingsEdits {
 
     @JvmStatic
     fun withSplitTunnelMode(settings: WhiteDnsSettings, mode: String): WhiteDnsSettings = settings.copy(splitTunnelMode = mode)
+
+    @JvmStatic
+    fun withDuplication(settings: WhiteDnsSettings, upload: String, download: String): WhiteDnsSettings =
+        settings.copy(uploadDuplication = upload, downloadDuplication = download)
 }

@@ -45,4 +45,45 @@ public final class SettingsWidgets {
     public static void actionButton(String label, boolean primary, boolean enabled, NullaryAction onClick, Object modifier, Object style, Composer composer, int changed, int defaults) {
         Widgets.button(composer, label, enabled && onClick != null, onClick, modifier, null);
     }
+
+    /** A labelled text field; typing hands the whole new text to onChange. */
+    public static void textInput(String label, String value, Continuation onChange, String placeholder, Object leading, boolean numeric, int minLines, int maxLines,
+            Object trailing, Object keyboard, Object visual, boolean secret, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.textField(composer, label, value, onChange, placeholder, true, null);
+    }
+
+    /** The advanced profile's tuning values: upload and download duplication. */
+    public static void settingsEditor(ScanSettings values, Continuation onChange, Composer composer, int changed) {
+        Strings strings = (Strings) composer.consume(AppLocals.STRINGS);
+        WhiteDnsSettings settings = values.settings;
+        Widgets.textField(composer, strings.uploadDuplicationLabel(), settings.uploadDuplication,
+                (Continuation) value -> onChange.invoke(new ScanSettings(SettingsEdits.withDuplication(settings, (String) value, settings.downloadDuplication))), "3", true, null);
+        Widgets.textField(composer, strings.downloadDuplicationLabel(), settings.downloadDuplication,
+                (Continuation) value -> onChange.invoke(new ScanSettings(SettingsEdits.withDuplication(settings, settings.uploadDuplication, (String) value))), "7", true, null);
+    }
+
+    /** A settings row: a button that reads its title and subtitle, then its content. */
+    public static void settingsRow(String subtitle, IconVector icon, String title, boolean enabled, NullaryAction onClick, ComposableContent content, Composer composer, int changed) {
+        UiComposer c = (UiComposer) composer.startRestartGroup(-1482203733);
+        Widgets.button(c, title, enabled && onClick != null, onClick, null, (x, f) -> {
+            if (subtitle != null) {
+                Widgets.text(c, subtitle, null);
+            }
+            if (content != null) {
+                content.apply(c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        c.endRestartGroup().updateScope(new SettingsRowComposable(subtitle, icon, title, enabled, onClick, content, changed));
+    }
+
+    /** The advanced profile editor: name, tuning values, Cancel and Save (SettingsRowComposable draws it). */
+    public static void profileEditor(AdvancedSettingsProfile profile, MutableValue name, MutableValue values, NullaryAction onCancel, Continuation onSave, Composer composer, int changed) {
+        UiComposer c = (UiComposer) composer.startRestartGroup(2001377421);
+        new SettingsRowComposable(profile, name, values, onCancel, !((String) name.getValue()).trim().isEmpty(), onSave).apply(c, changed);
+        c.endRestartGroup().updateScope((cc, f) -> {
+            profileEditor(profile, name, values, onCancel, onSave, (Composer) cc, 1);
+            return Unit.INSTANCE;
+        });
+    }
 }

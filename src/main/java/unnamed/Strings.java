@@ -217,4 +217,36 @@ public class Strings {
     public String autoTuneTitle() {
         return "Auto-tune";
     }
+
+    public String newProfileTitle() {
+        return "New advanced profile";
+    }
+
+    public String editProfileTitle() {
+        return "Edit advanced profile";
+    }
+
+    public String nameLabel() {
+        return "Name";
+    }
+
+    public String namePlaceholder() {
+        return "My profile";
+    }
+
+    public String saveText() {
+        return "Save";
+    }
+
+    public String newText() {
+        return "New";
+    }
+
+    public String uploadDuplicationLabel() {
+        return "Upload duplication";
+    }
+
+    public String downloadDuplicationLabel() {
+        return "Download duplication";
+    }
 }
