@@ -26,6 +26,10 @@ public final class AppRoot {
     private final MutableValue editorName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue editorValues = SnapshotMutableState.mutableStateOf(null);
     private AdvancedSettingsProfile edited;
+    private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
+    private ResolverProfile editedResolver;
 
     /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
     public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
@@ -89,14 +93,7 @@ public final class AppRoot {
                     }
                     break;
                 case RESOLVER:
-                    Widgets.text(c, strings.resolverTitle(), null);
-                    ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
-                    for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
-                        c.startMovableGroup(2, entry.id);
-                        ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
-                                () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
-                        c.endMovableGroup();
-                    }
+                    resolverScreen(c, strings, settings);
                     break;
                 case ADVANCED:
                     advancedScreen(c, strings, settings);
@@ -126,6 +123,47 @@ public final class AppRoot {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The resolver profiles: pick one, or edit one or a new one in the editor card of FormContent. */
+    private void resolverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.resolverTitle(), null);
+        if (Boolean.TRUE.equals(editorOpen.getValue())) {
+            c.startReplaceGroup(1);
+            ParseResult draft = SettingsUtils.parseResolverList((String) resolverText.getValue());
+            boolean bad = !draft.errors.isEmpty();
+            String summary = bad ? strings.parseErrorsLabel(draft.errors.size()) : strings.validResolversLabel(draft.endpoints.size());
+            boolean canSave = !bad && !draft.endpoints.isEmpty() && !((String) resolverName.getValue()).trim().isEmpty();
+            new FormContent(editedResolver, resolverName, resolverText, resolverMessage, summary, new OptionList(settings.resolverText, resolverText), bad, () -> {
+                editorOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, canSave, profile -> {
+                editorOpen.setValue(Boolean.FALSE);
+                return save(SettingsUtils.upsertResolver(currentSettings(), (ResolverProfile) profile));
+            }, draft).apply(c, 0);
+            c.endReplaceGroup();
+            return;
+        }
+        c.startReplaceGroup(2);
+        ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
+        for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
+            c.startMovableGroup(2, entry.id);
+            ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
+                    () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editResolver(entry), null, null);
+            c.endMovableGroup();
+        }
+        Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editResolver(null), null, null);
+        c.endReplaceGroup();
+    }
+
+    private Object editResolver(ResolverProfile profile) {
+        editedResolver = profile;
+        resolverName.setValue(profile == null ? "" : profile.name);
+        resolverText.setValue(profile == null ? "" : profile.resolverText);
+        resolverMessage.setValue(null);
+        editorOpen.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     /** The advanced profiles: pick one, or edit one or a new one in the editor card. */

@@ -249,4 +249,44 @@ public class Strings {
     public String downloadDuplicationLabel() {
         return "Download duplication";
     }
+
+    public String newResolverTitle() {
+        return "New resolver profile";
+    }
+
+    public String editResolverTitle() {
+        return "Edit resolver profile";
+    }
+
+    public String nameHint() {
+        return "My resolvers";
+    }
+
+    public String serversAction() {
+        return "Settings' resolvers";
+    }
+
+    public String checkAction() {
+        return "Check";
+    }
+
+    public String contentLabel() {
+        return "Resolvers";
+    }
+
+    public String contentHint() {
+        return "One a line: 8.8.8.8, 1.1.1.0/24, 9.9.9.9:53";
+    }
+
+    public String cancelAction() {
+        return "Cancel";
+    }
+
+    public String saveAction() {
+        return "Save";
+    }
+
+    public String validResolversLabel(int count) {
+        return count == 1 ? "1 valid resolver" : count + " valid resolvers";
+    }
 }
