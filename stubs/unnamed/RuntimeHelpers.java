@@ -1,17 +1,18 @@
-// Stand-in for kotlinx.coroutines' handleCoroutineException and Compose ui's materializeModifier, under a holder name the renamer shared.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+// Stand-in for a holder name the renamer shared: Compose ui's materializeModifier and kotlinx.coroutines'
+// handleCoroutineException.
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static void reportException(CoroutineContext context, Throwable exception) {
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
-    }
-
     public static UiModifier materializeModifier(Composer composer, Object modifier) {
         return ModifierExt.materialize(composer, modifier);
+    }
+
+    public static void reportException(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }
