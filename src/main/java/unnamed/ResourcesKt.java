@@ -47,23 +47,21 @@ public final class ResourcesKt {
             Action onChange, Composer composer, int changed) {
         Strings strings = (Strings) composer.consume(AppLocals.STRINGS);
         Widgets.column(composer, null, (c, f) -> {
-            Widgets.text(composer, title, null);
-            Widgets.text(composer, subtitle, null);
-            Widgets.text(composer, modeDescription, null);
+            Widgets.text(composer, strings.detailsTitle(), null);
             Widgets.text(composer, strings.serverTitle() + ": " + serverName + ", " + strings.resolverTitle() + ": " + resolverName + ", " + strings.advancedTitle() + ": " + advancedName, null);
             if (!complete) {
                 Widgets.text(composer, strings.incompleteProfileText(), null);
             }
-            Widgets.text(composer, protocolType + (socksAuthentication ? " (" + socksUsername + ")" : "") + (httpProxyEnabled ? ", HTTP" : ""), null);
-            Widgets.text(composer, "↑ " + traffic.uploadBytes + " B, ↓ " + traffic.downloadBytes + " B, " + resolvers.size() + " " + strings.resolverTitle(), null);
-            if (!isProxy) {
-                StringBuilder apps = new StringBuilder(strings.splitTunnelTitle() + ": " + splitTunnelMode);
-                for (Object name : splitTunnelPackages) {
-                    Object label = appLabels.get(name);
-                    apps.append(", ").append(label != null ? label : name);
-                }
-                Widgets.text(composer, apps.toString(), null);
-            }
+            NullaryAction changeResolvers = () -> {
+                onChange.invoke();
+                return onPick.invoke(AppRoot.RESOLVER);
+            };
+            String password = socksPassword.replaceAll(".", "*");
+            new SettingsItemContent(modeDescription + " (" + protocolType + ")", isProxy, title, httpProxyEnabled, subtitle,
+                    isProxy ? strings.socksAuthenticationLabel() : strings.splitTunnelTitle(), socksAuthentication, socksUsername, password,
+                    splitTunnelMode, splitTunnelPackages, appLabels, resolvers, value -> onPick.invoke(AppRoot.RESOLVER), traffic,
+                    traffic.uploadBytes + " B", traffic.downloadBytes + " B", traffic.totalBytes + " B", changeResolvers, true)
+                    .apply((ColumnContent) (scope, cc, flags) -> Unit.INSTANCE, composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -26,7 +26,7 @@ public final class SettingsItemContent implements ObjectTernaryOperator {
     public final Map appLabels;
     public final List entries;
     public final Continuation onClick;
-    public final TrafficSettings info;
+    public final TrafficStats info;
     public final String firstStat;
     public final String secondStat;
     public final String thirdStat;
@@ -35,7 +35,7 @@ public final class SettingsItemContent implements ObjectTernaryOperator {
 
     public SettingsItemContent(String headerValue, boolean detailed, String detailValue, boolean showExtra, String extraValue,
             String sectionTitle, boolean enabled, String firstValue, String secondValue, String filterMode,
-            List selectedApps, Map appLabels, List entries, Continuation onClick, TrafficSettings info,
+            List selectedApps, Map appLabels, List entries, Continuation onClick, TrafficStats info,
             String firstStat, String secondStat, String thirdStat, NullaryAction onAction, boolean actionEnabled) {
         this.headerValue = headerValue;
         this.detailed = detailed;
@@ -160,7 +160,7 @@ public final class SettingsItemContent implements ObjectTernaryOperator {
             // stringsKey is assigned inside this call's arguments and reused by the rows below.
             // The app count is shown as a decimal string.
             SettingsScreens.infoItems(CollectionsHelper.listOf(new InfoItem(AppIcons.apps(), ResourceStrings.stringResource(R.string.cd_icon_apps, composer), ((StringTable) composer.consume(stringsKey = LocalStrings.STRINGS)).appCountLabel(),
-                    String.valueOf(this.info.appCount))), composer, 0);
+                    String.valueOf(this.info.connectedApps))), composer, 0);
             ComposeHelpers.spacer(composer, SizeModifiers.height(base, 10.0F));
             SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).firstStatLabel(), firstStat, false, false, composer, 0, 12);
             SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).secondStatLabel(), secondStat, false, false, composer, 0, 12);

@@ -23,4 +23,50 @@ public final class SettingsScreens {
         });
         c.endRestartGroup().updateScope(new SettingsItemLambda(status, tune, enabled, onClick, changed));
     }
+
+    /** A label and its value on one line. */
+    public static void infoRow(String label, String value, boolean emphasized, boolean muted, Composer composer, int changed, int defaults) {
+        Widgets.row(composer, null, (c, f) -> {
+            Widgets.text(composer, label, null);
+            Widgets.text(composer, value, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        Widgets.text(composer, title, null);
+    }
+
+    public static String joinItems(java.util.List<?> items, String separator) {
+        StringBuilder joined = new StringBuilder();
+        for (Object item : items) {
+            joined.append(joined.length() == 0 ? "" : separator).append(item);
+        }
+        return joined.toString();
+    }
+
+    /** The entries, each a button that hands its entry to onClick. */
+    public static void entryList(java.util.List<?> entries, Continuation onClick, Composer composer, int changed) {
+        Widgets.column(composer, null, (c, f) -> {
+            for (Object entry : entries) {
+                Widgets.button(composer, String.valueOf(entry), onClick != null, (NullaryAction) () -> onClick.invoke(entry), null, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Figures side by side: each its label and value. */
+    public static void infoItems(java.util.List<?> items, Composer composer, int changed) {
+        Widgets.row(composer, null, (c, f) -> {
+            for (Object item : items) {
+                InfoItem info = (InfoItem) item;
+                Widgets.text(composer, info.label + ": " + info.value, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void actionButton(String label, NullaryAction onAction, Object modifier, boolean primary, boolean enabled, Composer composer, int changed) {
+        Widgets.button(composer, label, enabled && onAction != null, onAction, modifier, null);
+    }
 }

@@ -289,4 +289,80 @@ public class Strings {
     public String validResolversLabel(int count) {
         return count == 1 ? "1 valid resolver" : count + " valid resolvers";
     }
+
+    public String headerLabel() {
+        return "Mode";
+    }
+
+    public String detailLabel() {
+        return "SOCKS5 listener";
+    }
+
+    public String extraLabel() {
+        return "HTTP proxy";
+    }
+
+    public String statusLabel() {
+        return "Status";
+    }
+
+    public String enabledText() {
+        return "On";
+    }
+
+    public String disabledText() {
+        return "Off";
+    }
+
+    public String firstValueLabel() {
+        return "Username";
+    }
+
+    public String secondValueLabel() {
+        return "Password";
+    }
+
+    public String appsLabel() {
+        return "Apps";
+    }
+
+    public String allAppsText() {
+        return "All apps";
+    }
+
+    public String listSeparator() {
+        return ", ";
+    }
+
+    public String includePrefix() {
+        return "Only";
+    }
+
+    public String excludePrefix() {
+        return "All but";
+    }
+
+    public String appCountLabel() {
+        return "Apps connected";
+    }
+
+    public String firstStatLabel() {
+        return "Uploaded";
+    }
+
+    public String secondStatLabel() {
+        return "Downloaded";
+    }
+
+    public String thirdStatLabel() {
+        return "Total";
+    }
+
+    public String actionLabel() {
+        return "Change resolvers";
+    }
+
+    public String activeResolversTitle() {
+        return "Active resolvers";
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+// Stand-in for the Kotlin standard library's collectionSizeOrDefault and listOf(element) under a renamed holder.
+public final class CollectionsHelper {
+    private CollectionsHelper() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> items) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : 10;
+    }
+
+    public static List<Object> listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for a Spacer of the given height followed by Modifier.fillMaxWidth(fraction), under a renamed holder (as SpacerChain).
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static CombinedModifier spacedFullWidth(Object spacerBase, float gap, Composer composer, Object modifier, float fraction) {
+        return SpacerChain.spacedFill(spacerBase, gap, composer, modifier, fraction);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose ui's stringResource(id) under a renamed holder.
+public final class ResourceStrings {
+    private ResourceStrings() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return AndroidLocals.stringResource(id, composer);
+    }
+}
