@@ -1,8 +1,15 @@
+// Stand-in for kotlinx.coroutines' handleCoroutineException, and Compose ui's materializeModifier, under a holder name the
+// renamer shared.
 package unnamed;
 
-// Stand-in for Compose ui's materializeModifier under the holder name some files use.
+import kotlin.coroutines.CoroutineContext;
+
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
+    }
+
+    public static void reportException(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     public static UiModifier materializeModifier(Composer composer, Object modifier) {
