@@ -26,6 +26,7 @@ public final class AppRoot {
     private final MutableValue editorName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue editorValues = SnapshotMutableState.mutableStateOf(null);
     private AdvancedSettingsProfile edited;
+    private final MutableValue importRequested = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
     private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
@@ -103,9 +104,7 @@ public final class AppRoot {
                     break;
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);
-                    WhiteDnsScanState scan = state.scanState;
-                    Widgets.text(c, strings.statusTitle() + ": " + (scan.status == null ? "idle" : scan.status)
-                            + " (" + scan.completedResolvers + "/" + scan.totalResolvers + ", " + scan.validResolvers + " valid)", null);
+                    new DataUsageContent(state.scanState, !state.scanState.isActive(), importRequested, null).invoke(Ancestors.INSTANCE, c, 0);
                     break;
                 default:
                     Widgets.text(c, strings.logsTitle(), null);

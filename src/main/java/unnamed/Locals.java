@@ -4,6 +4,7 @@ package unnamed;
 public final class Locals {
     public static final CompositionLocalKey STRINGS = AppLocals.STRINGS;
     public static final CompositionLocalKey COLORS = AppLocals.COLORS;
+    public static final LocalKey LocalStrings = AppLocals.STRINGS;
 
     private Locals() {
     }

@@ -365,4 +365,72 @@ public class Strings {
     public String activeResolversTitle() {
         return "Active resolvers";
     }
+
+    public String dataUsage() {
+        return "Resolvers";
+    }
+
+    public String successLabel() {
+        return "Valid";
+    }
+
+    public String errorLabel() {
+        return "Rejected";
+    }
+
+    public String stoppedStatus() {
+        return "Stopped";
+    }
+
+    public String completedStatus() {
+        return "Completed";
+    }
+
+    public String failedStatus() {
+        return "Failed";
+    }
+
+    public String readyStatus() {
+        return "Ready";
+    }
+
+    public String startingStatus() {
+        return "Starting";
+    }
+
+    public String runningStatus() {
+        return "Running";
+    }
+
+    public String idleStatus() {
+        return "Idle";
+    }
+
+    public String sourceLabel() {
+        return "Resolver file";
+    }
+
+    public String defaultSourceName() {
+        return "No resolver file";
+    }
+
+    public String resolversLabel() {
+        return "Workers";
+    }
+
+    public String progressLabel() {
+        return "Progress";
+    }
+
+    public String messageLabel() {
+        return "Message";
+    }
+
+    public String retryLabel() {
+        return "Import list";
+    }
+
+    public String retryButtonLabel() {
+        return "Resume";
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How the app draws a button. */
+public enum ButtonStyle {
+    Accent
+}
