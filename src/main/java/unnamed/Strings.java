@@ -333,4 +333,148 @@ public class Strings {
     public String validResolversLabel(int count) {
         return count == 1 ? "1 valid resolver" : count + " valid resolvers";
     }
+
+    public String headerLabel() {
+        return "Mode";
+    }
+
+    public String detailLabel() {
+        return "SOCKS5 listener";
+    }
+
+    public String extraLabel() {
+        return "HTTP proxy";
+    }
+
+    public String statusLabel() {
+        return "Status";
+    }
+
+    public String enabledText() {
+        return "On";
+    }
+
+    public String disabledText() {
+        return "Off";
+    }
+
+    public String firstValueLabel() {
+        return "Username";
+    }
+
+    public String secondValueLabel() {
+        return "Password";
+    }
+
+    public String appsLabel() {
+        return "Apps";
+    }
+
+    public String allAppsText() {
+        return "All apps";
+    }
+
+    public String listSeparator() {
+        return ", ";
+    }
+
+    public String includePrefix() {
+        return "Only";
+    }
+
+    public String excludePrefix() {
+        return "All but";
+    }
+
+    public String appCountLabel() {
+        return "Apps connected";
+    }
+
+    public String firstStatLabel() {
+        return "Uploaded";
+    }
+
+    public String secondStatLabel() {
+        return "Downloaded";
+    }
+
+    public String thirdStatLabel() {
+        return "Total";
+    }
+
+    public String actionLabel() {
+        return "Change resolvers";
+    }
+
+    public String activeResolversTitle() {
+        return "Active resolvers";
+    }
+
+    public String dataUsage() {
+        return "Resolvers";
+    }
+
+    public String successLabel() {
+        return "Valid";
+    }
+
+    public String errorLabel() {
+        return "Rejected";
+    }
+
+    public String stoppedStatus() {
+        return "Stopped";
+    }
+
+    public String completedStatus() {
+        return "Completed";
+    }
+
+    public String failedStatus() {
+        return "Failed";
+    }
+
+    public String readyStatus() {
+        return "Ready";
+    }
+
+    public String startingStatus() {
+        return "Starting";
+    }
+
+    public String runningStatus() {
+        return "Running";
+    }
+
+    public String idleStatus() {
+        return "Idle";
+    }
+
+    public String sourceLabel() {
+        return "Resolver file";
+    }
+
+    public String defaultSourceName() {
+        return "No resolver file";
+    }
+
+    public String resolversLabel() {
+        return "Workers";
+    }
+
+    public String progressLabel() {
+        return "Progress";
+    }
+
+    public String messageLabel() {
+        return "Message";
+    }
+
+    public String retryLabel() {
+        return "Import list";
+    }
+
+    public String retryButtonLabel() {
+        return "Resume";
+    }
 }
