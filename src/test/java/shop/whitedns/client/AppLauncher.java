@@ -61,7 +61,9 @@ public class AppLauncher {
                 break;
             }
             case "back":
-                controller.get().onBackPressed();
+                if (!screen().back()) {
+                    controller.get().onBackPressed();
+                }
                 break;
             case "wait":
                 long until = System.currentTimeMillis() + Long.parseLong(arg);
