@@ -36,7 +36,7 @@ public abstract class SpeedTester {
 
     /** SOCKS5 greeting, followed by username/password authentication when the proxy asks for it. */
     public static boolean socksAuthenticate(InputStream input, OutputStream output, ResolvedDnsSettings settings) throws IOException {
-        output.write(new byte[]{});
+        output.write(new byte[]{5, 2, 0, 2});
         output.flush();
         if (input.read() == 5) {
             int method = input.read();
@@ -121,13 +121,13 @@ public abstract class SpeedTester {
             if (socksAuthenticate(inputStream, outputStream, settings)) {
                 boolean connected;
                 if (targetEndpoint.useProbeIpv4Target) {
-                    outputStream.write(new byte[]{});
+                    outputStream.write(new byte[]{5, 1, 0, 1, 1, 1, 1, 1, 0, 80});
                     outputStream.flush();
                     connected = readSocksReply(inputStream);
                 } else {
                     byte[] hostBytes = targetEndpoint.host.getBytes(TextCharsets.ASCII);
                     byte[] host = Arrays.copyOf(hostBytes, Math.min(hostBytes.length, 255));
-                    outputStream.write(new byte[]{});
+                    outputStream.write(new byte[]{5, 1, 0, 3, (byte) host.length});
                     outputStream.write(host);
                     outputStream.write(0);
                     outputStream.write(80);
@@ -190,7 +190,7 @@ public abstract class SpeedTester {
                 OutputStream outputStream = socket.getOutputStream();
                 connected = false;
                 if (socksAuthenticate(inputStream, outputStream, settings)) {
-                    outputStream.write(new byte[]{});
+                    outputStream.write(new byte[]{5, 1, 0, 1, 1, 1, 1, 1, 0, 80});
                     outputStream.flush();
                     if (readSocksReply(inputStream)) {
                         outputStream.write(probeRequest);
@@ -219,7 +219,7 @@ public abstract class SpeedTester {
         String trimmed = StringExtensions.normalize(StringExtensions.trim(host).toString());
         switch (trimmed) {
             case "0.0.0.0":
-                return "";
+                return "127.0.0.1";
             case "::":
                 return "::1";
             case "":
@@ -231,7 +231,7 @@ public abstract class SpeedTester {
 
     static {
         cloudflareSpeedHost = new HttpProbeTarget("speed.cloudflare.com", "/__down?bytes=524288", false);
-        cloudflareDnsHost = new HttpProbeTarget("1.1.1.1", "", true);
+        cloudflareDnsHost = new HttpProbeTarget("1.1.1.1", "/", true);
         final Charset ascii = TextCharsets.ASCII;
         final byte[] bytes = "HEAD / HTTP/1.1\r\nHost: 1.1.1.1\r\nConnection: close\r\nUser-Agent: NetProbe/1\r\n\r\n".getBytes(ascii);
         probeRequest = bytes;

@@ -1,0 +1,17 @@
+// Stand-in for the predicate of Kotlin's Sequence.filterNotNull (kind 1: the element is null), under a renamed name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SpeedPredicate implements Function1<Object, Boolean> {
+    public final int kind;
+
+    public SpeedPredicate(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Boolean invoke(Object element) {
+        return element == null;
+    }
+}
