@@ -16,6 +16,15 @@ public final class AutoTuneTrialStartup {
         this.result = result;
     }
 
+    public final boolean isReady() {
+        return this.ready;
+    }
+
+    /** What the trial holds so far: its result row's speed and ping, reachable once ready. */
+    public final TrialMeasurement getMeasurement() {
+        return new TrialMeasurement(this.plan.config, this.result.speed, this.result.ping, this.ready);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -177,7 +177,7 @@ class ConnectSetupCoroutine(
                 TrafficStats(),
                 ConnectionLogState(),
                 TuneSettings(),
-                StatusMessage(),
+                service.currentState().statusMessage.takeIf { it.type == "failed" } ?: StatusMessage(),
                 null,
                 TestReport(),
                 null,

@@ -70,6 +70,10 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     @JvmField var lastSample = sampleTraffic()
     @JvmField var baselineSample = lastSample
 
+    /** The native clients of a running parallel test, published under trialLock. */
+    @JvmField val trialLock = Any()
+    @JvmField var trialModels: List<ServerModel> = emptyList()
+
     init {
         viewModelScope.launch { ConnectionMonitor(this@ConnectionViewModel).checkVpnAfterDelay() }
     }
@@ -88,6 +92,10 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     suspend fun startConnection(mode: String, server: ServerEntry, endpoint: Endpoint, settings: WhiteDnsSettings): Boolean {
         val config = SettingsUtils.toConfig(settings)
         val service = if (mode == "vpn") ProxyResetBlock.VPN_SERVICE else ProxyResetBlock.PROXY_SERVICE
+        // The services run the stored settings: a profile chosen here (the Parallel Test's fastest) is stored as the selected one.
+        val stored = settingsStore.load()
+        val profileId = SettingsUtils.getSelectedProfile(settings).id
+        if (SettingsUtils.getSelectedProfile(stored).id != profileId) settingsStore.save(SettingsUtils.selectConnectionProfile(stored, profileId))
         val started = context.startService(Intent().setClassName(context, service).setAction(ACTION_CONNECT)) != null
         proxyPort = config.listenPort
         val up = started && withContext(Dispatchers.IO) {
@@ -106,6 +114,55 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         startObservers(this)
         viewModelScope.launch { VpnResetCoroutine(this@ConnectionViewModel, mode, 3).run() }
         return true
+    }
+
+    /** The connection profiles selected for the Parallel Test, each as settings that select it. */
+    fun selectedParallelConfigs(settings: WhiteDnsSettings): List<SocksEntry> =
+        SettingsUtils.getConnectionProfiles(settings).filter { it.id in settings.parallelTestProfileIds }
+            .map { SocksEntry(it.id, it.name, SettingsUtils.selectConnectionProfile(settings, it.id)) }
+
+    /** count free local ports, all different. */
+    fun allocateTrialPorts(count: Int): List<Int> {
+        val sockets = List(count) { java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")) }
+        return sockets.map { it.localPort }.also { sockets.forEach { it.close() } }
+    }
+
+    /** Starts the plan's native client as its own SOCKS5 proxy and waits for it to listen. */
+    fun runParallelTrial(plan: AutoTuneTrialPlan, models: Map<String, ServerModel>, endpoint: Endpoint): AutoTuneTrialStartup {
+        val model = models.getValue(plan.config.id)
+        val ready = try {
+            model.start(plan.settings, CONNECT_TIMEOUT_MILLIS)
+        } catch (error: java.io.IOException) {
+            log("Parallel Test: ${plan.config.name}: ${error.message}")
+            false
+        }
+        val result = plan.result.copy(status = if (ready) "ready" else "failed", message = if (ready) "Ready" else "Not ready")
+        updateTrialResult(result)
+        return AutoTuneTrialStartup(plan, model, ready, result)
+    }
+
+    fun showReadyTrials(trials: List<AutoTuneTrialStartup>) {
+        log("Parallel Test: ${trials.size} SOCKS configurations ready, measuring")
+        trials.forEach { updateTrialResult(it.result.copy(message = "Measuring")) }
+    }
+
+    /** The trial's speed test through its own SOCKS5 port. */
+    fun measureTrial(trial: AutoTuneTrialStartup): TrialMeasurement {
+        val config = SettingsUtils.toConfig(trial.plan.settings)
+        val sample = SpeedTester.firstSuccessfulProbe(config)
+        val speed = if (sample == null) 0L else sample.bytes * 1000L / sample.downloadMillis
+        updateTrialResult(trial.result.copy(status = if (sample == null) "failed" else "measured", speed = speed, ping = sample?.connectMillis,
+            message = if (sample == null) "No data" else "${sample.bytes} bytes in ${sample.downloadMillis} ms"))
+        return TrialMeasurement(trial.plan.config, speed, sample?.connectMillis, sample != null || SpeedTester.testConnection(config))
+    }
+
+    fun stopParallelTrials() {
+        val models = synchronized(trialLock) { trialModels.also { trialModels = emptyList() } }
+        models.forEach { it.stop() }
+    }
+
+    private fun updateTrialResult(result: ReadyResult) = synchronized(trialLock) {
+        updateState(currentState().copy(autotuneResults = currentState().autotuneResults.map { if (it.configId == result.configId) result else it }))
     }
 
     fun updateState(newState: ConnectionState) {
@@ -240,6 +297,9 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         const val OBSERVER_INTERVAL_MILLIS = 1000L
         const val CONNECT_TIMEOUT_MILLIS = 30_000L
         const val ACTION_CONNECT = "shop.whitedns.client.action.CONNECT"
+
+        @JvmStatic
+        fun formatPing(pingMs: Long?): String = if (pingMs == null) "-" else "$pingMs ms"
 
         /** The transports whose connection can first run a Parallel Test of the selected configurations. */
         @JvmField val parallelTransports = setOf("SOCKS5")

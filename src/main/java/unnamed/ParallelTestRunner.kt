@@ -72,18 +72,15 @@ internal class ParallelTestRunner(
             configs.mapIndexed { index, item ->
 
                 AutoTuneTrialPlan(
-                    config = item,
+                    item,
                     // Each trial runs as a local SOCKS proxy on its own port
-                    settings =
                         SettingsUtils.normalizeState(
                             item.settings.copy(
                                 connectionMode = "proxy",
                                 listenIp = "127.0.0.1",
-                                listenPort = ports[index].toString(),
-                                fromParallelTest = true
+                                listenPort = ports[index].toString()
                             )
                         ),
-                    result =
                         ReadyResult(
                             configId = item.id,
                             configName = item.name,
@@ -263,8 +260,7 @@ internal class ParallelTestRunner(
                 SettingsUtils.withModeDefaults(
                     SettingsUtils.normalizeState(
                         bestConfig.settings.copy(
-                            connectionMode = profileName,
-                            fromParallelTest = true
+                            connectionMode = profileName
                         )
                     )
                 )
@@ -272,7 +268,7 @@ internal class ParallelTestRunner(
             viewModel.prepareConnection(connectionId)
 
             viewModel.activeProfileId =
-                SettingsUtils.toConfig(selectedSettings).profileId
+                SettingsUtils.getSelectedProfile(selectedSettings).id
 
             viewModel.updateState(
                 viewModel.currentState().copy(

@@ -59,4 +59,6 @@ data class ResolvedDnsSettings(
     @JvmField val splitTunnelMode: String,
     @JvmField val splitTunnelPackages: List<String>,
     @JvmField val logLevel: String,
-)
+) {
+    fun mode(): String = connectionMode
+}
