@@ -38,7 +38,7 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     @JvmField var trafficJob: Job? = null
     @JvmField var pingJob: Job? = null
     @JvmField var timerJob: Job? = null
-    @JvmField var serverTestJob: Job? = null
+    @JvmField var serverTestJob: LaunchedJob? = null
 
     /** The local SOCKS5 port of the running connection. */
     @JvmField var proxyPort = DEFAULT_PROXY_PORT
@@ -112,6 +112,7 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         updateState(currentState().copy(status = ConnectionStatus.CONNECTED, details = connectionDetails(), label = server.name))
         log("Connected to ${server.name} in $mode mode")
         startObservers(this)
+        if (config.trafficWarmupEnabled) viewModelScope.launch(Dispatchers.IO) { warmUp(config) }
         viewModelScope.launch { VpnResetCoroutine(this@ConnectionViewModel, mode, 3).run() }
         return true
     }
@@ -164,6 +165,23 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     private fun updateTrialResult(result: ReadyResult) = synchronized(trialLock) {
         updateState(currentState().copy(autotuneResults = currentState().autotuneResults.map { if (it.configId == result.configId) result else it }))
     }
+
+    /** The traffic warm-up after connecting: probes through the local listener, then a speed test. */
+    private fun warmUp(config: ResolvedDnsSettings) {
+        val answered = (1..maxOf(1, config.trafficWarmupProbeCount)).count { SpeedTester.testIfEnabled(config) }
+        log("Traffic warm-up: $answered of ${maxOf(1, config.trafficWarmupProbeCount)} probes answered")
+        val sample = SpeedTester.firstSuccessfulProbe(config)
+        log(if (sample == null) "Speed test: no data" else "Speed test: ${sample.bytes} bytes in ${sample.downloadMillis} ms " +
+            "(${FormatUtils.formatSpeed(sample.bytes * 1000L / sample.downloadMillis)}, connect ${sample.connectMillis} ms)")
+    }
+
+    /** Connects in the given mode (the connect button; VPN after consent). */
+    fun connect(mode: String) {
+        connectJob?.cancel()
+        connectJob = viewModelScope.launch { ConnectSetupCoroutine(this@ConnectionViewModel, mode).invoke() }
+    }
+
+    fun startVpn() = connect("vpn")
 
     fun updateState(newState: ConnectionState) {
         state.value = newState
@@ -297,6 +315,11 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         const val OBSERVER_INTERVAL_MILLIS = 1000L
         const val CONNECT_TIMEOUT_MILLIS = 30_000L
         const val ACTION_CONNECT = "shop.whitedns.client.action.CONNECT"
+
+        /** The server a Server Test reaches for a profile, null when the profile has no domain or key. */
+        @JvmStatic
+        fun toClientMap(profile: ServerEntry): ClientMap? =
+            SettingsUtils.toEndpoint(profile)?.let { ClientMap(profile, it.domain, 53, profile.serverType) }
 
         @JvmStatic
         fun formatPing(pingMs: Long?): String = if (pingMs == null) "-" else "$pingMs ms"

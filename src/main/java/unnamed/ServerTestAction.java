@@ -43,7 +43,7 @@ public final class ServerTestAction implements ResultHandler {
 					if (profileId != null) {
 						var filtered = new ArrayList<>();
 						for (Object element : activeProfiles) {
-							var profile = (ConnectionProfile) element;
+							var profile = (ServerEntry) element;
 							if (NullSafeEquals.equals(profile.id, profileId)) {
 								filtered.add(element);
 							}
@@ -52,7 +52,7 @@ public final class ServerTestAction implements ResultHandler {
 					}
 					var connectedProfiles = new ArrayList<>();
 					for (Object element : activeProfiles) {
-						var profile = (ConnectionProfile) element;
+						var profile = (ServerEntry) element;
 						var connectedProfile = ConnectionViewModel.toClientMap(profile);
 						if (connectedProfile != null) {
 							connectedProfiles.add(connectedProfile);

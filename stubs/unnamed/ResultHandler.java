@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's Function1 (kotlin.jvm.functions.Function1) under a renamed name, as ServerTestAction implements it.
+package unnamed;
+
+public interface ResultHandler extends kotlin.jvm.functions.Function1<Object, Object> {
+}
