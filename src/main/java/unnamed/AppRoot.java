@@ -21,15 +21,20 @@ public final class AppRoot {
     private final ConnectionViewModel viewModel;
     private final MutableValue uiState;
     private final NullaryAction onConnect;
+    private final ResultHandler onServerTest;
     private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
     private final MutableValue listenIp = SnapshotMutableState.mutableStateOf(null);
     private final MutableValue listenPort = SnapshotMutableState.mutableStateOf(null);
 
-    /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
-    public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
+    /**
+     * uiState holds the view model's ConnectionState as it changes; onConnect connects or
+     * disconnects; onServerTest runs the Server Test (of one profile id, or all with null).
+     */
+    public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect, ResultHandler onServerTest) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.onConnect = onConnect;
+        this.onServerTest = onServerTest;
     }
 
     public ObjectBinaryOperator content() {
@@ -84,7 +89,11 @@ public final class AppRoot {
                     for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
                         choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
                                 () -> save(SettingsUtils.selectConnectionProfile(currentSettings(), entry.id)));
+                        SettingsScreens.toggleItem("Parallel Test: " + entry.name, settings.parallelTestProfileIds.contains(entry.id),
+                                value -> save(SettingsEdits.withParallelTestProfile(currentSettings(), entry.id, (Boolean) value)), null, c, 0);
                     }
+                    SettingsScreens.toggleItem("Parallel Test before connecting", settings.autoTuneEnabled,
+                            value -> save(SettingsEdits.withAutoTune(currentSettings(), (Boolean) value)), null, c, 0);
                     break;
                 case RESOLVER:
                     Widgets.text(c, strings.resolverTitle(), null);
@@ -117,6 +126,18 @@ public final class AppRoot {
                     break;
                 default:
                     Widgets.text(c, strings.logsTitle(), null);
+                    Widgets.button(c, "Server Test", state.status == ConnectionStatus.CONNECTED && !state.serverTest.busy,
+                            (NullaryAction) () -> onServerTest.invoke(null), null, null);
+                    if (!state.serverTest.message.isEmpty()) {
+                        Widgets.text(c, state.serverTest.message, null);
+                    }
+                    for (Object result : state.serverTest.results) {
+                        Widgets.text(c, ((ReadyResult) result).configName + ": " + ((ReadyResult) result).message, null);
+                    }
+                    for (ReadyResult result : state.autotuneResults) {
+                        Widgets.text(c, "Parallel Test " + result.configName + " on " + result.listenHost + ":" + result.listenPort + ": " + result.status
+                                + ", " + result.message + (result.selected ? " (selected)" : ""), null);
+                    }
                     Widgets.button(c, strings.clearText(), !state.logs.isEmpty(), (NullaryAction) () -> {
                         viewModel.clearLogs();
                         return Unit.INSTANCE;

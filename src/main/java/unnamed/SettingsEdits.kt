@@ -14,4 +14,11 @@ object SettingsEdits {
 
     @JvmStatic
     fun withSplitTunnelMode(settings: WhiteDnsSettings, mode: String): WhiteDnsSettings = settings.copy(splitTunnelMode = mode)
+
+    @JvmStatic
+    fun withAutoTune(settings: WhiteDnsSettings, enabled: Boolean): WhiteDnsSettings = settings.copy(autoTuneEnabled = enabled)
+
+    @JvmStatic
+    fun withParallelTestProfile(settings: WhiteDnsSettings, id: String, selected: Boolean): WhiteDnsSettings =
+        settings.copy(parallelTestProfileIds = if (selected) (settings.parallelTestProfileIds + id).distinct() else settings.parallelTestProfileIds - id)
 }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppRoot;
+import unnamed.ConnectionStatus;
+import unnamed.ServerTestAction;
+import unnamed.SettingsUtils;
 import unnamed.AppViewModelFactory;
 import unnamed.ComposeView;
 import unnamed.ConnectionViewModel;
@@ -46,7 +49,12 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             uiState.setValue(state);
             return Unit.INSTANCE;
         }), uiScope);
-        root = new AppRoot(getViewModel(), uiState, null);
+        root = new AppRoot(getViewModel(), uiState, () -> {
+            if (getViewModel().currentState().status == ConnectionStatus.DISCONNECTED) {
+                getViewModel().connect(SettingsUtils.toConfig(getViewModel().currentState().settings).connectionMode);
+            }
+            return Unit.INSTANCE;
+        }, new ServerTestAction(this, 1));
         composeView = new ComposeView(this);
         composeView.setContent(root.content());
         setContentView(composeView);
