@@ -21,4 +21,8 @@ object SettingsEdits {
     @JvmStatic
     fun withParallelTestProfile(settings: WhiteDnsSettings, id: String, selected: Boolean): WhiteDnsSettings =
         settings.copy(parallelTestProfileIds = if (selected) (settings.parallelTestProfileIds + id).distinct() else settings.parallelTestProfileIds - id)
+
+    @JvmStatic
+    fun withDuplication(settings: WhiteDnsSettings, upload: String, download: String): WhiteDnsSettings =
+        settings.copy(uploadDuplication = upload, downloadDuplication = download)
 }

@@ -148,4 +148,221 @@ public class Strings {
     public String noLogsText() {
         return "No log lines yet";
     }
+
+    public String connectingTitle() {
+        return "Server";
+    }
+
+    public String defaultName() {
+        return "Default server";
+    }
+
+    public String defaultHost() {
+        return "No domain set";
+    }
+
+    public String defaultResolverName() {
+        return "Resolvers from settings";
+    }
+
+    public String vpnDescription() {
+        return "VPN: every app's traffic goes through the tunnel";
+    }
+
+    public String proxyDescription() {
+        return "Proxy: apps connect to the local SOCKS5 listener";
+    }
+
+    public String detailsTitle() {
+        return "Connection details";
+    }
+
+    public String incompleteProfileText() {
+        return "The connection profile needs a domain and a key";
+    }
+
+    /** What the resolver row shows beside the profile's name: how many resolvers it lists. */
+    public String resolverDetail(ResolverProfile resolver) {
+        if (resolver == null) {
+            return "";
+        }
+        int count = SettingsUtils.parseResolverList(resolver.resolverText).endpoints.size();
+        return count == 1 ? "1 resolver" : count + " resolvers";
+    }
+
+    public String versionName() {
+        return "Version 1.0";
+    }
+
+    public String sessionLabel(int seconds) {
+        return String.format(java.util.Locale.ROOT, "Session %02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    public String trafficLabel(TrafficStats traffic) {
+        return "Upload " + traffic.uploadBytes + " B, download " + traffic.downloadBytes + " B";
+    }
+
+    public String activeResolversLabel(int count) {
+        return count == 1 ? "1 resolver active" : count + " resolvers active";
+    }
+
+    public String parseErrorsLabel(int count) {
+        return count == 1 ? "1 line of the resolver list is not valid" : count + " lines of the resolver list are not valid";
+    }
+
+    public String cancelText() {
+        return "Cancel";
+    }
+
+    public String autoTuneTitle() {
+        return "Auto-tune";
+    }
+
+    public String newProfileTitle() {
+        return "New advanced profile";
+    }
+
+    public String editProfileTitle() {
+        return "Edit advanced profile";
+    }
+
+    public String nameLabel() {
+        return "Name";
+    }
+
+    public String namePlaceholder() {
+        return "My profile";
+    }
+
+    public String saveText() {
+        return "Save";
+    }
+
+    public String newText() {
+        return "New";
+    }
+
+    public String uploadDuplicationLabel() {
+        return "Upload duplication";
+    }
+
+    public String downloadDuplicationLabel() {
+        return "Download duplication";
+    }
+
+    public String newResolverTitle() {
+        return "New resolver profile";
+    }
+
+    public String editResolverTitle() {
+        return "Edit resolver profile";
+    }
+
+    public String nameHint() {
+        return "My resolvers";
+    }
+
+    public String serversAction() {
+        return "Settings' resolvers";
+    }
+
+    public String checkAction() {
+        return "Check";
+    }
+
+    public String contentLabel() {
+        return "Resolvers";
+    }
+
+    public String contentHint() {
+        return "One a line: 8.8.8.8, 1.1.1.0/24, 9.9.9.9:53";
+    }
+
+    public String cancelAction() {
+        return "Cancel";
+    }
+
+    public String saveAction() {
+        return "Save";
+    }
+
+    public String validResolversLabel(int count) {
+        return count == 1 ? "1 valid resolver" : count + " valid resolvers";
+    }
+
+    public String headerLabel() {
+        return "Mode";
+    }
+
+    public String detailLabel() {
+        return "SOCKS5 listener";
+    }
+
+    public String extraLabel() {
+        return "HTTP proxy";
+    }
+
+    public String statusLabel() {
+        return "Status";
+    }
+
+    public String enabledText() {
+        return "On";
+    }
+
+    public String disabledText() {
+        return "Off";
+    }
+
+    public String firstValueLabel() {
+        return "Username";
+    }
+
+    public String secondValueLabel() {
+        return "Password";
+    }
+
+    public String appsLabel() {
+        return "Apps";
+    }
+
+    public String allAppsText() {
+        return "All apps";
+    }
+
+    public String listSeparator() {
+        return ", ";
+    }
+
+    public String includePrefix() {
+        return "Only";
+    }
+
+    public String excludePrefix() {
+        return "All but";
+    }
+
+    public String appCountLabel() {
+        return "Apps connected";
+    }
+
+    public String firstStatLabel() {
+        return "Uploaded";
+    }
+
+    public String secondStatLabel() {
+        return "Downloaded";
+    }
+
+    public String thirdStatLabel() {
+        return "Total";
+    }
+
+    public String actionLabel() {
+        return "Change resolvers";
+    }
+
+    public String activeResolversTitle() {
+        return "Active resolvers";
+    }
 }
