@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,6 +28,18 @@ public final class AppRoot {
     private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
     private final MutableValue listenIp = SnapshotMutableState.mutableStateOf(null);
     private final MutableValue listenPort = SnapshotMutableState.mutableStateOf(null);
+    // The open editor cards: null or FALSE when closed, TRUE for a new profile, else the profile edited.
+    private final MutableValue serverEdit = SnapshotMutableState.mutableStateOf(null);
+    private final MutableValue serverName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue serverDomain = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue serverKey = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue resolverEdit = SnapshotMutableState.mutableStateOf(null);
+    private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue resolverContent = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue resolverError = SnapshotMutableState.mutableStateOf(null);
+    private final MutableValue advancedEdit = SnapshotMutableState.mutableStateOf(null);
+    private final MutableValue advancedName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue advancedDraft = SnapshotMutableState.mutableStateOf(null);
 
     /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
     public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
@@ -80,26 +96,13 @@ public final class AppRoot {
                     settingsScreen(c, strings, settings);
                     break;
                 case SERVER:
-                    Widgets.text(c, strings.serverTitle(), null);
-                    for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
-                        choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
-                                () -> save(SettingsUtils.selectConnectionProfile(currentSettings(), entry.id)));
-                    }
+                    serverScreen(c, strings, settings);
                     break;
                 case RESOLVER:
-                    Widgets.text(c, strings.resolverTitle(), null);
-                    ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
-                    for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
-                        choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
-                                () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
-                    }
+                    resolverScreen(c, strings, settings);
                     break;
                 case ADVANCED:
-                    Widgets.text(c, strings.advancedTitle(), null);
-                    for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
-                        choice(c, strings, entry.name, entry.profileId.equals(SettingsUtils.getSelectedAdvancedSettings(settings).profileId),
-                                () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
-                    }
+                    advancedScreen(c, strings, settings);
                     break;
                 case SPLIT_TUNNEL:
                     Widgets.text(c, strings.splitTunnelTitle(), null);
@@ -107,6 +110,18 @@ public final class AppRoot {
                         Option option = (Option) item;
                         choice(c, strings, option.label, option.value.equals(settings.splitTunnelMode),
                                 () -> save(SettingsEdits.withSplitTunnelMode(currentSettings(), (String) option.value)));
+                    }
+                    Widgets.text(c, strings.installedAppsTitle(), null);
+                    for (SplitTunnelAppInfo app : SettingsScreens.installedApps((Context) c.consume(AndroidLocals.LOCAL_CONTEXT))) {
+                        boolean picked = settings.splitTunnelPackages.contains(app.packageName);
+                        Widgets.toggle(c, app.label, picked, (Continuation) value -> {
+                            List<String> packages = new ArrayList<>(currentSettings().splitTunnelPackages);
+                            packages.remove(app.packageName);
+                            if ((Boolean) value) {
+                                packages.add(app.packageName);
+                            }
+                            return save(SettingsEdits.withSplitTunnelPackages(currentSettings(), packages));
+                        }, true, null);
                     }
                     break;
                 case SCANNER:
@@ -131,6 +146,113 @@ public final class AppRoot {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Connection profiles: pick one, edit one or add one (saved and selected through the first commit's handlers). */
+    private void serverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.serverTitle(), null);
+        String selectedId = SettingsUtils.getSelectedProfile(settings).id;
+        for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
+            choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openServer(entry), null, null);
+        }
+        Widgets.button(c, strings.firstActionTitle(), true, (NullaryAction) () -> openServer(null), null, null);
+        Object editing = serverEdit.getValue();
+        if (!(editing instanceof ServerEntry) && !Boolean.TRUE.equals(editing)) {
+            return;
+        }
+        ServerEntry existing = editing instanceof ServerEntry ? (ServerEntry) editing : null;
+        Widgets.text(c, existing == null ? strings.newServerTitle() : strings.editServerTitle(), null);
+        Widgets.textField(c, strings.nameLabel(), (String) serverName.getValue(), new ValueSetter(serverName, 0), "", true, null);
+        Widgets.textField(c, strings.serverDomainLabel(), (String) serverDomain.getValue(), new ValueSetter(serverDomain, 0), "", true, null);
+        Widgets.textField(c, strings.encryptionKeyLabel(), (String) serverKey.getValue(), new ValueSetter(serverKey, 0), "", true, null);
+        Widgets.button(c, strings.cancelText(), true, (NullaryAction) () -> {
+            serverEdit.setValue(null);
+            return Unit.INSTANCE;
+        }, null, null);
+        Widgets.button(c, strings.saveText(), true, (NullaryAction) () -> {
+            String name = ((String) serverName.getValue()).trim();
+            String domain = ((String) serverDomain.getValue()).trim();
+            String key = ((String) serverKey.getValue()).trim();
+            if (existing == null) {
+                return new ActionDispatcher2(this::save, currentSettings(), serverEdit, 4).invoke(new ServerEntry("", name, "custom", domain, key, 0, "", currentSettings().connectionMode));
+            }
+            return new DualActionContinuation(existing, this::save, currentSettings(), serverEdit, 1)
+                    .invoke(ServerEntry.copy(existing, existing.id, name, domain, key, existing.encryptionMethod, existing.resolverProfileId, existing.connectionMode, 4));
+        }, null, null);
+    }
+
+    private Object openServer(ServerEntry entry) {
+        serverName.setValue(entry == null ? "" : entry.name);
+        serverDomain.setValue(entry == null ? "" : entry.domain);
+        serverKey.setValue(entry == null ? "" : entry.encryptionKey);
+        serverEdit.setValue(entry == null ? Boolean.TRUE : entry);
+        return Unit.INSTANCE;
+    }
+
+    /** Resolver profiles: pick one, edit one or add one in FormContent's card, typed or loaded from a file. */
+    private void resolverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.resolverTitle(), null);
+        ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
+        for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
+            choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
+                    new ConditionalDispatch(true, this::save, settings, entry, 2));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openResolver(entry), null, null);
+        }
+        Widgets.button(c, strings.secondActionTitle(), true, (NullaryAction) () -> openResolver(null), null, null);
+        Object editing = resolverEdit.getValue();
+        if (!(editing instanceof ResolverProfile) && !Boolean.TRUE.equals(editing)) {
+            return;
+        }
+        ResolverProfile existing = editing instanceof ResolverProfile ? (ResolverProfile) editing : null;
+        ParseResult draft = SettingsUtils.parseResolverList((String) resolverContent.getValue());
+        boolean bad = !draft.errors.isEmpty();
+        String subtitle = bad ? FieldAction.errorText(draft) : draft.endpoints.isEmpty() ? null : draft.endpoints.size() + " " + strings.resolverCountText();
+        Activity activity = (Activity) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        OptionList file = new OptionList(activity, new UriLoadFunction(activity, "UTF-8", strings.fileErrorFormat(), strings.emptyListText(), resolverContent, resolverError,
+                strings.unreadableFileText()));
+        NullaryAction cancel = () -> {
+            resolverEdit.setValue(null);
+            return Unit.INSTANCE;
+        };
+        new FormContent(existing, resolverName, resolverContent, resolverError, subtitle, file, bad, cancel, !bad && !draft.endpoints.isEmpty(),
+                new ActionDispatcher2(this::save, settings, resolverEdit, 1), draft).apply(c, 0);
+    }
+
+    private Object openResolver(ResolverProfile entry) {
+        resolverName.setValue(entry == null ? "" : entry.name);
+        resolverContent.setValue(entry == null ? "" : entry.resolverText);
+        resolverError.setValue(null);
+        resolverEdit.setValue(entry == null ? Boolean.TRUE : entry);
+        return Unit.INSTANCE;
+    }
+
+    /** Advanced profiles: pick one, edit one or add one in SettingsRowComposable's card. */
+    private void advancedScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.advancedTitle(), null);
+        String selectedId = SettingsUtils.getSelectedAdvancedSettings(settings).profileId;
+        for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
+            choice(c, strings, entry.name, entry.profileId.equals(selectedId), new ConditionalDispatch(true, this::save, settings, entry, 0));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openAdvanced(entry), null, null);
+        }
+        Widgets.button(c, strings.addAdvancedText(), true, (NullaryAction) () -> openAdvanced(null), null, null);
+        Object editing = advancedEdit.getValue();
+        if (!(editing instanceof AdvancedSettingsProfile) && !Boolean.TRUE.equals(editing)) {
+            return;
+        }
+        NullaryAction cancel = () -> {
+            advancedEdit.setValue(null);
+            return Unit.INSTANCE;
+        };
+        new SettingsRowComposable(editing instanceof AdvancedSettingsProfile ? (AdvancedSettingsProfile) editing : null, advancedName, advancedDraft, cancel, true,
+                new ActionDispatcher2(this::save, settings, advancedEdit, 3)).apply(c, 0);
+    }
+
+    private Object openAdvanced(AdvancedSettingsProfile entry) {
+        advancedName.setValue(entry == null ? "" : entry.name);
+        advancedDraft.setValue(entry == null ? currentSettings() : SettingsUtils.applyAdvanced(currentSettings(), entry));
+        advancedEdit.setValue(entry == null ? Boolean.TRUE : entry);
+        return Unit.INSTANCE;
     }
 
     private void settingsScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
@@ -176,8 +298,8 @@ public final class AppRoot {
         return viewModel.currentState().settings;
     }
 
-    private Object save(WhiteDnsSettings settings) {
-        viewModel.saveSettings(settings);
+    private Object save(Object settings) {
+        viewModel.saveSettings((WhiteDnsSettings) settings);
         return Unit.INSTANCE;
     }
 }

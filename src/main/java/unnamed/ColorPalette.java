@@ -36,4 +36,12 @@ public class ColorPalette {
     public long warningColor() {
         return color(0xFFDC6803);
     }
+
+    public long error() {
+        return color(0xFFD92D20);
+    }
+
+    public long mutedText() {
+        return color(0xFF667085);
+    }
 }

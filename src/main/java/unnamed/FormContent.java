@@ -100,7 +100,7 @@ public final class FormContent implements ObjectBinaryOperator {
             // The change handler is rebuilt only when nameState changes or nothing has been
             // remembered yet; otherwise the stored instance is reused.
             if (flag || onNameChange == empty) {
-                onNameChange = new StateSetter(nameState2, 16);
+                onNameChange = new ValueSetter(nameState2, 16);
                 composer.updateRememberedValue(onNameChange);
             }
             ResourceLoader.textField(nameLabel, text, (Continuation) onNameChange, ((Strings) composer.consume(strings)).nameHint(), null, false, 0, 0, null, null, null, false, composer, 0, 0, 4080);

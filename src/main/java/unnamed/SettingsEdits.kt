@@ -14,4 +14,14 @@ object SettingsEdits {
 
     @JvmStatic
     fun withSplitTunnelMode(settings: WhiteDnsSettings, mode: String): WhiteDnsSettings = settings.copy(splitTunnelMode = mode)
+
+    @JvmStatic
+    fun withSplitTunnelPackages(settings: WhiteDnsSettings, packages: List<String>): WhiteDnsSettings = settings.copy(splitTunnelPackages = packages)
+
+    /** The draft of an advanced profile with one of the tuning values its editor shows changed. */
+    @JvmStatic
+    fun withTuning(settings: WhiteDnsSettings, key: String, value: String): WhiteDnsSettings = when (key) {
+        "rxTxWorkers" -> settings.copy(rxTxWorkers = value)
+        else -> settings.copy(maxDownloadMtu = value)
+    }
 }

@@ -122,7 +122,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     NodeUpdater.set(setLocals, composer, editorLocals);
                     StringFormat.applyKeyHash(editorKeyHash, composer, setKeyHash, composer, onAttach);
                     NodeUpdater.set(setModifier, composer, editorModifier);
-                    ScanSettings settings = (ScanSettings) settingsState.getValue();
+                    WhiteDnsSettings settings = (WhiteDnsSettings) settingsState.getValue();
                     boolean settingsChanged = composer.changed(settingsState);
                     Object onSettingsChange = composer.rememberedValue();
                     if (settingsChanged || onSettingsChange == emptyValue) {

@@ -45,4 +45,22 @@ public final class SettingsWidgets {
     public static void actionButton(String label, boolean primary, boolean enabled, NullaryAction onClick, Object modifier, Object style, Composer composer, int changed, int defaults) {
         Widgets.button(composer, label, enabled && onClick != null, onClick, modifier, null);
     }
+
+    /** A labelled text field; typing hands the new text to onChange. */
+    public static void textInput(String label, String value, Continuation onChange, String placeholder, Object modifier, boolean readOnly, int minLines, int maxLines,
+                                 Object keyboard, Object transformation, Object trailing, boolean singleLine, Composer composer, int changed, int changed2, int defaults) {
+        Widgets.textField(composer, label, value, onChange, placeholder, true, modifier);
+    }
+
+    /** The tuning values of an advanced profile's draft; a change hands the new draft to onChange. */
+    public static void settingsEditor(WhiteDnsSettings draft, Continuation onChange, Composer composer, int changed) {
+        Strings strings = (Strings) composer.consume(AppLocals.STRINGS);
+        Widgets.textField(composer, strings.rxTxWorkersLabel(), draft.rxTxWorkers, (Continuation) value -> onChange.invoke(SettingsEdits.withTuning(draft, "rxTxWorkers", (String) value)), "4", true, null);
+        Widgets.textField(composer, strings.maxDownloadMtuLabel(), draft.maxDownloadMtu, (Continuation) value -> onChange.invoke(SettingsEdits.withTuning(draft, "maxDownloadMtu", (String) value)), "3000", true, null);
+    }
+
+    /** A clickable settings row: its title, then its content. */
+    public static void settingsRow(String key, IconVector icon, String title, boolean enabled, NullaryAction onClick, ComposableContent content, Composer composer, int changed) {
+        Widgets.button(composer, title, enabled, onClick, null, content);
+    }
 }

@@ -189,4 +189,112 @@ public class Strings {
         int count = SettingsUtils.parseResolverList(resolver.resolverText).endpoints.size();
         return count == 1 ? "1 resolver" : count + " resolvers";
     }
+
+    public String newResolverTitle() {
+        return "New resolver profile";
+    }
+
+    public String editResolverTitle() {
+        return "Edit resolver profile";
+    }
+
+    public String nameLabel() {
+        return "Name";
+    }
+
+    public String nameHint() {
+        return "My resolvers";
+    }
+
+    public String serversAction() {
+        return "Load file";
+    }
+
+    public String checkAction() {
+        return "Check";
+    }
+
+    public String contentLabel() {
+        return "Resolvers";
+    }
+
+    public String contentHint() {
+        return "8.8.8.8, 1.1.1.0/24, 9.9.9.9:53";
+    }
+
+    public String cancelAction() {
+        return "Cancel";
+    }
+
+    public String saveAction() {
+        return "Save";
+    }
+
+    public String newProfileTitle() {
+        return "New advanced profile";
+    }
+
+    public String editProfileTitle() {
+        return "Edit advanced profile";
+    }
+
+    public String namePlaceholder() {
+        return "My tuning";
+    }
+
+    public String cancelText() {
+        return "Cancel";
+    }
+
+    public String saveText() {
+        return "Save";
+    }
+
+    public String addAdvancedText() {
+        return "Add advanced profile";
+    }
+
+    public String serverDomainLabel() {
+        return "Server domain";
+    }
+
+    public String encryptionKeyLabel() {
+        return "Encryption key";
+    }
+
+    public String newServerTitle() {
+        return "New connection profile";
+    }
+
+    public String editServerTitle() {
+        return "Edit connection profile";
+    }
+
+    public String rxTxWorkersLabel() {
+        return "RX/TX workers";
+    }
+
+    public String maxDownloadMtuLabel() {
+        return "Max download MTU";
+    }
+
+    public String installedAppsTitle() {
+        return "Installed apps";
+    }
+
+    public String fileErrorFormat() {
+        return "Invalid resolver lines: %s";
+    }
+
+    public String emptyListText() {
+        return "The resolver list is empty";
+    }
+
+    public String unreadableFileText() {
+        return "The file could not be read";
+    }
+
+    public String resolverCountText() {
+        return "resolvers";
+    }
 }

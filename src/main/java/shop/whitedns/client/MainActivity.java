@@ -1,6 +1,7 @@
 package shop.whitedns.client;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,6 +18,7 @@ import unnamed.AppViewModelFactory;
 import unnamed.ComposeView;
 import unnamed.ConnectionViewModel;
 import unnamed.MutableValue;
+import unnamed.OptionList;
 import unnamed.SnapshotMutableState;
 
 /**
@@ -64,6 +66,13 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             return;
         }
         super.onBackPressed();
+    }
+
+    /** A picked file goes to the card that asked for it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        OptionList.onResult(requestCode, resultCode == RESULT_OK ? data : null);
     }
 
     /** The view models outlive a configuration change: the store is handed to the next instance. */
