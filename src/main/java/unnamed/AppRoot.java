@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,9 +24,11 @@ public final class AppRoot {
     private final MutableValue uiState;
     private final NullaryAction onConnect;
     private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
-    private final MutableValue listenIp = SnapshotMutableState.mutableStateOf(null);
-    private final MutableValue listenPort = SnapshotMutableState.mutableStateOf(null);
-    // The open editor cards: null or FALSE when closed, TRUE for a new profile, else the profile edited.
+    private final MutableValue editorOpen = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    private final MutableValue editorName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue editorValues = SnapshotMutableState.mutableStateOf(null);
+    private AdvancedSettingsProfile edited;
+    // The open connection and resolver cards: null or FALSE when closed, TRUE for a new profile, else the profile edited.
     private final MutableValue serverEdit = SnapshotMutableState.mutableStateOf(null);
     private final MutableValue serverName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue serverDomain = SnapshotMutableState.mutableStateOf("");
@@ -37,9 +37,6 @@ public final class AppRoot {
     private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverContent = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverError = SnapshotMutableState.mutableStateOf(null);
-    private final MutableValue advancedEdit = SnapshotMutableState.mutableStateOf(null);
-    private final MutableValue advancedName = SnapshotMutableState.mutableStateOf("");
-    private final MutableValue advancedDraft = SnapshotMutableState.mutableStateOf(null);
 
     /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
     public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
@@ -66,10 +63,7 @@ public final class AppRoot {
     }
 
     public void open(String route) {
-        if (SETTINGS.equals(route)) {
-            listenIp.setValue(null);
-            listenPort.setValue(null);
-        }
+        editorOpen.setValue(Boolean.FALSE);
         screen.setValue(route);
     }
 
@@ -78,6 +72,9 @@ public final class AppRoot {
         if (HOME.equals(screen.getValue())) {
             return false;
         }
+        editorOpen.setValue(Boolean.FALSE);
+        serverEdit.setValue(null);
+        resolverEdit.setValue(null);
         screen.setValue(HOME);
         return true;
     }
@@ -90,10 +87,10 @@ public final class AppRoot {
             return;
         }
         Widgets.column(c, null, (x, f) -> {
-            Widgets.button(c, strings.backText(), true, (NullaryAction) this::back, null, null);
+            ResourceLoader.compactButton(strings.backText(), true, true, this::back, c, 0, 0);
             switch (route) {
                 case SETTINGS:
-                    settingsScreen(c, strings, settings);
+                    ResourceLoader.ErrorMessage(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case SERVER:
                     serverScreen(c, strings, settings);
@@ -105,24 +102,7 @@ public final class AppRoot {
                     advancedScreen(c, strings, settings);
                     break;
                 case SPLIT_TUNNEL:
-                    Widgets.text(c, strings.splitTunnelTitle(), null);
-                    for (Object item : (List<?>) SettingsOptions.appFilterModes) {
-                        Option option = (Option) item;
-                        choice(c, strings, option.label, option.value.equals(settings.splitTunnelMode),
-                                () -> save(SettingsEdits.withSplitTunnelMode(currentSettings(), (String) option.value)));
-                    }
-                    Widgets.text(c, strings.installedAppsTitle(), null);
-                    for (SplitTunnelAppInfo app : SettingsScreens.installedApps((Context) c.consume(AndroidLocals.LOCAL_CONTEXT))) {
-                        boolean picked = settings.splitTunnelPackages.contains(app.packageName);
-                        Widgets.toggle(c, app.label, picked, (Continuation) value -> {
-                            List<String> packages = new ArrayList<>(currentSettings().splitTunnelPackages);
-                            packages.remove(app.packageName);
-                            if ((Boolean) value) {
-                                packages.add(app.packageName);
-                            }
-                            return save(SettingsEdits.withSplitTunnelPackages(currentSettings(), packages));
-                        }, true, null);
-                    }
+                    ResourceLoader.ErrorMessagePanel(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);
@@ -148,13 +128,16 @@ public final class AppRoot {
         });
     }
 
+    /** The advanced profiles: pick one, or edit one or a new one in the editor card. */
     /** Connection profiles: pick one, edit one or add one (saved and selected through the first commit's handlers). */
     private void serverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
         Widgets.text(c, strings.serverTitle(), null);
         String selectedId = SettingsUtils.getSelectedProfile(settings).id;
         for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
-            choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
+            c.startMovableGroup(1, entry.id);
+            ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
             Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openServer(entry), null, null);
+            c.endMovableGroup();
         }
         Widgets.button(c, strings.firstActionTitle(), true, (NullaryAction) () -> openServer(null), null, null);
         Object editing = serverEdit.getValue();
@@ -195,9 +178,11 @@ public final class AppRoot {
         Widgets.text(c, strings.resolverTitle(), null);
         ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
         for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
-            choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
+            c.startMovableGroup(2, entry.id);
+            ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
                     new ConditionalDispatch(true, this::save, settings, entry, 2));
             Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openResolver(entry), null, null);
+            c.endMovableGroup();
         }
         Widgets.button(c, strings.secondActionTitle(), true, (NullaryAction) () -> openResolver(null), null, null);
         Object editing = resolverEdit.getValue();
@@ -227,61 +212,38 @@ public final class AppRoot {
         return Unit.INSTANCE;
     }
 
-    /** Advanced profiles: pick one, edit one or add one in SettingsRowComposable's card. */
     private void advancedScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
         Widgets.text(c, strings.advancedTitle(), null);
-        String selectedId = SettingsUtils.getSelectedAdvancedSettings(settings).profileId;
-        for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
-            choice(c, strings, entry.name, entry.profileId.equals(selectedId), new ConditionalDispatch(true, this::save, settings, entry, 0));
-            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openAdvanced(entry), null, null);
-        }
-        Widgets.button(c, strings.addAdvancedText(), true, (NullaryAction) () -> openAdvanced(null), null, null);
-        Object editing = advancedEdit.getValue();
-        if (!(editing instanceof AdvancedSettingsProfile) && !Boolean.TRUE.equals(editing)) {
+        if (Boolean.TRUE.equals(editorOpen.getValue())) {
+            c.startReplaceGroup(1);
+            AdvancedSettingsProfile profile = edited;
+            SettingsWidgets.profileEditor(profile, editorName, editorValues, () -> {
+                editorOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, value -> new ModeClickAction(profile, saved -> save((WhiteDnsSettings) saved), currentSettings(), editorOpen).i(value), c, 0);
+            c.endReplaceGroup();
             return;
         }
-        NullaryAction cancel = () -> {
-            advancedEdit.setValue(null);
-            return Unit.INSTANCE;
-        };
-        new SettingsRowComposable(editing instanceof AdvancedSettingsProfile ? (AdvancedSettingsProfile) editing : null, advancedName, advancedDraft, cancel, true,
-                new ActionDispatcher2(this::save, settings, advancedEdit, 3)).apply(c, 0);
+        c.startReplaceGroup(2);
+        String selectedId = SettingsUtils.getSelectedAdvancedSettings(settings).profileId;
+        for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
+            c.startMovableGroup(3, entry.profileId);
+            ResourceLoader.choice(c, strings, entry.name, entry.profileId.equals(selectedId),
+                    () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editAdvanced(entry), null, null);
+            c.endMovableGroup();
+        }
+        Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editAdvanced(null), null, null);
+        c.endReplaceGroup();
     }
 
-    private Object openAdvanced(AdvancedSettingsProfile entry) {
-        advancedName.setValue(entry == null ? "" : entry.name);
-        advancedDraft.setValue(entry == null ? currentSettings() : SettingsUtils.applyAdvanced(currentSettings(), entry));
-        advancedEdit.setValue(entry == null ? Boolean.TRUE : entry);
+    private Object editAdvanced(AdvancedSettingsProfile profile) {
+        edited = profile;
+        WhiteDnsSettings settings = currentSettings();
+        editorName.setValue(profile == null ? "" : profile.name);
+        editorValues.setValue(new ScanSettings(profile == null ? settings : SettingsUtils.applyAdvanced(settings, profile)));
+        editorOpen.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
-    }
-
-    private void settingsScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
-        String ip = listenIp.getValue() == null ? settings.listenIp : (String) listenIp.getValue();
-        String port = listenPort.getValue() == null ? settings.listenPort : (String) listenPort.getValue();
-        SettingsWidgets.titledSwitchCard(ip, value -> {
-            listenIp.setValue(value);
-            return Unit.INSTANCE;
-        }, port, value -> {
-            listenPort.setValue(value);
-            return Unit.INSTANCE;
-        }, () -> {
-            save(SettingsEdits.withListener(currentSettings(), ip, port));
-            listenIp.setValue(null);
-            listenPort.setValue(null);
-            return Unit.INSTANCE;
-        }, c, 0);
-        SettingsScreens.toggleItem(strings.httpProxyLabel(), settings.httpProxyEnabled, value -> save(SettingsEdits.withHttpProxy(currentSettings(), (Boolean) value)), null, c, 0);
-        SettingsScreens.toggleItem(strings.socksAuthenticationLabel(), settings.socks5Authentication,
-                value -> save(SettingsEdits.withSocksAuthentication(currentSettings(), (Boolean) value)), null, c, 0);
-    }
-
-    /** A profile or option to pick: its name, and Select, or Selected when it is the one in use. */
-    private static void choice(Composer c, Strings strings, String name, boolean selected, NullaryAction onSelect) {
-        Widgets.row(c, null, (x, f) -> {
-            Widgets.text(c, name, null);
-            Widgets.button(c, selected ? strings.selectedText() : strings.selectText() + " " + name, !selected, onSelect, null, null);
-            return Unit.INSTANCE;
-        });
     }
 
     private Object openRoute(Object route) {

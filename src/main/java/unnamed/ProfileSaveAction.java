@@ -3,26 +3,27 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The advanced profile card's Save: the edited tuning values under the typed name, as the edited
- * profile (its id kept) or a new one, handed to onSave.
+ * The advanced profile editor's Save: the profile made from the edited tuning values and name, under
+ * the edited profile's id (a new id for a new profile), handed to onSave.
  */
 public final class ProfileSaveAction implements NullaryAction {
     private final Continuation onSave;
     private final AdvancedSettingsProfile profile;
-    private final MutableValue settings;
-    private final MutableValue name;
+    private final MutableValue settingsState;
+    private final MutableValue nameState;
 
-    public ProfileSaveAction(Continuation onSave, AdvancedSettingsProfile profile, MutableValue settings, MutableValue name, int kind) {
+    public ProfileSaveAction(Continuation onSave, AdvancedSettingsProfile profile, MutableValue settingsState, MutableValue nameState, int kind) {
         this.onSave = onSave;
         this.profile = profile;
-        this.settings = settings;
-        this.name = name;
+        this.settingsState = settingsState;
+        this.nameState = nameState;
     }
 
     @Override
     public Object invoke() {
         String id = profile != null ? profile.profileId : "advanced-" + System.currentTimeMillis();
-        onSave.invoke(AdvancedSettingsProfile.fromSettings((WhiteDnsSettings) settings.getValue(), id, ((String) name.getValue()).trim()));
+        WhiteDnsSettings settings = ((ScanSettings) settingsState.getValue()).settings;
+        onSave.invoke(AdvancedSettingsProfile.fromSettings(settings, id, ((String) nameState.getValue()).trim()));
         return Unit.INSTANCE;
     }
 }

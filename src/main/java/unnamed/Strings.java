@@ -190,6 +190,34 @@ public class Strings {
         return count == 1 ? "1 resolver" : count + " resolvers";
     }
 
+    public String versionName() {
+        return "Version 1.0";
+    }
+
+    public String sessionLabel(int seconds) {
+        return String.format(java.util.Locale.ROOT, "Session %02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    public String trafficLabel(TrafficStats traffic) {
+        return "Upload " + traffic.uploadBytes + " B, download " + traffic.downloadBytes + " B";
+    }
+
+    public String activeResolversLabel(int count) {
+        return count == 1 ? "1 resolver active" : count + " resolvers active";
+    }
+
+    public String parseErrorsLabel(int count) {
+        return count == 1 ? "1 line of the resolver list is not valid" : count + " lines of the resolver list are not valid";
+    }
+
+    public String cancelText() {
+        return "Cancel";
+    }
+
+    public String autoTuneTitle() {
+        return "Auto-tune";
+    }
+
     public String newResolverTitle() {
         return "New resolver profile";
     }
@@ -239,19 +267,23 @@ public class Strings {
     }
 
     public String namePlaceholder() {
-        return "My tuning";
-    }
-
-    public String cancelText() {
-        return "Cancel";
+        return "My profile";
     }
 
     public String saveText() {
         return "Save";
     }
 
-    public String addAdvancedText() {
-        return "Add advanced profile";
+    public String newText() {
+        return "New";
+    }
+
+    public String uploadDuplicationLabel() {
+        return "Upload duplication";
+    }
+
+    public String downloadDuplicationLabel() {
+        return "Download duplication";
     }
 
     public String serverDomainLabel() {
@@ -268,14 +300,6 @@ public class Strings {
 
     public String editServerTitle() {
         return "Edit connection profile";
-    }
-
-    public String rxTxWorkersLabel() {
-        return "RX/TX workers";
-    }
-
-    public String maxDownloadMtuLabel() {
-        return "Max download MTU";
     }
 
     public String installedAppsTitle() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A field's change handler: the new value goes into the state (the name and the settings draft of the editor cards). */
+/** Writes what it is handed to its state: the edited name (kind 11) or tuning values (kind 12) of the advanced profile editor. */
 public final class ValueSetter implements Continuation {
     private final MutableValue state;
 

@@ -89,14 +89,14 @@ public class ProfileScreensTest {
 
     @Test
     public void advancedProfileIsSavedSelectedAndAppliedToTheSettings() {
-        tap("Advanced profile", "Add advanced profile");
+        tap("Advanced profile", "New");
         screen().type("Name", "Fast");
-        screen().type("RX/TX workers", "8");
+        screen().type("Upload duplication", "5");
         tap("Save", "Select Default");
-        assertEquals("4", settings().rxTxWorkers);
+        assertEquals("3", settings().uploadDuplication);
         tap("Select Fast");
         assertEquals("Fast", SettingsUtils.getSelectedAdvancedSettings(settings()).name);
-        assertEquals("8", settings().rxTxWorkers);
+        assertEquals("5", settings().uploadDuplication);
     }
 
     @Test
