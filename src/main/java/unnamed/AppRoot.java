@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
+import shop.whitedns.client.MainActivity;
 
 import java.util.List;
 
@@ -19,10 +19,12 @@ public final class AppRoot {
     public static final String SPLIT_TUNNEL = "split-tunnel";
     public static final String SCANNER = "scanner";
     public static final String LOGS = "logs";
+    public static final String IMPORT = "import";
 
     private final ConnectionViewModel viewModel;
     private final MutableValue uiState;
     private final NullaryAction onConnect;
+    private final ImportScreen importScreen;
     private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
     private final MutableValue editorOpen = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
     private final MutableValue editorName = SnapshotMutableState.mutableStateOf("");
@@ -43,6 +45,7 @@ public final class AppRoot {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.onConnect = onConnect;
+        this.importScreen = new ImportScreen(viewModel);
     }
 
     public ObjectBinaryOperator content() {
@@ -103,6 +106,9 @@ public final class AppRoot {
                     break;
                 case SPLIT_TUNNEL:
                     ResourceLoader.ErrorMessagePanel(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
+                    break;
+                case IMPORT:
+                    importScreen.content(c);
                     break;
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);
@@ -193,7 +199,7 @@ public final class AppRoot {
         ParseResult draft = SettingsUtils.parseResolverList((String) resolverContent.getValue());
         boolean bad = !draft.errors.isEmpty();
         String subtitle = bad ? FieldAction.errorText(draft) : draft.endpoints.isEmpty() ? null : draft.endpoints.size() + " " + strings.resolverCountText();
-        Activity activity = (Activity) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
         OptionList file = new OptionList(activity, new UriLoadFunction(activity, "UTF-8", strings.fileErrorFormat(), strings.emptyListText(), resolverContent, resolverError,
                 strings.unreadableFileText()));
         NullaryAction cancel = () -> {

@@ -44,4 +44,20 @@ public class ColorPalette {
     public long mutedText() {
         return color(0xFF667085);
     }
+
+    public long cardBackground() {
+        return color(0xFFF9FAFB);
+    }
+
+    public long cardBorder() {
+        return color(0xFFD0D5DD);
+    }
+
+    public long textPrimary() {
+        return color(0xFF101828);
+    }
+
+    public long errorText() {
+        return color(0xFFD92D20);
+    }
 }

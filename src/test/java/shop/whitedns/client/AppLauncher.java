@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,9 @@ import unnamed.HeadlessComposition;
 /**
  * Starts the app under Robolectric as a person would, plays Android's part, and prints the screen.
  * Run: mvn -q test -Dtest=AppLauncher [-Dactions=FILE]. Each line of FILE is one action:
- * tap TEXT, type LABEL = VALUE, back, wait MILLIS; lines starting with # are skipped.
+ * tap TEXT, type LABEL = VALUE, back, wait MILLIS, pick PATH (answers the app's pending file or image pick with
+ * that file), qr PATH = TEXT (writes a QR image of TEXT, a blank one for no text), restart (closes the app and
+ * starts it again); lines starting with # are skipped. A few apps are installed for the split-tunnel list.
  * The screen is printed at the start and after each action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,14 +99,6 @@ public class AppLauncher {
                 }
                 break;
             }
-            case "pick": {
-                ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
-                if (request == null) {
-                    throw new IllegalStateException("no file picker is open");
-                }
-                shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
-                break;
-            }
             case "restart":
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -111,10 +106,23 @@ public class AppLauncher {
             case "wait":
                 long until = System.currentTimeMillis() + Long.parseLong(arg);
                 while (System.currentTimeMillis() < until) {
-                    idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                     Thread.sleep(20);
                 }
                 break;
+            case "pick": {
+                ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (request == null) {
+                    throw new IllegalStateException("the app asked for no file: " + line);
+                }
+                shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                break;
+            }
+            case "qr": {
+                String[] pathText = arg.split("\\s*=\\s*", 2);
+                QrImages.write(new File(pathText[0]), pathText.length > 1 ? pathText[1] : "");
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown action: " + line);
         }
