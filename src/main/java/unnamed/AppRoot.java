@@ -30,15 +30,15 @@ public final class AppRoot {
     private final MutableValue editorName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue editorValues = SnapshotMutableState.mutableStateOf(null);
     private AdvancedSettingsProfile edited;
-    // The open connection and resolver cards: null or FALSE when closed, TRUE for a new profile, else the profile edited.
+    // The open connection card: null or FALSE when closed, TRUE for a new profile, else the profile edited.
     private final MutableValue serverEdit = SnapshotMutableState.mutableStateOf(null);
     private final MutableValue serverName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue serverDomain = SnapshotMutableState.mutableStateOf("");
     private final MutableValue serverKey = SnapshotMutableState.mutableStateOf("");
-    private final MutableValue resolverEdit = SnapshotMutableState.mutableStateOf(null);
     private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
-    private final MutableValue resolverContent = SnapshotMutableState.mutableStateOf("");
-    private final MutableValue resolverError = SnapshotMutableState.mutableStateOf(null);
+    private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
+    private ResolverProfile editedResolver;
 
     /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
     public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
@@ -77,7 +77,6 @@ public final class AppRoot {
         }
         editorOpen.setValue(Boolean.FALSE);
         serverEdit.setValue(null);
-        resolverEdit.setValue(null);
         screen.setValue(HOME);
         return true;
     }
@@ -134,7 +133,48 @@ public final class AppRoot {
         });
     }
 
-    /** The advanced profiles: pick one, or edit one or a new one in the editor card. */
+    /** The resolver profiles: pick one, or edit one or a new one in the editor card of FormContent. */
+    private void resolverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.resolverTitle(), null);
+        if (Boolean.TRUE.equals(editorOpen.getValue())) {
+            c.startReplaceGroup(1);
+            ParseResult draft = SettingsUtils.parseResolverList((String) resolverText.getValue());
+            boolean bad = !draft.errors.isEmpty();
+            String summary = bad ? strings.parseErrorsLabel(draft.errors.size()) : strings.validResolversLabel(draft.endpoints.size());
+            boolean canSave = !bad && !draft.endpoints.isEmpty() && !((String) resolverName.getValue()).trim().isEmpty();
+            new FormContent(editedResolver, resolverName, resolverText, resolverMessage, summary, new OptionList(settings.resolverText, resolverText), bad, () -> {
+                editorOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, canSave, new ActionDispatcher2(this::save, currentSettings(), editorOpen, 1), draft).apply(c, 0);
+            // A list can also be read from a picked file (its bad lines shown as the card's message).
+            MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
+            Widgets.button(c, strings.loadFileText(), true, (NullaryAction) () -> activity.pick("text/*", new UriLoadFunction(activity, "UTF-8", strings.fileErrorFormat(),
+                    strings.emptyListText(), resolverText, resolverMessage, strings.unreadableFileText())::apply), null, null);
+            c.endReplaceGroup();
+            return;
+        }
+        c.startReplaceGroup(2);
+        ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
+        for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
+            c.startMovableGroup(2, entry.id);
+            ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
+                    new ConditionalDispatch(true, this::save, settings, entry, 2));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editResolver(entry), null, null);
+            c.endMovableGroup();
+        }
+        Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editResolver(null), null, null);
+        c.endReplaceGroup();
+    }
+
+    private Object editResolver(ResolverProfile profile) {
+        editedResolver = profile;
+        resolverName.setValue(profile == null ? "" : profile.name);
+        resolverText.setValue(profile == null ? "" : profile.resolverText);
+        resolverMessage.setValue(null);
+        editorOpen.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
     /** Connection profiles: pick one, edit one or add one (saved and selected through the first commit's handlers). */
     private void serverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
         Widgets.text(c, strings.serverTitle(), null);
@@ -179,45 +219,7 @@ public final class AppRoot {
         return Unit.INSTANCE;
     }
 
-    /** Resolver profiles: pick one, edit one or add one in FormContent's card, typed or loaded from a file. */
-    private void resolverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
-        Widgets.text(c, strings.resolverTitle(), null);
-        ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
-        for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
-            c.startMovableGroup(2, entry.id);
-            ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
-                    new ConditionalDispatch(true, this::save, settings, entry, 2));
-            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openResolver(entry), null, null);
-            c.endMovableGroup();
-        }
-        Widgets.button(c, strings.secondActionTitle(), true, (NullaryAction) () -> openResolver(null), null, null);
-        Object editing = resolverEdit.getValue();
-        if (!(editing instanceof ResolverProfile) && !Boolean.TRUE.equals(editing)) {
-            return;
-        }
-        ResolverProfile existing = editing instanceof ResolverProfile ? (ResolverProfile) editing : null;
-        ParseResult draft = SettingsUtils.parseResolverList((String) resolverContent.getValue());
-        boolean bad = !draft.errors.isEmpty();
-        String subtitle = bad ? FieldAction.errorText(draft) : draft.endpoints.isEmpty() ? null : draft.endpoints.size() + " " + strings.resolverCountText();
-        MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
-        OptionList file = new OptionList(activity, new UriLoadFunction(activity, "UTF-8", strings.fileErrorFormat(), strings.emptyListText(), resolverContent, resolverError,
-                strings.unreadableFileText()));
-        NullaryAction cancel = () -> {
-            resolverEdit.setValue(null);
-            return Unit.INSTANCE;
-        };
-        new FormContent(existing, resolverName, resolverContent, resolverError, subtitle, file, bad, cancel, !bad && !draft.endpoints.isEmpty(),
-                new ActionDispatcher2(this::save, settings, resolverEdit, 1), draft).apply(c, 0);
-    }
-
-    private Object openResolver(ResolverProfile entry) {
-        resolverName.setValue(entry == null ? "" : entry.name);
-        resolverContent.setValue(entry == null ? "" : entry.resolverText);
-        resolverError.setValue(null);
-        resolverEdit.setValue(entry == null ? Boolean.TRUE : entry);
-        return Unit.INSTANCE;
-    }
-
+    /** The advanced profiles: pick one, or edit one or a new one in the editor card. */
     private void advancedScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
         Widgets.text(c, strings.advancedTitle(), null);
         if (Boolean.TRUE.equals(editorOpen.getValue())) {

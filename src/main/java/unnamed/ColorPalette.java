@@ -60,4 +60,8 @@ public class ColorPalette {
     public long errorText() {
         return color(0xFFD92D20);
     }
+
+    public long mutedColor() {
+        return color(0xFF667085);
+    }
 }

@@ -2,33 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 
-/**
- * The resolver card's Check: the list is parsed as SettingsUtils reads it; its bad lines become the
- * error shown, else the list is written back as it will be kept.
- */
+/** The resolver editor's Check: parses the list and shows its first error, or nothing when every line is valid. */
 public final class FieldAction implements NullaryAction {
-    private final MutableValue content;
-    private final MutableValue error;
+    private final MutableValue text;
+    private final MutableValue message;
 
-    public FieldAction(MutableValue content, MutableValue error, int kind) {
-        this.content = content;
-        this.error = error;
+    public FieldAction(MutableValue text, MutableValue message, int kind) {
+        this.text = text;
+        this.message = message;
     }
 
     @Override
     public Object invoke() {
-        ParseResult result = SettingsUtils.parseResolverList((String) content.getValue());
-        if (result.errors.isEmpty()) {
-            content.setValue(result.toText());
-            error.setValue(null);
-        } else {
-            error.setValue(errorText(result));
-        }
+        ParseResult result = SettingsUtils.parseResolverList((String) text.getValue());
+        message.setValue(result.errors.isEmpty() ? null : result.errors.get(0));
         return Unit.INSTANCE;
-    }
-
-    /** The message for a list's bad lines. */
-    public static String errorText(ParseResult result) {
-        return "Invalid resolver lines: " + String.join(", ", result.errors);
     }
 }

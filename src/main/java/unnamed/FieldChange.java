@@ -2,20 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The resolver list field's change handler: the typed text is kept and the last check's message goes. */
+/** The resolver editor's list field changed: keeps the text and clears the last check's message. */
 public final class FieldChange implements Continuation {
-    private final MutableValue content;
-    private final MutableValue error;
+    private final MutableValue text;
+    private final MutableValue message;
 
-    public FieldChange(MutableValue content, MutableValue error, int kind) {
-        this.content = content;
-        this.error = error;
+    public FieldChange(MutableValue text, MutableValue message, int kind) {
+        this.text = text;
+        this.message = message;
     }
 
     @Override
-    public Object invoke(Object text) {
-        content.setValue(text);
-        error.setValue(null);
+    public Object invoke(Object value) {
+        text.setValue(value);
+        message.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The resolver card's file button: opens the picker of the option list. */
+/** The resolver editor's servers button: puts the option list's resolver lines into its field. */
 public final class OpenListAction implements NullaryAction {
     private final OptionList list;
 
@@ -12,7 +12,7 @@ public final class OpenListAction implements NullaryAction {
 
     @Override
     public Object invoke() {
-        list.open();
+        list.target.setValue(list.text);
         return Unit.INSTANCE;
     }
 }

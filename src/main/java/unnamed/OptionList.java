@@ -1,18 +1,12 @@
 package unnamed;
 
-import shop.whitedns.client.MainActivity;
-
-/** Where the resolver card's list comes from besides typing: a file picked with the system picker, whose Uri goes to onPicked (UriLoadFunction). */
+/** Resolver lines the resolver editor can take into its list field (its "servers" button): the settings' own resolvers. */
 public final class OptionList {
-    private final MainActivity activity;
-    private final SingleArgFunction onPicked;
+    public final String text;
+    public final MutableValue target;
 
-    public OptionList(MainActivity activity, SingleArgFunction onPicked) {
-        this.activity = activity;
-        this.onPicked = onPicked;
-    }
-
-    public void open() {
-        activity.pick("text/*", onPicked::apply);
+    public OptionList(String text, MutableValue target) {
+        this.text = text;
+        this.target = target;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The colours of the app's editor cards, read from the composition's colours (AppLocals.COLORS). */
+/** The app's colours as some screen files read them: straight from the composition (AppLocals.COLORS). */
 public final class Palette {
     private Palette() {
     }
@@ -22,6 +22,6 @@ public final class Palette {
     }
 
     public static long mutedColor(Composer composer) {
-        return colors(composer).mutedText();
+        return colors(composer).mutedColor();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The resolver card's Save: the parsed list under the typed name, as the edited profile (its id kept)
- * or a new one, handed to onSave. A list with bad lines is not saved.
+ * The resolver editor's Save: the profile with the typed name and the parsed resolvers, under the
+ * edited profile's id (a new id for a new one), handed to onSave.
  */
 public final class SaveAction implements NullaryAction {
     private final Continuation onSave;
@@ -21,10 +21,8 @@ public final class SaveAction implements NullaryAction {
 
     @Override
     public Object invoke() {
-        if (draft.errors.isEmpty() && !draft.toText().isEmpty()) {
-            String id = existing != null ? existing.id : "resolver-" + System.currentTimeMillis();
-            onSave.invoke(new ResolverProfile(id, ((String) name.getValue()).trim(), draft.toText()));
-        }
+        String id = existing != null ? existing.id : "resolver-" + System.currentTimeMillis();
+        onSave.invoke(new ResolverProfile(id, ((String) name.getValue()).trim(), draft.toText()));
         return Unit.INSTANCE;
     }
 }

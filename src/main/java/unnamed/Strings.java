@@ -262,44 +262,8 @@ public class Strings {
         return "Auto-tune";
     }
 
-    public String newResolverTitle() {
-        return "New resolver profile";
-    }
-
-    public String editResolverTitle() {
-        return "Edit resolver profile";
-    }
-
     public String nameLabel() {
         return "Name";
-    }
-
-    public String nameHint() {
-        return "My resolvers";
-    }
-
-    public String serversAction() {
-        return "Load file";
-    }
-
-    public String checkAction() {
-        return "Check";
-    }
-
-    public String contentLabel() {
-        return "Resolvers";
-    }
-
-    public String contentHint() {
-        return "8.8.8.8, 1.1.1.0/24, 9.9.9.9:53";
-    }
-
-    public String cancelAction() {
-        return "Cancel";
-    }
-
-    public String saveAction() {
-        return "Save";
     }
 
     public String newProfileTitle() {
@@ -362,7 +326,123 @@ public class Strings {
         return "The file could not be read";
     }
 
-    public String resolverCountText() {
-        return "resolvers";
+    public String loadFileText() {
+        return "Load file";
+    }
+
+    public String newResolverTitle() {
+        return "New resolver profile";
+    }
+
+    public String editResolverTitle() {
+        return "Edit resolver profile";
+    }
+
+    public String nameHint() {
+        return "My resolvers";
+    }
+
+    public String serversAction() {
+        return "Settings' resolvers";
+    }
+
+    public String checkAction() {
+        return "Check";
+    }
+
+    public String contentLabel() {
+        return "Resolvers";
+    }
+
+    public String contentHint() {
+        return "One a line: 8.8.8.8, 1.1.1.0/24, 9.9.9.9:53";
+    }
+
+    public String cancelAction() {
+        return "Cancel";
+    }
+
+    public String saveAction() {
+        return "Save";
+    }
+
+    public String validResolversLabel(int count) {
+        return count == 1 ? "1 valid resolver" : count + " valid resolvers";
+    }
+
+    public String headerLabel() {
+        return "Mode";
+    }
+
+    public String detailLabel() {
+        return "SOCKS5 listener";
+    }
+
+    public String extraLabel() {
+        return "HTTP proxy";
+    }
+
+    public String statusLabel() {
+        return "Status";
+    }
+
+    public String enabledText() {
+        return "On";
+    }
+
+    public String disabledText() {
+        return "Off";
+    }
+
+    public String firstValueLabel() {
+        return "Username";
+    }
+
+    public String secondValueLabel() {
+        return "Password";
+    }
+
+    public String appsLabel() {
+        return "Apps";
+    }
+
+    public String allAppsText() {
+        return "All apps";
+    }
+
+    public String listSeparator() {
+        return ", ";
+    }
+
+    public String includePrefix() {
+        return "Only";
+    }
+
+    public String excludePrefix() {
+        return "All but";
+    }
+
+    public String appCountLabel() {
+        return "Apps connected";
+    }
+
+    public String firstStatLabel() {
+        return "Uploaded";
+    }
+
+    public String secondStatLabel() {
+        return "Downloaded";
+    }
+
+    public String thirdStatLabel() {
+        return "Total";
+    }
+
+    public String actionLabel() {
+        return "Change resolvers";
+    }
+
+    public String activeResolversTitle() {
+        return "Active resolvers";
     }
 }

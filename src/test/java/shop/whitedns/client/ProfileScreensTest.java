@@ -70,11 +70,11 @@ public class ProfileScreensTest {
 
     @Test
     public void resolverListWithABadLineShowsItsErrorAndIsNotSavedWhileAGoodFileIs() throws Exception {
-        tap("Add resolver profile", "Add resolver profile");
+        tap("Add resolver profile", "New");
         screen().type("Name", "Mine");
         screen().type("Resolvers", "8.8.8.8\nbad-line");
         assertFalse(screen().find("Save").isEnabled());
-        assertTrue(screen().print(), screen().print().contains("Invalid resolver lines: bad-line"));
+        assertTrue(screen().print(), screen().print().contains("1 line of the resolver list is not valid"));
         assertEquals(Collections.emptyList(), SettingsUtils.getResolvers(settings()));
 
         File file = File.createTempFile("resolvers", ".txt");
