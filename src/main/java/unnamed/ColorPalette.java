@@ -41,10 +41,6 @@ public class ColorPalette {
         return color(0xFFD92D20);
     }
 
-    public long mutedText() {
-        return color(0xFF667085);
-    }
-
     public long cardBackground() {
         return color(0xFFF9FAFB);
     }
