@@ -1,5 +1,7 @@
 package unnamed;
 
+import shop.whitedns.client.MainActivity;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,6 +32,11 @@ public final class AppRoot {
     private final MutableValue editorValues = SnapshotMutableState.mutableStateOf(null);
     private AdvancedSettingsProfile edited;
     private final MutableValue importRequested = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    // The open connection card: null or FALSE when closed, TRUE for a new profile, else the profile edited.
+    private final MutableValue serverEdit = SnapshotMutableState.mutableStateOf(null);
+    private final MutableValue serverName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue serverDomain = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue serverKey = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
@@ -75,6 +82,7 @@ public final class AppRoot {
             return false;
         }
         editorOpen.setValue(Boolean.FALSE);
+        serverEdit.setValue(null);
         screen.setValue(HOME);
         return true;
     }
@@ -93,17 +101,7 @@ public final class AppRoot {
                     ResourceLoader.ErrorMessage(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case SERVER:
-                    Widgets.text(c, strings.serverTitle(), null);
-                    for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
-                        c.startMovableGroup(1, entry.id);
-                        ResourceLoader.choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
-                                () -> save(SettingsUtils.selectConnectionProfile(currentSettings(), entry.id)));
-                        SettingsScreens.toggleItem("Parallel Test: " + entry.name, settings.parallelTestProfileIds.contains(entry.id),
-                                value -> save(SettingsEdits.withParallelTestProfile(currentSettings(), entry.id, (Boolean) value)), null, c, 0);
-                        c.endMovableGroup();
-                    }
-                    SettingsScreens.toggleItem("Parallel Test before connecting", settings.autoTuneEnabled,
-                            value -> save(SettingsEdits.withAutoTune(currentSettings(), (Boolean) value)), null, c, 0);
+                    serverScreen(c, strings, settings);
                     break;
                 case RESOLVER:
                     resolverScreen(c, strings, settings);
@@ -163,10 +161,11 @@ public final class AppRoot {
             new FormContent(editedResolver, resolverName, resolverText, resolverMessage, summary, new OptionList(settings.resolverText, resolverText), bad, () -> {
                 editorOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, canSave, profile -> {
-                editorOpen.setValue(Boolean.FALSE);
-                return save(SettingsUtils.upsertResolver(currentSettings(), (ResolverProfile) profile));
-            }, draft).apply(c, 0);
+            }, canSave, new ActionDispatcher2(this::save, currentSettings(), editorOpen, 1), draft).apply(c, 0);
+            // A list can also be read from a picked file (its bad lines shown as the card's message).
+            MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
+            Widgets.button(c, strings.loadFileText(), true, (NullaryAction) () -> activity.pick("text/*", new UriLoadFunction(activity, "UTF-8", strings.fileErrorFormat(),
+                    strings.emptyListText(), resolverText, resolverMessage, strings.unreadableFileText())::apply), null, null);
             c.endReplaceGroup();
             return;
         }
@@ -175,7 +174,7 @@ public final class AppRoot {
         for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
             c.startMovableGroup(2, entry.id);
             ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
-                    () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
+                    new ConditionalDispatch(true, this::save, settings, entry, 2));
             Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editResolver(entry), null, null);
             c.endMovableGroup();
         }
@@ -189,6 +188,54 @@ public final class AppRoot {
         resolverText.setValue(profile == null ? "" : profile.resolverText);
         resolverMessage.setValue(null);
         editorOpen.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    /** Connection profiles: pick one, edit one or add one (saved and selected through the first commit's handlers). */
+    private void serverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.serverTitle(), null);
+        String selectedId = SettingsUtils.getSelectedProfile(settings).id;
+        for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
+            c.startMovableGroup(1, entry.id);
+            ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openServer(entry), null, null);
+            SettingsScreens.toggleItem("Parallel Test: " + entry.name, settings.parallelTestProfileIds.contains(entry.id),
+                    value -> save(SettingsEdits.withParallelTestProfile(currentSettings(), entry.id, (Boolean) value)), null, c, 0);
+            c.endMovableGroup();
+        }
+        SettingsScreens.toggleItem("Parallel Test before connecting", settings.autoTuneEnabled,
+                value -> save(SettingsEdits.withAutoTune(currentSettings(), (Boolean) value)), null, c, 0);
+        Widgets.button(c, strings.firstActionTitle(), true, (NullaryAction) () -> openServer(null), null, null);
+        Object editing = serverEdit.getValue();
+        if (!(editing instanceof ServerEntry) && !Boolean.TRUE.equals(editing)) {
+            return;
+        }
+        ServerEntry existing = editing instanceof ServerEntry ? (ServerEntry) editing : null;
+        Widgets.text(c, existing == null ? strings.newServerTitle() : strings.editServerTitle(), null);
+        Widgets.textField(c, strings.nameLabel(), (String) serverName.getValue(), new ValueSetter(serverName, 0), "", true, null);
+        Widgets.textField(c, strings.serverDomainLabel(), (String) serverDomain.getValue(), new ValueSetter(serverDomain, 0), "", true, null);
+        Widgets.textField(c, strings.encryptionKeyLabel(), (String) serverKey.getValue(), new ValueSetter(serverKey, 0), "", true, null);
+        Widgets.button(c, strings.cancelText(), true, (NullaryAction) () -> {
+            serverEdit.setValue(null);
+            return Unit.INSTANCE;
+        }, null, null);
+        Widgets.button(c, strings.saveText(), true, (NullaryAction) () -> {
+            String name = ((String) serverName.getValue()).trim();
+            String domain = ((String) serverDomain.getValue()).trim();
+            String key = ((String) serverKey.getValue()).trim();
+            if (existing == null) {
+                return new ActionDispatcher2(this::save, currentSettings(), serverEdit, 4).invoke(new ServerEntry("", name, "custom", domain, key, 0, "", currentSettings().connectionMode));
+            }
+            return new DualActionContinuation(existing, this::save, currentSettings(), serverEdit, 1)
+                    .invoke(ServerEntry.copy(existing, existing.id, name, domain, key, existing.encryptionMethod, existing.resolverProfileId, existing.connectionMode, 4));
+        }, null, null);
+    }
+
+    private Object openServer(ServerEntry entry) {
+        serverName.setValue(entry == null ? "" : entry.name);
+        serverDomain.setValue(entry == null ? "" : entry.domain);
+        serverKey.setValue(entry == null ? "" : entry.encryptionKey);
+        serverEdit.setValue(entry == null ? Boolean.TRUE : entry);
         return Unit.INSTANCE;
     }
 
@@ -241,8 +288,8 @@ public final class AppRoot {
         return viewModel.currentState().settings;
     }
 
-    private Object save(WhiteDnsSettings settings) {
-        viewModel.saveSettings(settings);
+    private Object save(Object settings) {
+        viewModel.saveSettings((WhiteDnsSettings) settings);
         return Unit.INSTANCE;
     }
 }

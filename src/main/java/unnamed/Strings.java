@@ -262,16 +262,16 @@ public class Strings {
         return "Auto-tune";
     }
 
+    public String nameLabel() {
+        return "Name";
+    }
+
     public String newProfileTitle() {
         return "New advanced profile";
     }
 
     public String editProfileTitle() {
         return "Edit advanced profile";
-    }
-
-    public String nameLabel() {
-        return "Name";
     }
 
     public String namePlaceholder() {
@@ -292,6 +292,42 @@ public class Strings {
 
     public String downloadDuplicationLabel() {
         return "Download duplication";
+    }
+
+    public String serverDomainLabel() {
+        return "Server domain";
+    }
+
+    public String encryptionKeyLabel() {
+        return "Encryption key";
+    }
+
+    public String newServerTitle() {
+        return "New connection profile";
+    }
+
+    public String editServerTitle() {
+        return "Edit connection profile";
+    }
+
+    public String installedAppsTitle() {
+        return "Installed apps";
+    }
+
+    public String fileErrorFormat() {
+        return "Invalid resolver lines: %s";
+    }
+
+    public String emptyListText() {
+        return "The resolver list is empty";
+    }
+
+    public String unreadableFileText() {
+        return "The file could not be read";
+    }
+
+    public String loadFileText() {
+        return "Load file";
     }
 
     public String newResolverTitle() {

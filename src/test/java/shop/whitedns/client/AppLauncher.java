@@ -2,6 +2,8 @@ package shop.whitedns.client;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.app.Application;
 import android.app.Service;
@@ -42,7 +44,7 @@ import unnamed.WhiteDnsSettings;
  * Starts the app under Robolectric as a person would, plays Android's part, and prints the screen.
  * Run: mvn -q test -Dtest=AppLauncher [-Dactions=FILE]. Each line of FILE is one action:
  * tap TEXT, type LABEL = VALUE, back, wait MILLIS, pick PATH (answers the app's pending file or image pick with
- * that file), qr PATH = TEXT (writes a QR image of TEXT, a blank one for no text); lines starting with # are skipped.
+ * that file), qr PATH = TEXT (writes a QR image of TEXT, a blank one for no text), restart (closes the app and starts it again); lines starting with # are skipped.
  * The screen is printed at the start and after each action.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         installNativeClient();
+        installApps();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print("start");
@@ -106,6 +109,10 @@ public class AppLauncher {
                 }
                 break;
             }
+            case "restart":
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                break;
             case "wait":
                 long until = System.currentTimeMillis() + Long.parseLong(arg);
                 while (System.currentTimeMillis() < until) {
@@ -129,6 +136,19 @@ public class AppLauncher {
             }
             default:
                 throw new IllegalArgumentException("unknown action: " + line);
+        }
+    }
+
+    /** Installs a few apps (package and label) for the split-tunnel list, as a device would have them. */
+    static void installApps() {
+        String[][] apps = {{"org.example.browser", "Browser"}, {"org.example.mail", "Mail"}, {"org.example.maps", "Maps"}};
+        for (String[] app : apps) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = app[0];
+            info.applicationInfo.nonLocalizedLabel = app[1];
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         }
     }
 
