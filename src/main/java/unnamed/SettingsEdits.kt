@@ -22,6 +22,7 @@ object SettingsEdits {
     fun withParallelTestProfile(settings: WhiteDnsSettings, id: String, selected: Boolean): WhiteDnsSettings =
         settings.copy(parallelTestProfileIds = if (selected) (settings.parallelTestProfileIds + id).distinct() else settings.parallelTestProfileIds - id)
 
+    @JvmStatic
     fun withSplitTunnelPackages(settings: WhiteDnsSettings, packages: List<String>): WhiteDnsSettings = settings.copy(splitTunnelPackages = packages)
 
     @JvmStatic
