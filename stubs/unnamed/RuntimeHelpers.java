@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' handleCoroutineException under a holder name the renamer shared.
+// Stand-in for kotlinx.coroutines' handleCoroutineException and Compose ui's materializeModifier, under a holder name the renamer shared.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,5 +9,9 @@ public final class RuntimeHelpers {
 
     public static void reportException(CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Object modifier) {
+        return ModifierExt.materialize(composer, modifier);
     }
 }
