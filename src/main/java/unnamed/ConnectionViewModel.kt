@@ -6,6 +6,9 @@ import android.content.Intent
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import java.io.File
+import shop.whitedns.client.StormDnsProcess
+import shop.whitedns.client.proxy.WhiteDnsProxyService
+import shop.whitedns.client.vpn.WhiteDnsVpnService
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
@@ -80,6 +83,21 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
 
     fun currentState(): ConnectionState = state.value
 
+    /** The connect button in proxy mode: connecting, then the setup runs. */
+    fun connect() = launchConnect("proxy")
+
+    /** The connect button in VPN mode, once the VPN consent is held. */
+    fun startVpn() = launchConnect("vpn")
+
+    private fun launchConnect(mode: String) {
+        updateState(currentState().copy(status = ConnectionStatus.CONNECTING))
+        connectJob?.cancel()
+        connectJob = viewModelScope.launch { ConnectSetupCoroutine(this@ConnectionViewModel, mode)() }
+    }
+
+    /** Where the service of the mode is: StormDnsProcess.STOPPED, CONNECTING or CONNECTED. */
+    private fun serviceState(mode: String): Int = if (mode == "vpn") WhiteDnsVpnService.state else WhiteDnsProxyService.state
+
     /** Makes the mode the one of the connection coming up. */
     fun prepareConnection(mode: String) {
         runningMode = mode
@@ -96,20 +114,30 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         val stored = settingsStore.load()
         val profileId = SettingsUtils.getSelectedProfile(settings).id
         if (SettingsUtils.getSelectedProfile(stored).id != profileId) settingsStore.save(SettingsUtils.selectConnectionProfile(stored, profileId))
+        val lines = outputListener()
+        if (mode == "vpn") WhiteDnsVpnService.listener = lines else WhiteDnsProxyService.listener = lines
+        // Why the service stopped, when it did (no executable, no domain or key, an exit).
+        val failure = if (mode == "vpn") WhiteDnsVpnService.message else WhiteDnsProxyService.message
+        failure.set("")
         val started = context.startService(Intent().setClassName(context, service).setAction(ACTION_CONNECT)) != null
         proxyPort = config.listenPort
         val up = started && withContext(Dispatchers.IO) {
             val deadline = System.currentTimeMillis() + CONNECT_TIMEOUT_MILLIS
-            while (probeMode(mode).type != "ok" && System.currentTimeMillis() < deadline) delay(250L)
-            probeMode(mode).type == "ok"
+            while (!(serviceState(mode) == StormDnsProcess.CONNECTED && probeMode(mode).type == "ok") &&
+                failure.get().isEmpty() && System.currentTimeMillis() < deadline) delay(250L)
+            serviceState(mode) == StormDnsProcess.CONNECTED && probeMode(mode).type == "ok"
         }
         if (!up) {
-            log(if (started) "The native client did not start listening on ${config.listenIp}:${config.listenPort}" else "$service is not available")
+            log(if (failure.get().isNotEmpty()) failure.get()
+                else if (started) "The native client did not start listening on ${config.listenIp}:${config.listenPort}" else "$service is not available")
             return false
         }
         activeProfile = endpoint
         serverAddress = endpoint.domain
-        updateState(currentState().copy(status = ConnectionStatus.CONNECTED, details = connectionDetails(), label = server.name))
+        val client = if (mode == "vpn") WhiteDnsVpnService.client else WhiteDnsProxyService.client
+        val resolvers = if (client == null) ConnectionLogState()
+            else ConnectionLogState(client.activeResolvers, client.standbyResolvers, client.validResolvers)
+        updateState(currentState().copy(status = ConnectionStatus.CONNECTED, details = connectionDetails(), label = server.name, resolverState = resolvers))
         log("Connected to ${server.name} in $mode mode")
         startObservers(this)
         viewModelScope.launch { VpnResetCoroutine(this@ConnectionViewModel, mode, 3).run() }
@@ -249,6 +277,37 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
     /** Forgets the destinations not seen within [CONNECTION_WINDOW_MILLIS]. */
     fun pruneConnections(now: Long) {
         recentConnections.values.removeAll { now - it > CONNECTION_WINDOW_MILLIS }
+    }
+
+    /**
+     * The log job: the native client's output lines reach the state on the main thread, the
+     * WD_RESOLVERS lines as the resolver figures, WD_STATS as the native traffic counters, the
+     * others as log lines.
+     */
+    fun outputListener(): StormDnsProcess.Listener = object : StormDnsProcess.Listener {
+        override fun onLine(client: StormDnsProcess, line: String) {
+            if (line.startsWith("WD_STATS")) {
+                val values = line.split(' ').mapNotNull { it.split('=').takeIf { pair -> pair.size == 2 } }
+                    .associate { it[0] to (it[1].toLongOrNull() ?: 0L) }
+                val up = values["upload_bytes"] ?: 0L
+                val down = values["download_bytes"] ?: 0L
+                synchronized(nativeStats) {
+                    nativeStats.latest = TrafficStats(up, down, up + down, values["upload_rate"] ?: 0L, values["download_rate"] ?: 0L)
+                }
+                return
+            }
+            viewModelScope.launch {
+                if (ConfigStringParser.resolverStatusPattern.regex.containsMatchIn(line)) {
+                    updateState(currentState().copy(resolverState =
+                        ConnectionLogState(client.activeResolvers, client.standbyResolvers, client.validResolvers)))
+                }
+                log(line)
+            }
+        }
+
+        override fun onExit(client: StormDnsProcess, exitCode: Int) {
+            viewModelScope.launch { log("StormDNS exited with code $exitCode") }
+        }
     }
 
     /** Adds a line to the log shown on the logs screen and publishes it. */

@@ -1,6 +1,8 @@
 package shop.whitedns.client;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.VpnService;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -9,13 +11,27 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppRoot;
 import unnamed.AppViewModelFactory;
 import unnamed.ComposeView;
+import unnamed.ConnectionLogState;
+import unnamed.ConnectionState;
+import unnamed.ConnectionStatus;
 import unnamed.ConnectionViewModel;
+import unnamed.CoroutineBuilders;
+import unnamed.DisconnectTask;
+import unnamed.DispatcherSet;
+import unnamed.EmptyItems;
+import unnamed.SettingsUtils;
+import unnamed.StatusMessage;
+import unnamed.TestReport;
+import unnamed.TrafficStats;
+import unnamed.TuneSettings;
+import unnamed.ViewModelScopes;
 import unnamed.MutableValue;
 import unnamed.SnapshotMutableState;
 
@@ -29,6 +45,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     /** Read by callers only to make sure this class is initialised. */
     public static int REQUEST_TAG;
 
+    private static final int REQUEST_VPN = 1;
     private ViewModelStore viewModelStore;
     private ConnectionViewModel viewModel;
     private ComposeView composeView;
@@ -46,10 +63,56 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             uiState.setValue(state);
             return Unit.INSTANCE;
         }), uiScope);
-        root = new AppRoot(getViewModel(), uiState, null);
+        root = new AppRoot(getViewModel(), uiState, this::onConnect);
         composeView = new ComposeView(this);
         composeView.setContent(root.content());
         setContentView(composeView);
+    }
+
+    /**
+     * The connect button, as ActionDispatcher case 9 and TaskDispatcher case 4 say (they don't build
+     * yet): down, it connects (in VPN mode once the consent is held, asked for through
+     * VpnService.prepare); else it stops the jobs, launches the disconnect task and resets the state.
+     */
+    private Object onConnect() {
+        ConnectionViewModel model = getViewModel();
+        if (model.currentState().status == ConnectionStatus.DISCONNECTED) {
+            if (!"vpn".equals(SettingsUtils.toConfig(model.currentState().settings).connectionMode)) {
+                model.connect();
+                return Unit.INSTANCE;
+            }
+            Intent prepareIntent = VpnService.prepare(this);
+            if (prepareIntent == null) {
+                model.startVpn();
+            } else {
+                startActivityForResult(prepareIntent, REQUEST_VPN);
+            }
+            return Unit.INSTANCE;
+        }
+        for (Job job : new Job[] {model.connectJob, model.trafficJob, model.pingJob, model.statusJob, model.timerJob}) {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), DispatcherSet.background, new DisconnectTask(model, null, 0), 2);
+        model.proxyPort = 10886;
+        model.activeProfile = null;
+        model.serverAddress = "";
+        model.resetTraffic();
+        model.resetTimer();
+        model.resetStats();
+        model.log("Disconnected");
+        model.updateState(ConnectionState.copyWith(model.currentState(), ConnectionStatus.DISCONNECTED, null, null, false, false, null, null,
+                new TrafficStats(), new ConnectionLogState(), new TuneSettings(), new StatusMessage(), EmptyItems.INSTANCE, new TestReport(), null, null, null, 114878));
+        return Unit.INSTANCE;
+    }
+
+    /** The VPN consent's answer (ServerTestAction case 0): granted, the VPN starts. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_VPN && resultCode == RESULT_OK) {
+            getViewModel().startVpn();
+        }
     }
 
     /** The composition that shows the app's screens. */

@@ -1,18 +1,40 @@
 package shop.whitedns.client;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.HeadlessComposition;
+import unnamed.ServerEntry;
+import unnamed.SettingsStore;
+import unnamed.SettingsUtils;
+import unnamed.WhiteDnsSettings;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,34 +43,117 @@ import static org.robolectric.Shadows.shadowOf;
  * the tree of MainActivity's composition (texts, buttons, fields, switches) as the Compose stand-in keeps it.
  * Run: mvn -q test -Dtest=AppLauncher [-Dactions=FILE]. Each line of FILE is one action:
  * tap TEXT (click what reads TEXT), type LABEL = VALUE (into the field labelled or showing LABEL), back,
- * wait MILLIS; lines starting with # are skipped.
+ * wait MILLIS, allow vpn (answer the VPN-consent request: granted), remove native client (take the
+ * executable out of nativeLibraryDir); lines starting with # are skipped.
  * The screen is printed at the start and after each action.
+ * Android's part: -Dsettings=FILE makes the settings the app keeps, as on a phone where it was set up
+ * before: FILE's lines are NAME = VALUE for WhiteDnsSettings' fields (text, switches, numbers, lists
+ * comma-separated), and profile = NAME DOMAIN KEY for the selected connection profile; the native client stand-in goes into nativeLibraryDir, with
+ * a LocalDnsResponder answering for the resolvers of the selected profile and every destination at
+ * 127.0.0.1; started and stopped services reach the service classes; the app has no VPN consent until
+ * allow vpn.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
 public class AppLauncher {
+    /** What VpnService.prepare hands out while the app has no consent: the system's consent dialog. */
+    static final Intent CONSENT = new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
     private ActivityController<MainActivity> controller;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private LocalDnsResponder dns;
+    private File nativeClient;
 
     @Test
     public void run() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        print("start");
-        String file = System.getProperty("actions", "");
-        if (file.isEmpty()) {
-            return;
-        }
-        for (String line : Files.readAllLines(Paths.get(file))) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) {
-                continue;
+        String settings = System.getProperty("settings", "");
+        try {
+            start(settings.isEmpty() ? null : Files.readString(Paths.get(settings)));
+            print("start");
+            String file = System.getProperty("actions", "");
+            for (String line : file.isEmpty() ? List.<String>of() : Files.readAllLines(Paths.get(file))) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                perform(line);
+                idle();
+                print(line);
             }
-            perform(line);
-            idle();
-            print(line);
+        } finally {
+            stop();
         }
     }
 
-    private void perform(String line) throws Exception {
+    /** Plays Android's part, then starts the app; settingsText (or null) holds what the app keeps. */
+    void start(String settingsText) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (settingsText != null) {
+            Map<String, Object> values = new HashMap<>();
+            for (String line : settingsText.split("\n")) {
+                String[] nameValue = line.trim().split("\\s*=\\s*", 2);
+                if (nameValue.length == 2 && !nameValue[0].startsWith("#")) {
+                    values.put(nameValue[0], nameValue[1].replace("\\n", "\n"));
+                }
+            }
+            String[] profile = (values.getOrDefault("profile", "Default") + "  ").split(" ", 3);
+            values.put("connectionProfiles", List.of(new ServerEntry("p1", profile[0], "custom", profile[1], profile[2], 0, "", "proxy")));
+            values.put("selectedConnectionProfileId", "p1");
+            new SettingsStore(app).save(settings(values));
+        }
+        List<String> answering = new ArrayList<>();
+        for (String resolver : SettingsUtils.toConfig(new SettingsStore(app).load()).resolvers) {
+            String[] octets = resolver.split(":")[0].split("\\.");
+            if (octets.length == 4) {
+                answering.add("127." + octets[1] + "." + octets[2] + "." + octets[3]);
+            }
+        }
+        dns = new LocalDnsResponder(0, answering.toArray(new String[0]));
+        File libs = Files.createTempDirectory("native").toFile();
+        app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
+        nativeClient = NativeClientStandIn.install(libs, "127.0.0.1", dns.port());
+        ShadowVpnService.setPrepareResult(CONSENT);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+    }
+
+    /** WhiteDnsSettings with the given field values, as text or as the field's type, the others their defaults. */
+    static WhiteDnsSettings settings(Map<String, Object> values) throws Exception {
+        WhiteDnsSettings defaults = new WhiteDnsSettings();
+        List<Object> args = new ArrayList<>();
+        for (Field field : WhiteDnsSettings.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            Object value = values.containsKey(field.getName()) ? values.get(field.getName()) : field.get(defaults);
+            if (value instanceof String && field.getType() != String.class) {
+                String text = (String) value;
+                value = field.getType() == boolean.class ? (Object) Boolean.parseBoolean(text)
+                        : field.getType() == int.class ? (Object) Integer.parseInt(text) : List.of(text.split("\\s*,\\s*"));
+            }
+            args.add(value);
+        }
+        for (Constructor<?> constructor : WhiteDnsSettings.class.getConstructors()) {
+            if (constructor.getParameterCount() == args.size()) {
+                return (WhiteDnsSettings) constructor.newInstance(args.toArray());
+            }
+        }
+        throw new IllegalStateException("no constructor");
+    }
+
+    /** Ends the app and what it started. */
+    void stop() {
+        if (controller != null) {
+            for (ServiceController<? extends Service> service : services.values()) {
+                service.destroy();
+            }
+            controller.pause().stop().destroy();
+        }
+        if (dns != null) {
+            dns.close();
+        }
+    }
+
+    void perform(String line) throws Exception {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
@@ -65,11 +170,16 @@ public class AppLauncher {
                     controller.get().onBackPressed();
                 }
                 break;
+            case "allow":
+                answerConsent();
+                break;
+            case "remove":
+                Files.delete(nativeClient.toPath());
+                break;
             case "wait":
                 long until = System.currentTimeMillis() + Long.parseLong(arg);
                 while (System.currentTimeMillis() < until) {
-                    idle();
-                    Thread.sleep(20);
+                    pass20Millis();
                 }
                 break;
             default:
@@ -77,12 +187,75 @@ public class AppLauncher {
         }
     }
 
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The VPN-consent dialog, granted: the app holds the consent from now on. */
+    void answerConsent() {
+        ShadowActivity activity = shadowOf(controller.get());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        if (request == null || !CONSENT.getComponent().equals(request.intent.getComponent())) {
+            throw new IllegalStateException("no VPN-consent request");
+        }
+        ShadowVpnService.setPrepareResult(null);
+        activity.receiveResult(request.intent, Activity.RESULT_OK, null);
+    }
+
+    /** Runs what is due on the main thread, and delivers the intents of started and stopped services. */
+    void idle() {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean delivered = true;
+        while (delivered) {
+            shadowOf(Looper.getMainLooper()).idle();
+            delivered = false;
+            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; delivered = true) {
+                String name = intent.getComponent().getClassName();
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService(serviceClass(name), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, services.size());
+            }
+            for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; delivered = true) {
+                ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+                if (service != null) {
+                    service.destroy();
+                }
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(String name) {
+        try {
+            return (Class<? extends Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets 20 ms pass, on the main thread's clock too (its delayed work runs), delivering intents. */
+    private void pass20Millis() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        idle();
+    }
+
+    /** Waits, the main thread and the services running, until the screen reads text. */
+    void awaitText(String text, long millis) throws InterruptedException {
+        long until = System.currentTimeMillis() + millis;
+        while (screen().getRoot().find(text) == null && System.currentTimeMillis() < until) {
+            pass20Millis();
+        }
+        if (screen().getRoot().find(text) == null) {
+            throw new AssertionError("the screen never read \"" + text + "\":\n" + screen().print() + "\nlog: " + controller.get().getViewModel().currentState().logs);
+        }
     }
 
     /** The composition MainActivity shows: its tree is what a person sees and uses. */
-    private HeadlessComposition screen() {
+    unnamed.ConnectionViewModel viewModel() {
+        return controller.get().getViewModel();
+    }
+
+    HeadlessComposition screen() {
         return controller.get().getComposeView().getComposition();
     }
 
@@ -91,6 +264,15 @@ public class AppLauncher {
         StringBuilder screen = new StringBuilder("=== screen after: " + after + " ===\n");
         screen.append(activity.getClass().getSimpleName()).append(activity.isFinishing() ? " (finishing)" : "").append('\n');
         screen.append(screen().print()).append('\n');
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            screen.append("notification: ").append(shown.extras.getString(Notification.EXTRA_TITLE)).append(": ")
+                    .append(shown.extras.getString(Notification.EXTRA_TEXT));
+            for (Notification.Action action : shown.actions == null ? new Notification.Action[0] : shown.actions) {
+                screen.append(" [").append(action.title).append(']');
+            }
+            screen.append('\n');
+        }
         System.out.println(screen);
     }
 }

@@ -133,7 +133,8 @@ public class NativeClientServicesTest {
         Intent start = new Intent(app, WhiteDnsVpnService.class).setAction(CONNECT);
         ServiceController<WhiteDnsVpnService> controller = Robolectric.buildService(WhiteDnsVpnService.class, start).create().startCommand(0, 1);
         await(() -> WhiteDnsVpnService.state == StormDnsProcess.CONNECTED);
-        assertTrue(get(port).endsWith("hello through stormdns"));
+        // VPN mode listens where SettingsUtils.withModeDefaults says, whatever the proxy port
+        assertTrue(get(10886).endsWith("hello through stormdns"));
         assertEquals(List.of("org.example.browser", "org.example.mail"), ShadowVpnBuilder.allowed);
         assertEquals(List.of(), ShadowVpnBuilder.disallowed);
         assertEquals(ShadowVpnBuilder.established, WhiteDnsVpnService.tunnel);
@@ -242,19 +243,7 @@ public class NativeClientServicesTest {
                 "listenPort", String.valueOf(port), "mtuTestTimeoutResolvers", "0.3", "mtuTestRetriesResolvers", "1",
                 "mtuTestParallelismResolvers", "1",
                 "splitTunnelMode", splitMode, "splitTunnelPackages", splitPackages);
-        WhiteDnsSettings defaults = new WhiteDnsSettings();
-        List<Object> args = new ArrayList<>();
-        for (Field field : WhiteDnsSettings.class.getDeclaredFields()) {
-            if (!Modifier.isStatic(field.getModifiers())) {
-                args.add(values.containsKey(field.getName()) ? values.get(field.getName()) : field.get(defaults));
-            }
-        }
-        for (Constructor<?> constructor : WhiteDnsSettings.class.getConstructors()) {
-            if (constructor.getParameterCount() == args.size()) {
-                return (WhiteDnsSettings) constructor.newInstance(args.toArray());
-            }
-        }
-        throw new IllegalStateException("no constructor");
+        return AppLauncher.settings(values);
     }
 
     /** An HTTP GET of the local server through the SOCKS5 listener on 127.0.0.1:port. */

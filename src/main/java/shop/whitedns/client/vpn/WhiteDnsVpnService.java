@@ -70,7 +70,8 @@ public final class WhiteDnsVpnService extends VpnService implements StormDnsProc
             launch((scope, continuation) -> runStep(0, this::stopVpn, continuation));
             return START_NOT_STICKY;
         }
-        settings = new SettingsStore(this).load();
+        // VPN mode's own listener: 127.0.0.1:10886, no HTTP proxy or authentication
+        settings = unnamed.SettingsUtils.withModeDefaults(new SettingsStore(this).load());
         message.set("");
         state = StormDnsProcess.CONNECTING;
         startForeground(NOTIFICATION_ID, notification("Connecting"));
