@@ -213,4 +213,156 @@ public class Strings {
     public String cancelText() {
         return "Cancel";
     }
+
+    public String autoTuneTitle() {
+        return "Auto-tune";
+    }
+
+    public String newProfileTitle() {
+        return "New advanced profile";
+    }
+
+    public String editProfileTitle() {
+        return "Edit advanced profile";
+    }
+
+    public String nameLabel() {
+        return "Name";
+    }
+
+    public String namePlaceholder() {
+        return "My profile";
+    }
+
+    public String saveText() {
+        return "Save";
+    }
+
+    public String newText() {
+        return "New";
+    }
+
+    public String uploadDuplicationLabel() {
+        return "Upload duplication";
+    }
+
+    public String downloadDuplicationLabel() {
+        return "Download duplication";
+    }
+
+    public String newResolverTitle() {
+        return "New resolver profile";
+    }
+
+    public String editResolverTitle() {
+        return "Edit resolver profile";
+    }
+
+    public String nameHint() {
+        return "My resolvers";
+    }
+
+    public String serversAction() {
+        return "Settings' resolvers";
+    }
+
+    public String checkAction() {
+        return "Check";
+    }
+
+    public String contentLabel() {
+        return "Resolvers";
+    }
+
+    public String contentHint() {
+        return "One a line: 8.8.8.8, 1.1.1.0/24, 9.9.9.9:53";
+    }
+
+    public String cancelAction() {
+        return "Cancel";
+    }
+
+    public String saveAction() {
+        return "Save";
+    }
+
+    public String validResolversLabel(int count) {
+        return count == 1 ? "1 valid resolver" : count + " valid resolvers";
+    }
+
+    public String headerLabel() {
+        return "Mode";
+    }
+
+    public String detailLabel() {
+        return "SOCKS5 listener";
+    }
+
+    public String extraLabel() {
+        return "HTTP proxy";
+    }
+
+    public String statusLabel() {
+        return "Status";
+    }
+
+    public String enabledText() {
+        return "On";
+    }
+
+    public String disabledText() {
+        return "Off";
+    }
+
+    public String firstValueLabel() {
+        return "Username";
+    }
+
+    public String secondValueLabel() {
+        return "Password";
+    }
+
+    public String appsLabel() {
+        return "Apps";
+    }
+
+    public String allAppsText() {
+        return "All apps";
+    }
+
+    public String listSeparator() {
+        return ", ";
+    }
+
+    public String includePrefix() {
+        return "Only";
+    }
+
+    public String excludePrefix() {
+        return "All but";
+    }
+
+    public String appCountLabel() {
+        return "Apps connected";
+    }
+
+    public String firstStatLabel() {
+        return "Uploaded";
+    }
+
+    public String secondStatLabel() {
+        return "Downloaded";
+    }
+
+    public String thirdStatLabel() {
+        return "Total";
+    }
+
+    public String actionLabel() {
+        return "Change resolvers";
+    }
+
+    public String activeResolversTitle() {
+        return "Active resolvers";
+    }
 }
