@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import unnamed.AppRoot;
 import unnamed.AppViewModelFactory;
 import unnamed.ComposeView;
+import unnamed.ConnectionEvent;
 import unnamed.ConnectionLogState;
 import unnamed.ConnectionState;
 import unnamed.ConnectionStatus;
@@ -26,6 +27,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.DisconnectTask;
 import unnamed.DispatcherSet;
 import unnamed.EmptyItems;
+import unnamed.ServerTestAction;
 import unnamed.SettingsUtils;
 import unnamed.StatusMessage;
 import unnamed.TestReport;
@@ -107,11 +109,11 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         return Unit.INSTANCE;
     }
 
-    /** The VPN consent's answer (ServerTestAction case 0): granted, the VPN starts. */
+    /** The VPN consent's answer, to ServerTestAction case 0: granted, the VPN starts. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == REQUEST_VPN && resultCode == RESULT_OK) {
-            getViewModel().startVpn();
+        if (requestCode == REQUEST_VPN) {
+            new ServerTestAction(this, 0).invoke(new ConnectionEvent(resultCode));
         }
     }
 
