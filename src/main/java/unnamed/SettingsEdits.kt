@@ -16,6 +16,13 @@ object SettingsEdits {
     fun withSplitTunnelMode(settings: WhiteDnsSettings, mode: String): WhiteDnsSettings = settings.copy(splitTunnelMode = mode)
 
     @JvmStatic
+    fun withAutoTune(settings: WhiteDnsSettings, enabled: Boolean): WhiteDnsSettings = settings.copy(autoTuneEnabled = enabled)
+
+    @JvmStatic
+    fun withParallelTestProfile(settings: WhiteDnsSettings, id: String, selected: Boolean): WhiteDnsSettings =
+        settings.copy(parallelTestProfileIds = if (selected) (settings.parallelTestProfileIds + id).distinct() else settings.parallelTestProfileIds - id)
+
+    @JvmStatic
     fun withDuplication(settings: WhiteDnsSettings, upload: String, download: String): WhiteDnsSettings =
         settings.copy(uploadDuplication = upload, downloadDuplication = download)
 }

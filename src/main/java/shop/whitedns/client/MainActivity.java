@@ -65,7 +65,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             uiState.setValue(state);
             return Unit.INSTANCE;
         }), uiScope);
-        root = new AppRoot(getViewModel(), uiState, this::onConnect);
+        root = new AppRoot(getViewModel(), uiState, this::onConnect, new ServerTestAction(this, 1));
         composeView = new ComposeView(this);
         composeView.setContent(root.content());
         setContentView(composeView);

@@ -8,7 +8,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -18,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Android's part: -Dsettings=FILE makes the settings the app keeps, as on a phone where it was set up
  * before: FILE's lines are NAME = VALUE for WhiteDnsSettings' fields (text, switches, numbers, lists
  * comma-separated), and profile = NAME DOMAIN KEY for the selected connection profile; the native client stand-in goes into nativeLibraryDir, with
- * a LocalDnsResponder answering for the resolvers of the selected profile and every destination at
- * 127.0.0.1; started and stopped services reach the service classes; the app has no VPN consent until
+ * a LocalDnsResponder answering for the resolvers of the settings, every outside destination at a local
+ * HTTP server (512 KiB a request) and loopback ones as asked; -DsavedProfiles=true starts with two saved
+ * profiles (Test, Second); started and stopped services reach the service classes; the app has no VPN consent until
  * allow vpn.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,7 @@ public class AppLauncher {
     private ActivityController<MainActivity> controller;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private LocalDnsResponder dns;
+    private HttpServer http;
     private File nativeClient;
 
     @Test
@@ -87,6 +93,10 @@ public class AppLauncher {
     /** Plays Android's part, then starts the app; settingsText (or null) holds what the app keeps. */
     void start(String settingsText) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("savedProfiles")) {
+            WhiteDnsSettings settings = NativeClientServicesTest.settings("proxy", NativeClientServicesTest.freePort(), "off", List.of());
+            new SettingsStore(app).save(SettingsUtils.upsertConnectionProfile(new ServerEntry("p2", "Second", "custom", "u.example.com", "k2", 0, "", "proxy"), settings));
+        }
         if (settingsText != null) {
             Map<String, Object> values = new HashMap<>();
             for (String line : settingsText.split("\n")) {
@@ -110,7 +120,18 @@ public class AppLauncher {
         dns = new LocalDnsResponder(0, answering.toArray(new String[0]));
         File libs = Files.createTempDirectory("native").toFile();
         app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
-        nativeClient = NativeClientStandIn.install(libs, "127.0.0.1", dns.port());
+        // outside destinations (the speed test's probe targets) reach a local HTTP server: 512 KiB a request
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, "HEAD".equals(exchange.getRequestMethod()) ? -1 : 524288);
+            if (!"HEAD".equals(exchange.getRequestMethod())) {
+                exchange.getResponseBody().write(new byte[524288]);
+            }
+            exchange.close();
+        });
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        nativeClient = NativeClientStandIn.install(libs, "127.0.0.1:" + http.getAddress().getPort(), dns.port());
         ShadowVpnService.setPrepareResult(CONSENT);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -150,6 +171,7 @@ public class AppLauncher {
         }
         if (dns != null) {
             dns.close();
+            http.stop(0);
         }
     }
 
