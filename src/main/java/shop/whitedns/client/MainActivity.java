@@ -2,6 +2,7 @@ package shop.whitedns.client;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.VpnService;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,16 +11,29 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppRoot;
-import unnamed.ConnectionStatus;
-import unnamed.ServerTestAction;
-import unnamed.SettingsUtils;
 import unnamed.AppViewModelFactory;
 import unnamed.ComposeView;
+import unnamed.ConnectionEvent;
+import unnamed.ConnectionLogState;
+import unnamed.ConnectionState;
+import unnamed.ConnectionStatus;
 import unnamed.ConnectionViewModel;
+import unnamed.CoroutineBuilders;
+import unnamed.DisconnectTask;
+import unnamed.DispatcherSet;
+import unnamed.EmptyItems;
+import unnamed.ServerTestAction;
+import unnamed.SettingsUtils;
+import unnamed.StatusMessage;
+import unnamed.TestReport;
+import unnamed.TrafficStats;
+import unnamed.TuneSettings;
+import unnamed.ViewModelScopes;
 import unnamed.MutableValue;
 import unnamed.SnapshotMutableState;
 import unnamed.p30;
@@ -35,6 +49,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     public static int REQUEST_TAG;
     private static final int PICK_REQUEST = 1;
 
+    private static final int REQUEST_VPN = 2;
     private ViewModelStore viewModelStore;
     private ConnectionViewModel viewModel;
     private ComposeView composeView;
@@ -54,15 +69,48 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             uiState.setValue(state);
             return Unit.INSTANCE;
         }), uiScope);
-        root = new AppRoot(getViewModel(), uiState, () -> {
-            if (getViewModel().currentState().status == ConnectionStatus.DISCONNECTED) {
-                getViewModel().connect(SettingsUtils.toConfig(getViewModel().currentState().settings).connectionMode);
-            }
-            return Unit.INSTANCE;
-        }, new ServerTestAction(this, 1));
+        root = new AppRoot(getViewModel(), uiState, this::onConnect, new ServerTestAction(this, 1));
         composeView = new ComposeView(this);
         composeView.setContent(root.content());
         setContentView(composeView);
+    }
+
+    /**
+     * The connect button, as ActionDispatcher case 9 and TaskDispatcher case 4 say (they don't build
+     * yet): down, it connects (in VPN mode once the consent is held, asked for through
+     * VpnService.prepare); else it stops the jobs, launches the disconnect task and resets the state.
+     */
+    private Object onConnect() {
+        ConnectionViewModel model = getViewModel();
+        if (model.currentState().status == ConnectionStatus.DISCONNECTED) {
+            if (!"vpn".equals(SettingsUtils.toConfig(model.currentState().settings).connectionMode)) {
+                model.connect();
+                return Unit.INSTANCE;
+            }
+            Intent prepareIntent = VpnService.prepare(this);
+            if (prepareIntent == null) {
+                model.startVpn();
+            } else {
+                startActivityForResult(prepareIntent, REQUEST_VPN);
+            }
+            return Unit.INSTANCE;
+        }
+        for (Job job : new Job[] {model.connectJob, model.trafficJob, model.pingJob, model.statusJob, model.timerJob}) {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), DispatcherSet.background, new DisconnectTask(model, null, 0), 2);
+        model.proxyPort = 10886;
+        model.activeProfile = null;
+        model.serverAddress = "";
+        model.resetTraffic();
+        model.resetTimer();
+        model.resetStats();
+        model.log("Disconnected");
+        model.updateState(ConnectionState.copyWith(model.currentState(), ConnectionStatus.DISCONNECTED, null, null, false, false, null, null,
+                new TrafficStats(), new ConnectionLogState(), new TuneSettings(), new StatusMessage(), EmptyItems.INSTANCE, new TestReport(), null, null, null, 114878));
+        return Unit.INSTANCE;
     }
 
     /** The composition that shows the app's screens. */
@@ -77,9 +125,13 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** The VPN consent's answer goes to ServerTestAction case 0 (granted, the VPN starts); a picked file to onPicked. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VPN) {
+            new ServerTestAction(this, 0).invoke(new ConnectionEvent(resultCode));
+        }
         if (requestCode == PICK_REQUEST && onPicked != null) {
             p30 callback = onPicked;
             onPicked = null;

@@ -1,27 +1,30 @@
 package shop.whitedns.client;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.app.Application;
-import android.app.Service;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import java.io.File;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.net.InetSocketAddress;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.concurrent.Executors;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,97 +32,181 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import unnamed.ComposeView;
 import unnamed.HeadlessComposition;
 import unnamed.ServerEntry;
 import unnamed.SettingsStore;
 import unnamed.SettingsUtils;
 import unnamed.WhiteDnsSettings;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * Starts the app under Robolectric as a person would, plays Android's part, and prints the screen.
+ * Starts the app under Robolectric as a person would, plays Android's part, and prints the screen:
+ * the tree of MainActivity's composition (texts, buttons, fields, switches) as the Compose stand-in keeps it.
  * Run: mvn -q test -Dtest=AppLauncher [-Dactions=FILE]. Each line of FILE is one action:
- * tap TEXT, type LABEL = VALUE, back, wait MILLIS, pick PATH (answers the app's pending file or image pick with
- * that file), qr PATH = TEXT (writes a QR image of TEXT, a blank one for no text), restart (closes the app and starts it again); lines starting with # are skipped.
+ * tap TEXT (click what reads TEXT), type LABEL = VALUE (into the field labelled or showing LABEL), back,
+ * wait MILLIS, allow vpn (answer the VPN-consent request: granted), remove native client (take the
+ * executable out of nativeLibraryDir), pick PATH (answers the app's pending file or image pick with that
+ * file), qr PATH = TEXT (writes a QR image of TEXT, a blank one for no text), restart (closes the app and
+ * starts it again); lines starting with # are skipped. A few apps are installed for the split-tunnel list.
  * The screen is printed at the start and after each action.
+ * Android's part: -Dsettings=FILE makes the settings the app keeps, as on a phone where it was set up
+ * before: FILE's lines are NAME = VALUE for WhiteDnsSettings' fields (text, switches, numbers, lists
+ * comma-separated), and profile = NAME DOMAIN KEY for the selected connection profile; the native client stand-in goes into nativeLibraryDir, with
+ * a LocalDnsResponder answering for the resolvers of the settings, every outside destination at a local
+ * HTTP server (512 KiB a request) and loopback ones as asked; -DsavedProfiles=true starts with two saved
+ * profiles (Test, Second); started and stopped services reach the service classes; the app has no VPN consent until
+ * allow vpn.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
 public class AppLauncher {
+    /** What VpnService.prepare hands out while the app has no consent: the system's consent dialog. */
+    static final Intent CONSENT = new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
     private ActivityController<MainActivity> controller;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private LocalDnsResponder dns;
+    private HttpServer http;
+    private File nativeClient;
 
     @Test
     public void run() throws Exception {
-        installNativeClient();
-        installApps();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        print("start");
-        String file = System.getProperty("actions", "");
-        if (file.isEmpty()) {
-            return;
-        }
-        for (String line : Files.readAllLines(Paths.get(file))) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) {
-                continue;
+        String settings = System.getProperty("settings", "");
+        try {
+            start(settings.isEmpty() ? null : Files.readString(Paths.get(settings)));
+            print("start");
+            String file = System.getProperty("actions", "");
+            for (String line : file.isEmpty() ? List.<String>of() : Files.readAllLines(Paths.get(file))) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                perform(line);
+                idle();
+                print(line);
             }
-            perform(line);
-            idle();
-            print(line);
+        } finally {
+            stop();
         }
     }
 
-    private void perform(String line) throws Exception {
+    /** Plays Android's part, then starts the app; settingsText (or null) holds what the app keeps. */
+    void start(String settingsText) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("savedProfiles")) {
+            WhiteDnsSettings settings = NativeClientServicesTest.settings("proxy", NativeClientServicesTest.freePort(), "off", List.of());
+            new SettingsStore(app).save(SettingsUtils.upsertConnectionProfile(new ServerEntry("p2", "Second", "custom", "u.example.com", "k2", 0, "", "proxy"), settings));
+        }
+        if (settingsText != null) {
+            Map<String, Object> values = new HashMap<>();
+            for (String line : settingsText.split("\n")) {
+                String[] nameValue = line.trim().split("\\s*=\\s*", 2);
+                if (nameValue.length == 2 && !nameValue[0].startsWith("#")) {
+                    values.put(nameValue[0], nameValue[1].replace("\\n", "\n"));
+                }
+            }
+            String[] profile = (values.getOrDefault("profile", "Default") + "  ").split(" ", 3);
+            values.put("connectionProfiles", List.of(new ServerEntry("p1", profile[0], "custom", profile[1], profile[2], 0, "", "proxy")));
+            values.put("selectedConnectionProfileId", "p1");
+            new SettingsStore(app).save(settings(values));
+        }
+        List<String> answering = new ArrayList<>();
+        for (String resolver : SettingsUtils.toConfig(new SettingsStore(app).load()).resolvers) {
+            String[] octets = resolver.split(":")[0].split("\\.");
+            if (octets.length == 4) {
+                answering.add("127." + octets[1] + "." + octets[2] + "." + octets[3]);
+            }
+        }
+        dns = new LocalDnsResponder(0, answering.toArray(new String[0]));
+        File libs = Files.createTempDirectory("native").toFile();
+        app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
+        // outside destinations (the speed test's probe targets) reach a local HTTP server: 512 KiB a request
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, "HEAD".equals(exchange.getRequestMethod()) ? -1 : 524288);
+            if (!"HEAD".equals(exchange.getRequestMethod())) {
+                exchange.getResponseBody().write(new byte[524288]);
+            }
+            exchange.close();
+        });
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        nativeClient = NativeClientStandIn.install(libs, "127.0.0.1:" + http.getAddress().getPort(), dns.port());
+        ShadowVpnService.setPrepareResult(CONSENT);
+        installApps();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+    }
+
+    /** WhiteDnsSettings with the given field values, as text or as the field's type, the others their defaults. */
+    static WhiteDnsSettings settings(Map<String, Object> values) throws Exception {
+        WhiteDnsSettings defaults = new WhiteDnsSettings();
+        List<Object> args = new ArrayList<>();
+        for (Field field : WhiteDnsSettings.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            Object value = values.containsKey(field.getName()) ? values.get(field.getName()) : field.get(defaults);
+            if (value instanceof String && field.getType() != String.class) {
+                String text = (String) value;
+                value = field.getType() == boolean.class ? (Object) Boolean.parseBoolean(text)
+                        : field.getType() == int.class ? (Object) Integer.parseInt(text) : List.of(text.split("\\s*,\\s*"));
+            }
+            args.add(value);
+        }
+        for (Constructor<?> constructor : WhiteDnsSettings.class.getConstructors()) {
+            if (constructor.getParameterCount() == args.size()) {
+                return (WhiteDnsSettings) constructor.newInstance(args.toArray());
+            }
+        }
+        throw new IllegalStateException("no constructor");
+    }
+
+    /** Ends the app and what it started. */
+    void stop() {
+        if (controller != null) {
+            for (ServiceController<? extends Service> service : services.values()) {
+                service.destroy();
+            }
+            controller.pause().stop().destroy();
+        }
+        if (dns != null) {
+            dns.close();
+            http.stop(0);
+        }
+    }
+
+    void perform(String line) throws Exception {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
-            case "tap": {
-                HeadlessComposition ui = compositionWith(arg);
-                if (ui != null) {
-                    ui.click(arg);
-                } else {
-                    find(arg).performClick();
-                }
+            case "tap":
+                screen().click(arg);
                 break;
-            }
             case "type": {
                 String[] labelValue = arg.split("\\s*=\\s*", 2);
-                String value = labelValue.length > 1 ? labelValue[1] : "";
-                HeadlessComposition ui = compositionWith(labelValue[0]);
-                if (ui != null) {
-                    ui.type(labelValue[0], value);
-                } else {
-                    ((TextView) find(labelValue[0])).setText(value);
-                }
+                screen().type(labelValue[0], labelValue.length > 1 ? labelValue[1] : "");
                 break;
             }
-            case "back": {
-                boolean dismissed = false;
-                for (View view : views()) {
-                    if (!dismissed && view instanceof ComposeView) {
-                        dismissed = ((ComposeView) view).getComposition().back();
-                    }
-                }
-                if (!dismissed) {
+            case "back":
+                if (!screen().back()) {
                     controller.get().onBackPressed();
                 }
                 break;
-            }
+            case "allow":
+                answerConsent();
+                break;
+            case "remove":
+                Files.delete(nativeClient.toPath());
+                break;
             case "restart":
                 controller.pause().stop().destroy();
                 controller = Robolectric.buildActivity(MainActivity.class).setup();
-                break;
-            case "wait":
-                long until = System.currentTimeMillis() + Long.parseLong(arg);
-                while (System.currentTimeMillis() < until) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                    idle();
-                    Thread.sleep(20);
-                }
                 break;
             case "pick": {
                 ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
@@ -134,6 +221,12 @@ public class AppLauncher {
                 QrImages.write(new File(pathText[0]), pathText.length > 1 ? pathText[1] : "");
                 break;
             }
+            case "wait":
+                long until = System.currentTimeMillis() + Long.parseLong(arg);
+                while (System.currentTimeMillis() < until) {
+                    pass20Millis();
+                }
+                break;
             default:
                 throw new IllegalArgumentException("unknown action: " + line);
         }
@@ -152,109 +245,91 @@ public class AppLauncher {
         }
     }
 
-    /** Android's part: runs each service the app starts, then the main looper's due work. */
-    private void idle() throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The VPN-consent dialog, granted: the app holds the consent from now on. */
+    void answerConsent() {
+        ShadowActivity activity = shadowOf(controller.get());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        if (request == null || !CONSENT.getComponent().equals(request.intent.getComponent())) {
+            throw new IllegalStateException("no VPN-consent request");
+        }
+        ShadowVpnService.setPrepareResult(null);
+        activity.receiveResult(request.intent, Activity.RESULT_OK, null);
+    }
+
+    /** Runs what is due on the main thread, and delivers the intents of started and stopped services. */
+    void idle() {
         Application app = RuntimeEnvironment.getApplication();
-        for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
-            if (intent.getComponent() != null) {
-                Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+        boolean delivered = true;
+        while (delivered) {
+            shadowOf(Looper.getMainLooper()).idle();
+            delivered = false;
+            for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; delivered = true) {
+                String name = intent.getComponent().getClassName();
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService(serviceClass(name), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, services.size());
             }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Puts the native client stand-in in nativeLibraryDir: its probe targets go to a local HTTP
-     * server (512 KiB a request), resolver 10.0.0.7 answers at 127.0.0.7. With -DsavedProfiles=true
-     * the app starts with two saved profiles (Test, Second) and that resolver.
-     */
-    private static void installNativeClient() throws Exception {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, "HEAD".equals(exchange.getRequestMethod()) ? -1 : 524288);
-            if (!"HEAD".equals(exchange.getRequestMethod())) {
-                exchange.getResponseBody().write(new byte[524288]);
-            }
-            exchange.close();
-        });
-        http.setExecutor(Executors.newCachedThreadPool());
-        http.start();
-        LocalDnsResponder dns = new LocalDnsResponder(0, "127.0.0.7");
-        Application app = RuntimeEnvironment.getApplication();
-        File libs = Files.createTempDirectory("native").toFile();
-        app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
-        NativeClientStandIn.install(libs, "127.0.0.1:" + http.getAddress().getPort(), dns.port());
-        if (Boolean.getBoolean("savedProfiles")) {
-            WhiteDnsSettings settings = NativeClientServicesTest.settings("proxy", NativeClientServicesTest.freePort(), "off", List.of());
-            new SettingsStore(app).save(SettingsUtils.upsertConnectionProfile(new ServerEntry("p2", "Second", "custom", "u.example.com", "k2", 0, "", "proxy"), settings));
-        }
-    }
-
-    /** The composition (of a ComposeView on the screen) with a node that reads label, or null. */
-    private HeadlessComposition compositionWith(String label) {
-        for (View view : views()) {
-            if (view instanceof ComposeView && ((ComposeView) view).getComposition().getRoot().find(label) != null) {
-                return ((ComposeView) view).getComposition();
-            }
-        }
-        return null;
-    }
-
-    /** The view whose text, hint or content description is the given one. */
-    private View find(String label) {
-        for (View view : views()) {
-            if (label.equals(describe(view))) {
-                return view;
-            }
-        }
-        throw new IllegalStateException("nothing on the screen reads \"" + label + "\"");
-    }
-
-    private List<View> views() {
-        List<View> out = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+            for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; delivered = true) {
+                ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+                if (service != null) {
+                    service.destroy();
+                }
             }
         }
     }
 
-    private static String describe(View view) {
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            if (text.getText().length() > 0) {
-                return text.getText().toString();
-            }
-            if (text.getHint() != null) {
-                return text.getHint().toString();
-            }
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Service> serviceClass(String name) {
+        try {
+            return (Class<? extends Service>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
-        return view.getContentDescription() == null ? null : view.getContentDescription().toString();
+    }
+
+    /** Lets 20 ms pass, on the main thread's clock too (its delayed work runs), delivering intents. */
+    private void pass20Millis() throws InterruptedException {
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        idle();
+    }
+
+    /** Waits, the main thread and the services running, until the screen reads text. */
+    void awaitText(String text, long millis) throws InterruptedException {
+        long until = System.currentTimeMillis() + millis;
+        while (screen().getRoot().find(text) == null && System.currentTimeMillis() < until) {
+            pass20Millis();
+        }
+        if (screen().getRoot().find(text) == null) {
+            throw new AssertionError("the screen never read \"" + text + "\":\n" + screen().print() + "\nlog: " + controller.get().getViewModel().currentState().logs);
+        }
+    }
+
+    /** The composition MainActivity shows: its tree is what a person sees and uses. */
+    unnamed.ConnectionViewModel viewModel() {
+        return controller.get().getViewModel();
+    }
+
+    HeadlessComposition screen() {
+        return controller.get().getComposeView().getComposition();
     }
 
     private void print(String after) {
         Activity activity = controller.get();
         StringBuilder screen = new StringBuilder("=== screen after: " + after + " ===\n");
         screen.append(activity.getClass().getSimpleName()).append(activity.isFinishing() ? " (finishing)" : "").append('\n');
-        for (View view : views()) {
-            if (view instanceof ComposeView) {
-                for (String line : ((ComposeView) view).getComposition().print().split("\n")) {
-                    screen.append("  ").append(line).append('\n');
-                }
-                continue;
+        screen.append(screen().print()).append('\n');
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            screen.append("notification: ").append(shown.extras.getString(Notification.EXTRA_TITLE)).append(": ")
+                    .append(shown.extras.getString(Notification.EXTRA_TEXT));
+            for (Notification.Action action : shown.actions == null ? new Notification.Action[0] : shown.actions) {
+                screen.append(" [").append(action.title).append(']');
             }
-            String text = describe(view);
-            if (text != null && view.isShown()) {
-                screen.append("  ").append(view.getClass().getSimpleName()).append(": ").append(text).append('\n');
-            }
+            screen.append('\n');
         }
         System.out.println(screen);
     }
