@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's materializeModifier and kotlinx.coroutines' handleCoroutineException under a holder name the renamer shared.
+// Stand-in for kotlinx.coroutines' handleCoroutineException and Compose ui's materializeModifier, under a holder name the renamer shared.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,11 +7,11 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static UiModifier materializeModifier(Composer composer, Object modifier) {
-        return ModifierExt.materialize(composer, modifier);
-    }
-
     public static void reportException(CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
+
+    public static UiModifier materializeModifier(Composer composer, Object modifier) {
+        return ModifierExt.materialize(composer, modifier);
     }
 }
