@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' launch and resumeCancellableWith as decompiled Java calls them, under another renamed holder (see CoroutineBuilders);
-// the renamer gave the same holder Compose's padding$default.
+// the renamer gave the same holder Compose's padding$default and the semantics contentDescription setter.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +25,10 @@ public final class AsyncLauncher {
 
     public static LaunchedJob launch$default(Object scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
+    }
+
+    /** Compose ui's contentDescription setter under the name ProfileStatLambda calls. */
+    public static void resourceFlag(SemanticsScope scope, String description) {
+        SemanticsProps.setContentDescription(scope, description);
     }
 }

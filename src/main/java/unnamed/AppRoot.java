@@ -91,6 +91,7 @@ public final class AppRoot {
                                 () -> save(SettingsUtils.selectConnectionProfile(currentSettings(), entry.id)));
                         c.endMovableGroup();
                     }
+                    profileDetails(c, strings, SettingsUtils.getSelectedProfile(settings));
                     break;
                 case RESOLVER:
                     resolverScreen(c, strings, settings);
@@ -113,6 +114,11 @@ public final class AppRoot {
                         viewModel.clearLogs();
                         return Unit.INSTANCE;
                     }, null, null);
+                    android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+                    Widgets.button(c, strings.exportText(), !state.logs.isEmpty(), (NullaryAction) () -> {
+                        ResourceLoader.exportText(context, strings.logsTitle(), String.join("\n", state.logs), false);
+                        return Unit.INSTANCE;
+                    }, null, null);
                     if (state.logs.isEmpty()) {
                         Widgets.text(c, strings.noLogsText(), null);
                     }
@@ -123,6 +129,17 @@ public final class AppRoot {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The selected profile's details card, and sharing them as a text file (ProfileStatLambda's share). */
+    private void profileDetails(Composer c, Strings strings, ServerEntry profile) {
+        String details = strings.profileTitle() + ": " + profile.name + "\n" + strings.serverTitle() + ": " + profile.domain + "\n"
+                + strings.modeTitle() + ": " + profile.connectionMode + "\n" + strings.encryptionKeyLabel(!profile.encryptionKey.isEmpty());
+        for (String line : details.split("\n")) {
+            Widgets.text(c, line, null);
+        }
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        Widgets.button(c, strings.shareText(), true, (NullaryAction) () -> new ProfileStatLambda(context, profile.name, strings.shareText(), 1).invoke(details), null, null);
     }
 
     /** The resolver profiles: pick one, or edit one or a new one in the editor card of FormContent. */

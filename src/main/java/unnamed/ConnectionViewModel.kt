@@ -322,6 +322,15 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         updateState(currentState().copy(logs = emptyList()))
     }
 
+    /** Reads whether notifications are on and battery optimisation is off: the home screen prompts while not. */
+    fun refreshPermissions() {
+        val power = context.getSystemService(Context.POWER_SERVICE) as android.os.PowerManager
+        updateState(currentState().copy(
+            notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled(),
+            batteryOptimizationIgnored = power.isIgnoringBatteryOptimizations(context.packageName),
+        ))
+    }
+
     /** What the status card shows for a connection that is down: the selected server's name. */
     fun defaultServerName(): String = SettingsUtils.getSelectedProfile(currentState().settings).name
 

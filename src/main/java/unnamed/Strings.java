@@ -133,6 +133,22 @@ public class Strings {
         return "Clear";
     }
 
+    public String exportText() {
+        return "Export";
+    }
+
+    public String shareText() {
+        return "Share profile";
+    }
+
+    public String profileTitle() {
+        return "Profile";
+    }
+
+    public String encryptionKeyLabel(boolean configured) {
+        return "Encryption key: " + (configured ? "configured" : "not configured");
+    }
+
     public String backText() {
         return "Back";
     }

@@ -115,6 +115,13 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         }
     }
 
+    /** Back from the system's settings the prompts show what was allowed. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getViewModel().refreshPermissions();
+    }
+
     /** The composition that shows the app's screens. */
     public ComposeView getComposeView() {
         return composeView;

@@ -51,7 +51,8 @@ import static org.robolectric.Shadows.shadowOf;
  * comma-separated), and profile = NAME DOMAIN KEY for the selected connection profile; the native client stand-in goes into nativeLibraryDir, with
  * a LocalDnsResponder answering for the resolvers of the selected profile and every destination at
  * 127.0.0.1; started and stopped services reach the service classes; the app has no VPN consent until
- * allow vpn.
+ * allow vpn. The activities the app starts (share sheets, settings pages, links) are printed with their
+ * intents after the screen, a shared file with its text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
@@ -273,6 +274,41 @@ public class AppLauncher {
             }
             screen.append('\n');
         }
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null;) {
+            screen.append("started activity: ").append(describe(started)).append('\n');
+        }
         System.out.println(screen);
+    }
+
+    /** An intent as Android gets it: action, data, extras; a chooser's intent and a shared file's text too. */
+    static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            text.append(" data=").append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            text.append(" type=").append(intent.getType());
+        }
+        android.os.Bundle extras = intent.getExtras();
+        for (String key : extras == null ? new java.util.TreeSet<String>() : new java.util.TreeSet<>(extras.keySet())) {
+            Object value = extras.get(key);
+            if (value instanceof Intent) {
+                text.append("\n  ").append(key).append(": ").append(describe((Intent) value));
+            } else if (Intent.EXTRA_STREAM.equals(key)) {
+                text.append("\n  ").append(key).append(": ").append(value).append(", holding:\n").append(read((android.net.Uri) value));
+            } else {
+                text.append("\n  ").append(key).append(": ").append(value);
+            }
+        }
+        return text.toString();
+    }
+
+    /** The text of a shared content Uri, read through the app's content resolver as the receiving app would. */
+    static String read(android.net.Uri uri) {
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,97 @@
+package shop.whitedns.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static shop.whitedns.client.NativeClientServicesTest.freePort;
+import static shop.whitedns.client.NativeClientServicesTest.settings;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.SettingsStore;
+
+/** The logs screen and its export, sharing the profile, and the home screen's prompts and links, through the launcher. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVpnBuilder.class)
+public class LogsShareAndPromptsTest {
+    private final AppLauncher launcher = new AppLauncher();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        launcher.stop();
+    }
+
+    private Intent tap(String text) throws Exception {
+        launcher.perform("tap " + text);
+        launcher.idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void logsShowTheNativeClientsLinesExportThemAndClear() throws Exception {
+        new SettingsStore(app).save(settings("proxy", freePort(), "off", List.of()));
+        launcher.start(null);
+        tap("Connect");
+        launcher.awaitText("Connected", 30_000);
+        tap("Logs");
+        List<String> shown = launcher.viewModel().currentState().logs;
+        String nativeLine = shown.stream().filter(line -> line.startsWith("WD_RESOLVERS")).findFirst().orElseThrow();
+        assertNotNull(launcher.screen().getRoot().find(nativeLine));
+
+        Intent send = tap("Export").getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(String.join("\n", shown), send.getStringExtra(Intent.EXTRA_TEXT));
+
+        tap("Clear");
+        assertNotNull(launcher.screen().getRoot().find("No log lines yet"));
+        assertNull(launcher.screen().getRoot().find(nativeLine));
+    }
+
+    @Test
+    public void profileIsSharedAsTheTextFileTheCardShows() throws Exception {
+        launcher.start("profile = Test t.example.com secret");
+        tap("Test");
+        Intent send = tap("Share profile").getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = AppLauncher.read(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        for (String line : text.split("\n")) {
+            assertNotNull(line, launcher.screen().getRoot().find(line));
+        }
+        assertTrue(text.contains("Server: t.example.com"));
+        assertFalse(text.contains("secret"));
+    }
+
+    @Test
+    public void promptsAndLinksStartTheirIntents() throws Exception {
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        launcher.start(null);
+        Intent notifications = tap("Enable VPN notifications");
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notifications.getAction());
+        assertEquals(app.getPackageName(), notifications.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        Intent background = tap("Allow VPN in background");
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, background.getAction());
+        assertEquals(Uri.parse("package:" + app.getPackageName()), background.getData());
+        Intent link = tap("Open Telegram channel");
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(app.getString(R.string.telegram_link_url), link.getDataString());
+        assertEquals(1, launcher.screen().print().split("Text \"Logs\"", -1).length - 1);
+        tap("Menu");
+        assertEquals(2, launcher.screen().print().split("Text \"Logs\"", -1).length - 1);
+    }
+}
