@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' handleCoroutineException and Compose ui's materializeModifier, under a holder name the renamer shared.
+// Stand-in for kotlinx.coroutines' handleCoroutineException, and Compose ui's materializeModifier, under a holder name the
+// renamer shared.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
