@@ -45,11 +45,13 @@ import shop.whitedns.client.proxy.WhiteDnsProxyService;
 import shop.whitedns.client.scan.WhiteDnsScanService;
 import shop.whitedns.client.vpn.WhiteDnsVpnService;
 import unnamed.ServerEntry;
+import unnamed.SettingsStore;
 import unnamed.WhiteDnsScanState;
 import unnamed.WhiteDnsSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class NativeClientServicesTest {
+    static final String CONNECT = unnamed.ConnectionViewModel.ACTION_CONNECT;
     private LocalDnsResponder dns;
     private HttpServer http;
 
@@ -80,8 +82,8 @@ public class NativeClientServicesTest {
     @Test
     public void proxyModeConnectsServesSocks5AndDisconnects() throws Exception {
         int port = freePort();
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), WhiteDnsProxyService.class)
-                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, settings("proxy", port, "off", List.of()));
+        new SettingsStore(RuntimeEnvironment.getApplication()).save(settings("proxy", port, "off", List.of()));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), WhiteDnsProxyService.class).setAction(CONNECT);
         ServiceController<WhiteDnsProxyService> controller = Robolectric.buildService(WhiteDnsProxyService.class, start).create().startCommand(0, 1);
         assertEquals(StormDnsProcess.CONNECTING, WhiteDnsProxyService.state);
         await(() -> WhiteDnsProxyService.state == StormDnsProcess.CONNECTED);
@@ -108,15 +110,15 @@ public class NativeClientServicesTest {
         WhiteDnsSettings settings = settings("proxy", freePort(), "off", List.of());
         WhiteDnsSettings noKey = unnamed.SettingsUtils.upsertConnectionProfile(
                 new ServerEntry("p1", "Test", "custom", "t.example.com", " ", 0, "", "proxy"), settings);
-        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(app, WhiteDnsProxyService.class)
-                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, noKey)).create().startCommand(0, 1);
+        new SettingsStore(app).save(noKey);
+        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(CONNECT)).create().startCommand(0, 1);
         assertEquals(StormDnsProcess.STOPPED, WhiteDnsProxyService.state);
         assertEquals("Custom StormDNS domain and encryption key are required", WhiteDnsProxyService.message.get());
 
         File empty = Files.createTempDirectory("empty").toFile();
         app.getApplicationInfo().nativeLibraryDir = empty.getAbsolutePath();
-        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(app, WhiteDnsProxyService.class)
-                .putExtra(WhiteDnsProxyService.EXTRA_SETTINGS, settings)).create().startCommand(0, 1);
+        new SettingsStore(app).save(settings);
+        Robolectric.buildService(WhiteDnsProxyService.class, new Intent(CONNECT)).create().startCommand(0, 1);
         assertEquals(StormDnsProcess.STOPPED, WhiteDnsProxyService.state);
         assertEquals("StormDNS native executable not found: " + new File(empty, "libstormdns_client.so").getAbsolutePath(),
                 WhiteDnsProxyService.message.get());
@@ -127,8 +129,8 @@ public class NativeClientServicesTest {
     public void vpnModeBuildsTheTunnelShowsTheNotificationAndTearsDown() throws Exception {
         int port = freePort();
         Application app = RuntimeEnvironment.getApplication();
-        Intent start = new Intent(app, WhiteDnsVpnService.class)
-                .putExtra(WhiteDnsVpnService.EXTRA_SETTINGS, settings("vpn", port, "include", List.of("org.example.mail", "org.example.browser")));
+        new SettingsStore(app).save(settings("vpn", port, "include", List.of("org.example.mail", "org.example.browser")));
+        Intent start = new Intent(app, WhiteDnsVpnService.class).setAction(CONNECT);
         ServiceController<WhiteDnsVpnService> controller = Robolectric.buildService(WhiteDnsVpnService.class, start).create().startCommand(0, 1);
         await(() -> WhiteDnsVpnService.state == StormDnsProcess.CONNECTED);
         assertTrue(get(port).endsWith("hello through stormdns"));
@@ -148,7 +150,9 @@ public class NativeClientServicesTest {
             stop = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
         }
         controller.withIntent(stop).startCommand(0, 2);
-        await(() -> WhiteDnsVpnService.state == StormDnsProcess.STOPPED && !client.process.isAlive());
+        await(() -> org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
+        assertEquals(StormDnsProcess.STOPPED, WhiteDnsVpnService.state);
+        assertFalse(client.process.isAlive());
         assertNull(WhiteDnsVpnService.tunnel);
         try {
             ShadowVpnBuilder.established.getFd();
@@ -156,7 +160,6 @@ public class NativeClientServicesTest {
         } catch (IllegalStateException closed) {
             // closed with the VPN
         }
-        await(() -> org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
     }
 
     @Test
@@ -169,8 +172,8 @@ public class NativeClientServicesTest {
             published.add(state);
             return kotlin.Unit.INSTANCE;
         };
+        new SettingsStore(app).save(settings("proxy", freePort(), "off", List.of()));
         Intent start = new Intent(app, WhiteDnsScanService.class)
-                .putExtra(WhiteDnsScanService.EXTRA_SETTINGS, settings("proxy", freePort(), "off", List.of()))
                 .putExtra(WhiteDnsScanService.EXTRA_SCAN_ID, "scan-1")
                 .putExtra(WhiteDnsScanService.EXTRA_RESOLVER_FILE, resolvers.getAbsolutePath())
                 .putExtra(WhiteDnsScanService.EXTRA_THREADS, 2);
@@ -192,11 +195,51 @@ public class NativeClientServicesTest {
         assertTrue(org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
     }
 
+    @Test
+    public void scanStopsWithItsNativeClientsOnRequest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File resolvers = File.createTempFile("resolvers", ".txt");
+        // resolvers that take each query and never answer, so each check waits for its timeout
+        StringBuilder silent = new StringBuilder();
+        List<java.net.DatagramSocket> sockets = new ArrayList<>();
+        for (int i = 1; i <= 40; i++) {
+            silent.append("10.0.1.").append(i).append('\n');
+            sockets.add(new java.net.DatagramSocket(new InetSocketAddress("127.0.1." + i, dns.port())));
+        }
+        Files.writeString(resolvers.toPath(), silent);
+        List<WhiteDnsScanState> published = new java.util.concurrent.CopyOnWriteArrayList<>();
+        WhiteDnsScanService.listener = state -> {
+            published.add(state);
+            return kotlin.Unit.INSTANCE;
+        };
+        new SettingsStore(app).save(settings("proxy", freePort(), "off", List.of()));
+        ServiceController<WhiteDnsScanService> controller = Robolectric.buildService(WhiteDnsScanService.class, new Intent(app, WhiteDnsScanService.class)
+                .putExtra(WhiteDnsScanService.EXTRA_SCAN_ID, "scan-2").putExtra(WhiteDnsScanService.EXTRA_RESOLVER_FILE, resolvers.getAbsolutePath()))
+                .create().startCommand(0, 1);
+        await(() -> scanClients() > 0);
+
+        controller.withIntent(new Intent(WhiteDnsScanService.ACTION_STOP)).startCommand(0, 2);
+        assertFalse(WhiteDnsScanService.running);
+        await(() -> scanClients() == 0);
+        int count = published.size();
+        Thread.sleep(500);
+        assertEquals(count, published.size());
+        assertEquals("running", published.get(count - 1).status);
+        assertTrue(org.robolectric.Shadows.shadowOf(controller.get()).isStoppedBySelf());
+        sockets.forEach(java.net.DatagramSocket::close);
+    }
+
+    /** The native clients (stand-in JVMs) that this test started and that still run. */
+    static long scanClients() {
+        return ProcessHandle.current().descendants().filter(p -> p.isAlive() && p.info().command().orElse("").endsWith("java")).count();
+    }
+
     /** The settings with one profile (domain and key), resolvers 10.0.0.7 and 10.0.0.8, the given mode, port and split tunnel. */
     static WhiteDnsSettings settings(String mode, int port, String splitMode, List<String> splitPackages) throws Exception {
         Map<String, Object> values = Map.of("connectionProfiles", List.of(new ServerEntry("p1", "Test", "custom", "t.example.com", "secret", 0, "", mode)),
                 "selectedConnectionProfileId", "p1", "connectionMode", mode, "resolverText", "10.0.0.7\n10.0.0.8",
                 "listenPort", String.valueOf(port), "mtuTestTimeoutResolvers", "0.3", "mtuTestRetriesResolvers", "1",
+                "mtuTestParallelismResolvers", "1",
                 "splitTunnelMode", splitMode, "splitTunnelPackages", splitPackages);
         WhiteDnsSettings defaults = new WhiteDnsSettings();
         List<Object> args = new ArrayList<>();
@@ -236,7 +279,7 @@ public class NativeClientServicesTest {
         long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out " + WhiteDnsVpnService.message + " " + WhiteDnsProxyService.message);
+                fail("timed out " + WhiteDnsVpnService.message + " " + WhiteDnsProxyService.message + " " + (WhiteDnsScanService.state == null ? "" : WhiteDnsScanService.state.status + " " + WhiteDnsScanService.state.message + " " + WhiteDnsScanService.running));
             }
             Thread.sleep(50);
         }
