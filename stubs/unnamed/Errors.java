@@ -9,10 +9,6 @@ public final class Errors {
         this.kind = kind;
     }
 
-    /** The same name for Arrangement.spacedBy's alignment lambda as one file makes it (kind 0: centred); it holds nothing. */
-    public Errors(int kind) {
-    }
-
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
