@@ -1,9 +1,11 @@
 package unnamed;
 
-// Stand-in for Compose foundation-layout's Arrangement (and Arrangement.Top as a column policy) under the name some files use.
+// Stand-in for Compose foundation-layout's Arrangement under the name some files use. Arrangement.Top is top where the
+// files take it as the first commit's TopArrangement, and TOP where they take it as a ColumnMeasurePolicy (a marker
+// with the same meaning: nothing is measured headless).
 public final class Arrangements {
-    public static final ColumnMeasurePolicy TOP = new LinearPolicy("Top", null, null);
     public static final TopArrangement top = VerticalArrangements.TOP;
+    public static final ColumnMeasurePolicy TOP = new LinearPolicy("Top", null, null);
 
     private Arrangements() {
     }

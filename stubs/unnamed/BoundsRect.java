@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose ui-geometry's Rect as text layout moves it (translate by a packed Offset), also as a BoundsSource computes it.
+// Stand-in for Compose ui-geometry's Rect as text layout moves it (translate by a packed Offset), and as a
+// BoundsSource computes it.
 public class BoundsRect {
     public final float left;
     public final float top;
