@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import shop.whitedns.client.MainActivity;
+
 /**
  * The root composable: the app's texts and colours provided to every screen, the screen shown
  * (home and the screens reached from it) and Back between them.
@@ -120,6 +122,7 @@ public final class AppRoot {
                     WhiteDnsScanState scan = state.scanState;
                     Widgets.text(c, strings.statusTitle() + ": " + (scan.status == null ? "idle" : scan.status)
                             + " (" + scan.completedResolvers + "/" + scan.totalResolvers + ", " + scan.validResolvers + " valid)", null);
+                    scannerScreen(c, strings, state);
                     break;
                 default:
                     Widgets.text(c, strings.logsTitle(), null);
@@ -157,6 +160,53 @@ public final class AppRoot {
         SettingsScreens.toggleItem(strings.httpProxyLabel(), settings.httpProxyEnabled, value -> save(SettingsEdits.withHttpProxy(currentSettings(), (Boolean) value)), null, c, 0);
         SettingsScreens.toggleItem(strings.socksAuthenticationLabel(), settings.socks5Authentication,
                 value -> save(SettingsEdits.withSocksAuthentication(currentSettings(), (Boolean) value)), null, c, 0);
+    }
+
+    /**
+     * The resolver scan: the summary card, the worker count, the resolver file to import, and
+     * start; the card's buttons stop and resume.
+     */
+    private void scannerScreen(Composer c, Strings strings, ConnectionState state) {
+        WhiteDnsScanState scan = state.scanState;
+        boolean active = scan.isActive();
+        Widgets.text(c, strings.dataUsage() + ": " + scan.totalResolvers + ", " + strings.successLabel() + ": " + scan.validResolvers
+                + ", " + strings.errorLabel() + ": " + scan.rejectedResolvers, null);
+        Widgets.text(c, strings.sourceLabel() + ": " + (StringUtils.isBlank(scan.sourceName) ? strings.defaultSourceName() : scan.sourceName), null);
+        Widgets.text(c, strings.progressLabel() + ": " + scan.completedResolvers + "/" + scan.totalResolvers, null);
+        c.startReplaceGroup(StringUtils.isBlank(scan.message) ? 0 : 1);
+        if (!StringUtils.isBlank(scan.message)) {
+            Widgets.text(c, strings.messageLabel() + ": " + scan.message, null);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(scan.workerFailures.isEmpty() ? 0 : 1);
+        if (!scan.workerFailures.isEmpty()) {
+            Widgets.text(c, (String) scan.workerFailures.get(0), null);
+        }
+        c.endReplaceGroup();
+        Widgets.button(c, strings.retryLabel(), active, (NullaryAction) () -> {
+            viewModel.stopScan();
+            return Unit.INSTANCE;
+        }, null, null);
+        boolean canResume = !active && ("stopped".equals(scan.status) || "failed".equals(scan.status)) && scan.completedResolvers < scan.totalResolvers;
+        Widgets.button(c, strings.retryButtonLabel(), canResume, (NullaryAction) () -> {
+            viewModel.resumeScan();
+            return Unit.INSTANCE;
+        }, null, null);
+        Widgets.textField(c, strings.workersFieldLabel(), state.concurrencyText, (UnaryAction) text -> {
+            viewModel.setConcurrency((String) text);
+            return Unit.INSTANCE;
+        }, "4", !active, null);
+        MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        Widgets.button(c, strings.importResolverFileText(), !active, (NullaryAction) () -> activity.pick("text/*", uri -> {
+            if (uri != null) {
+                viewModel.importResolvers((android.net.Uri) uri);
+            }
+            return Unit.INSTANCE;
+        }), null, null);
+        Widgets.button(c, strings.startScanText(), "ready".equals(scan.status), (NullaryAction) () -> {
+            viewModel.startScan();
+            return Unit.INSTANCE;
+        }, null, null);
     }
 
     /** A profile or option to pick: its name, and Select, or Selected when it is the one in use. */

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Process
 import androidx.lifecycle.viewModelScope
 import java.io.File
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import shop.whitedns.client.scan.WhiteDnsScanService
 
 /**
  * The app's main view model (ImportResolver, MainViewModel and AppViewModel in the decompiled
@@ -72,6 +74,7 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
 
     init {
         viewModelScope.launch { ConnectionMonitor(this@ConnectionViewModel).checkVpnAfterDelay() }
+        refreshScanState()
     }
 
     fun currentState(): ConnectionState = state.value
@@ -173,6 +176,52 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         return imported
     }
 
+    /** Imports the picked resolver list file for a scan. */
+    fun importResolvers(uri: Uri) {
+        viewModelScope.launch { ResolverImportTask(this@ConnectionViewModel, uri.lastPathSegment ?: uri.toString(), ResolverLoader(context, uri)).invoke() }
+    }
+
+    fun startScan() {
+        viewModelScope.launch { ScanStartCoroutine(this@ConnectionViewModel) }
+    }
+
+    fun resumeScan() {
+        CoroutineBuilders.launch(viewModelScope, null, ResumeScanJob(this, null), 1)
+    }
+
+    /** Stops the scan's service and its native clients; the scan is kept as stopped, to resume. */
+    fun stopScan() {
+        context.startService(Intent(context, WhiteDnsScanService::class.java).setAction(WhiteDnsScanService.ACTION_STOP))
+        val stopped = currentState().scanState.copy(status = "stopped", updatedAt = System.currentTimeMillis(), message = "Scan stopped")
+        ScanStateStore.save(context, stopped)
+        updateState(currentState().copy(scanState = stopped))
+    }
+
+    fun setConcurrency(text: String) {
+        updateState(currentState().copy(concurrencyText = text))
+    }
+
+    /** Keeps and publishes the scan service's progress; a scan that ended has its valid resolvers taken over. */
+    fun onScanProgress(progress: WhiteDnsScanState) {
+        if (currentState().scanState.status == "stopped" && progress.sessionId == currentState().scanState.sessionId) return
+        ScanStateStore.save(context, progress)
+        updateState(currentState().copy(scanState = progress))
+        if (!progress.isActive) refreshScanState()
+    }
+
+    /**
+     * Loads the kept scan state, marks a stale one stopped, and takes the valid resolvers found
+     * into the "Scanner result" resolver profile.
+     */
+    fun refreshScanState() {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val result = withContext(Dispatchers.IO, DnsScanCoroutine(this@ConnectionViewModel, currentState().settings, null, 2)
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as ScanStateRefreshResult
+            updateState(currentState().copy(scanState = result.scanState, settings = result.updatedSettings ?: currentState().settings))
+        }
+    }
+
     /** Stops the services that run the native client, off the main thread. */
     fun resetConnection() {
         ProxyResetBlock(this, 2).run()
@@ -252,9 +301,16 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         fun resolveOutboundId(settings: WhiteDnsSettings, id: String): String =
             if (SettingsUtils.getConnectionProfiles(settings).any { it.id == id }) id else SettingsUtils.getSelectedProfile(settings).id
 
+        /** What an import tells: how many resolvers it read from the file, and the lines it rejected. */
+        @JvmStatic
+        fun importSummary(viewModel: ConnectionViewModel, result: ResolverImportResult): String =
+            "Imported ${result.resolvedCount} resolvers from ${result.sourcePath}" +
+                (if (result.invalidCount > 0) " (${result.invalidCount} already in Scanner result)" else "") +
+                (if (result.rejectedCount > 0) "; ${result.rejectedCount} rejected: " + result.rejectedLines.joinToString(", ") else "")
+
         /** Publishes the scan or import of the given id as failed, with the message, and logs it. */
         @JvmStatic
-        fun failScan(viewModel: ConnectionViewModel, id: String, message: String) {
+        fun failScan(viewModel: ConnectionViewModel, id: String?, message: String) {
             val failed = WhiteDnsScanState.copy(viewModel.currentState().scanState, id, "failed", 0, 0L,
                 System.currentTimeMillis(), message, null, 128 or 256 or 16384)
             viewModel.updateState(viewModel.currentState().copy(scanState = failed))

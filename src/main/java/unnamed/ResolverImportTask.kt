@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,14 +36,8 @@ internal class ResolverImportTask(
             // become 1.
             val requestedThreads = resolver.currentState().concurrencyText.toIntOrNull()?.coerceAtLeast(1) ?: 4
 
-            val importState: CoreState.WhiteDnsScanState = CoreState.WhiteDnsScanState(
-                scanId = importId,
-                phase = "starting",
-                sourcePath = importPath,
-                currentThreads = requestedThreads,
-                updatedAtMs = System.currentTimeMillis(),
-                message = "Importing " + importPath,
-            )
+            val importState = WhiteDnsScanState(importId, "starting", importPath, 0, 0, 0, 0, requestedThreads, 0L,
+                System.currentTimeMillis(), "Importing " + importPath, null, null, 0x3178)
             withContext(
                 Dispatchers.IO,
                 ScanStateTask(resolver, importState, null, 0)
@@ -56,8 +51,8 @@ internal class ResolverImportTask(
 
             val resolveResult = withContext(
                 Dispatchers.IO,
-                DnsScanCoroutine(importer, importId, null, 1)
-            ) as ResolveResult
+                DnsScanCoroutine(importer, importId, null, 1) as suspend CoroutineScope.() -> Any?
+            ) as ResolverImportResult
 
             withContext(
                 Dispatchers.IO,
@@ -69,20 +64,17 @@ internal class ResolverImportTask(
             val rejectedCount = resolveResult.rejectedCount
             // Never use more threads than there are candidates
             val effectiveThreads = minOf(requestedThreads, maxOf(1, resolvedCount))
-            val finalState: CoreState.WhiteDnsScanState = CoreState.WhiteDnsScanState(
-                scanId = importId,
-                phase = if (resolvedCount > 0) "ready" else "completed",
-                sourcePath = sourcePath,
-                totalCandidates = if (resolvedCount > 0) resolvedCount else rejectedCount,
-                failedCandidates = if (resolvedCount > 0) 0 else rejectedCount,
-                rejectedCandidates = if (resolvedCount > 0) 0 else resolveResult.invalidCount,
-                requestedThreads = 0,
-                currentThreads = effectiveThreads,
-                updatedAtMs = System.currentTimeMillis(),
-                message = ConnectionViewModel.importSummary(resolver, resolveResult),
-                recommendedTarget = ResolverDefaults.EMPTY,
-                bestHost = ResolverDefaults.EMPTY
-            )
+            // Positions of WhiteDnsScanState: total, completed, valid, rejected, workers; no start time.
+            val finalState = WhiteDnsScanState(importId, if (resolvedCount > 0) "ready" else "completed", sourcePath,
+                if (resolvedCount > 0) resolvedCount else rejectedCount,
+                if (resolvedCount > 0) 0 else rejectedCount,
+                if (resolvedCount > 0) 0 else resolveResult.invalidCount,
+                0,
+                effectiveThreads,
+                0L, System.currentTimeMillis(),
+                ConnectionViewModel.importSummary(resolver, resolveResult),
+                ResolverDefaults.EMPTY,
+                ResolverDefaults.EMPTY, 0x100)
             withContext(
                 Dispatchers.IO,
                 ScanStateTask(resolver, finalState, null, 1)

@@ -18,7 +18,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
     @JvmField var scope: Any? = null
     @JvmField var progress: WhiteDnsScanState? = null
     @JvmField var domain: String? = null
-    @JvmField var settings: ConnectionInfo? = null
+    @JvmField var settings: WhiteDnsSettings? = null
     @JvmField var resolverFile: ResolverFileStoreResult? = null
     @JvmField var resolvers: List<Any?>? = null
     @JvmField var extraResolvers: ArrayList<Any?>? = null
@@ -54,7 +54,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         val writeResult: Any?
         val scanId: String?
         val resolvers: List<Any?>?
-        val settings: ConnectionInfo?
+        val settings: WhiteDnsSettings?
         val progress: WhiteDnsScanState?
         if (step == 3) {
             resumeFile = this.resumeFile
@@ -90,12 +90,11 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
                     ResultUtils.throwOnFailure(p0)
                     val current = owner.currentState().scanState
                     progress = current
-                    domain = current.id
+                    domain = current.sessionId
                     // A blank id means there is no scan to resume.
-                    if (Strings.isBlank(domain)) {
+                    if (StringUtils.isBlank(domain)) {
                         return unit
                     }
-                    val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
                     val io: IoDispatcher = IoDispatcher.INSTANCE
                     val loader = ScanDataLoader(owner, domain, null, 2)
                     // The fields are set before withContext so a resume at step 1 can restore
@@ -112,12 +111,11 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                settings = settingsResult as ConnectionInfo?
+                settings = settingsResult as WhiteDnsSettings?
                 if (settings == null) {
                     ConnectionViewModel.failScan(owner, domain, "Scan resume failed: launch settings are missing")
                     return unit
                 }
-                val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
                 val io: IoDispatcher = IoDispatcher.INSTANCE
                 val loader = ScanDataLoader(owner, domain, null, 3)
                 this.scope = scope
@@ -135,9 +133,8 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
                 ConnectionViewModel.failScan(owner, domain, "Scan resume failed: resolver file is missing")
                 return unit
             }
-            val resolverLists = ResolverLists.INSTANCE
-            resolvers = ResolverLists.parse(progress!!.resolvers)
-            val previous: Iterable<Any?> = ResolverLists.parse(progress.extraResolvers)
+            resolvers = ResolverStore.load(progress!!.validResolverEntries as List<String>)
+            val previous: Iterable<Any?> = ResolverStore.load(progress.rejectedResolverEntries as List<String>)
             // keep only the previously listed resolvers that are not already in the main list
             val filtered = ArrayList<Any?>()
             for (item in previous) {
@@ -154,7 +151,6 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             val scanDir = File(File(owner.context.noBackupFilesDir, "stormdns/scan"), scanId)
             scanDir.mkdirs()
             resumeFile = File(scanDir, "resume.resolvers")
-            val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
             val io: IoDispatcher = IoDispatcher.INSTANCE
             val writer = ResolverFileWriter(resumedResolvers, this.owner, resolverFile, resumeFile, null, 2)
             this.scope = null
@@ -176,8 +172,8 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         val remaining = extraResolvers
         // The writer result holds either a count or a failure. A failure is reported with its
         // message, or with its class name when the message is null.
-        val value = (writeResult as ResultBox).value
-        val failure = ResultBox.exceptionOrNull(value)
+        val value = (writeResult as ResultUtils).value
+        val failure = ResultUtils.exceptionOrNull(value)
         if (failure != null) {
             val message = failure.message
             ConnectionViewModel.failScan(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
@@ -187,7 +183,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         // Zero from the writer means nothing is left to run. The scan state is saved as finished
         // and no runner starts.
         if (count == 0) {
-            val finished = WhiteDnsScanState.copyWith(progress, null, null, 0, 0L, System.currentTimeMillis(),
+            val finished = WhiteDnsScanState.copy(progress, null, null, 0, 0L, System.currentTimeMillis(),
                 "No remaining resolvers to resume", null, 30207)
             val context: Context = owner.context
             ScanStateStore.save(context, finished)
@@ -197,7 +193,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         }
         // A parsable UI value wins over the file value, and either is raised to at least 1. For
         // example, "0" gives 1, and "abc" falls back to the file's concurrency.
-        val configured = StringNumbers.toIntOrNull(owner.currentState().concurrencyText)
+        val configured = ParseUtils.toIntOrNull(owner.currentState().concurrencyText)
         val concurrency: Int
         if (configured != null) {
             val parsed: Int = configured
@@ -209,9 +205,9 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             }
             concurrency = fromFile
         }
-        val savedDomain = progress!!.domain
+        val savedDomain = progress!!.sourceName
         // A blank saved domain falls back to the resolver file's domain.
-        val scanDomain = if (Strings.isBlank(savedDomain)) resolverFile!!.domain else savedDomain
+        val scanDomain = if (StringUtils.isBlank(savedDomain)) resolverFile!!.domain else savedDomain
         // Already listed resolvers plus the writer's count. For example, 10 plus 40 gives 50.
         val total = resumedResolvers!!.size + count
         val queued = resumedResolvers.size
@@ -233,7 +229,6 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         ScanStateStore.save(context, resumed)
         owner.updateState(ConnectionState.copyWith(owner.currentState(), null, null, null, false, false, null, null,
             null, null, null, null, null, null, resumed, null, null, 114687))
-        val defaultDispatcher: TaskDispatcher = DispatcherRegistry.DEFAULT
         val io: IoDispatcher = IoDispatcher.INSTANCE
         val runner = ScanRunner(this.owner, scanId, settings, resumed, resumeFile, concurrency, resolvers, remaining, null)
         // Fields are cleared so the frame does not keep them alive for the whole scan. Step 4 only

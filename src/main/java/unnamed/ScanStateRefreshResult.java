@@ -4,10 +4,10 @@ package unnamed;
  * updatedSettings may be null. scanState may not, because equals and hashCode call it directly.
  */
 public final class ScanStateRefreshResult {
-    public final ScanState scanState;
+    public final WhiteDnsScanState scanState;
     public final WhiteDnsSettings updatedSettings;
 
-    public ScanStateRefreshResult(ScanState scanState, WhiteDnsSettings appSettings) {
+    public ScanStateRefreshResult(WhiteDnsScanState scanState, WhiteDnsSettings appSettings) {
         this.scanState = scanState;
         this.updatedSettings = appSettings;
     }

@@ -257,4 +257,89 @@ public class Strings {
     public String cancelText() {
         return "Cancel";
     }
+
+    public String autoTuneTitle() {
+        return "Auto-tune";
+    }
+
+    // The resolver scan screen and its summary card.
+    public String importResolverFileText() {
+        return "Import resolver file";
+    }
+
+    public String startScanText() {
+        return "Start scan";
+    }
+
+    public String workersFieldLabel() {
+        return "Workers";
+    }
+
+    public String dataUsage() {
+        return "Resolvers";
+    }
+
+    public String successLabel() {
+        return "Valid";
+    }
+
+    public String errorLabel() {
+        return "Rejected";
+    }
+
+    public String stoppedStatus() {
+        return "Stopped";
+    }
+
+    public String completedStatus() {
+        return "Completed";
+    }
+
+    public String failedStatus() {
+        return "Failed";
+    }
+
+    public String readyStatus() {
+        return "Ready";
+    }
+
+    public String startingStatus() {
+        return "Starting";
+    }
+
+    public String runningStatus() {
+        return "Running";
+    }
+
+    public String idleStatus() {
+        return "Idle";
+    }
+
+    public String sourceLabel() {
+        return "Source";
+    }
+
+    public String defaultSourceName() {
+        return "No resolver file";
+    }
+
+    public String resolversLabel() {
+        return "Workers";
+    }
+
+    public String progressLabel() {
+        return "Progress";
+    }
+
+    public String messageLabel() {
+        return "Message";
+    }
+
+    public String retryLabel() {
+        return "Stop scan";
+    }
+
+    public String retryButtonLabel() {
+        return "Resume scan";
+    }
 }

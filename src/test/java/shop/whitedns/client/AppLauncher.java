@@ -1,6 +1,8 @@
 package shop.whitedns.client;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -10,6 +12,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -19,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,13 +39,31 @@ import unnamed.HeadlessComposition;
  * tap TEXT, type LABEL = VALUE, back, wait MILLIS, pick PATH (answers the app's pending file or image pick with
  * that file), qr PATH = TEXT (writes a QR image of TEXT, a blank one for no text); lines starting with # are skipped.
  * The screen is printed at the start and after each action.
+ * Android's part: the services the app starts get their intents, the native client stand-in is in
+ * nativeLibraryDir, and a LocalDnsResponder answers for resolvers 10.0.0.1 and 10.0.0.2 (-Ddns=LIST sets
+ * the 127.0.0.x addresses it answers on; resolver a.b.c.d is checked at 127.b.c.d).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     private ActivityController<MainActivity> controller;
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private LocalDnsResponder dns;
 
     @Test
     public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File libs = Files.createTempDirectory("native").toFile();
+        app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
+        dns = new LocalDnsResponder(0, System.getProperty("dns", "127.0.0.1,127.0.0.2").split(","));
+        NativeClientStandIn.install(libs, "127.0.0.1", dns.port());
+        try {
+            launch();
+        } finally {
+            dns.close();
+        }
+    }
+
+    private void launch() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print("start");
@@ -97,6 +122,7 @@ public class AppLauncher {
                 long until = System.currentTimeMillis() + Long.parseLong(arg);
                 while (System.currentTimeMillis() < until) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    idle();
                     Thread.sleep(20);
                 }
                 break;
@@ -115,8 +141,29 @@ public class AppLauncher {
         }
     }
 
+    /** Runs what is due on the main thread, and hands each service the app started its intent. */
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            deliver(intent);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void deliver(Intent intent) {
+        try {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            ServiceController<? extends Service> service = services.get(type);
+            if (service == null) {
+                services.put(type, Robolectric.buildService(type, intent).create().startCommand(0, 1));
+            } else {
+                service.withIntent(intent).startCommand(0, 1);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The composition (of a ComposeView on the screen) with a node that reads label, or null. */
