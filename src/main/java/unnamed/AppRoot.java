@@ -192,6 +192,14 @@ public final class AppRoot {
             viewModel.resumeScan();
             return Unit.INSTANCE;
         }, null, null);
+        String scanProfileId = ConnectionViewModel.resolveOutboundId(state.settings, state.outboundId);
+        Widgets.text(c, strings.scanProfileTitle(), null);
+        for (ServerEntry entry : SettingsUtils.getConnectionProfiles(state.settings)) {
+            choice(c, strings, entry.name, entry.id.equals(scanProfileId), () -> {
+                viewModel.selectScanProfile(entry.id);
+                return Unit.INSTANCE;
+            });
+        }
         Widgets.textField(c, strings.workersFieldLabel(), state.concurrencyText, (UnaryAction) text -> {
             viewModel.setConcurrency((String) text);
             return Unit.INSTANCE;

@@ -197,6 +197,12 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         updateState(currentState().copy(scanState = stopped))
     }
 
+    /** The connection profile the scans run with. */
+    fun selectScanProfile(id: String) {
+        settingsStore.saveConnectionProfileId(id)
+        updateState(currentState().copy(outboundId = id))
+    }
+
     fun setConcurrency(text: String) {
         updateState(currentState().copy(concurrencyText = text))
     }

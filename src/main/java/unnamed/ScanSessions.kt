@@ -148,6 +148,7 @@ fun startScanService(viewModel: ConnectionViewModel, scanId: String, session: Re
         .putExtra(WhiteDnsScanService.EXTRA_RESOLVER_FILE, session.file.absolutePath)
         .putExtra(WhiteDnsScanService.EXTRA_SOURCE_NAME, session.domain)
         .putExtra(WhiteDnsScanService.EXTRA_THREADS, session.concurrency)
+        .putExtra(WhiteDnsScanService.EXTRA_PROFILE_ID, session.outboundId)
         .putExtra(WhiteDnsScanService.EXTRA_VALID, valid.toTypedArray())
         .putExtra(WhiteDnsScanService.EXTRA_PENDING, pending.toTypedArray())
         .putExtra(WhiteDnsScanService.EXTRA_INITIAL_VALID, initialValid)

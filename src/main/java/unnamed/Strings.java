@@ -267,6 +267,10 @@ public class Strings {
         return "Import resolver file";
     }
 
+    public String scanProfileTitle() {
+        return "Scan with profile";
+    }
+
     public String startScanText() {
         return "Start scan";
     }

@@ -54,6 +54,8 @@ public final class WhiteDnsScanService extends Service {
     public static final String EXTRA_PENDING = "pending";
     public static final String EXTRA_INITIAL_VALID = "initialValid";
     public static final String EXTRA_INITIAL_TOTAL = "initialTotal";
+    /** The connection profile the scan runs with, when it is not the selected one. */
+    public static final String EXTRA_PROFILE_ID = "profileId";
 
     /** Cleans the native client's lines of ANSI colours. */
     public static final LogCleaner logCleaner = ScanOutputParser.cleaner;
@@ -92,7 +94,9 @@ public final class WhiteDnsScanService extends Service {
         }
         running = true;
         stopping = false;
-        WhiteDnsSettings settings = new SettingsStore(this).load();
+        WhiteDnsSettings stored = new SettingsStore(this).load();
+        String profileId = intent.getStringExtra(EXTRA_PROFILE_ID);
+        WhiteDnsSettings settings = profileId == null ? stored : SettingsUtils.selectConnectionProfile(stored, profileId);
         String scanId = intent.getStringExtra(EXTRA_SCAN_ID);
         File resolverFile = new File(intent.getStringExtra(EXTRA_RESOLVER_FILE));
         String sourceName = intent.getStringExtra(EXTRA_SOURCE_NAME);
