@@ -207,10 +207,9 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         updateState(currentState().copy(concurrencyText = text))
     }
 
-    /** Keeps and publishes the scan service's progress; a scan that ended has its valid resolvers taken over. */
+    /** Publishes the scan service's progress (the service keeps it); a scan that ended has its valid resolvers taken over. */
     fun onScanProgress(progress: WhiteDnsScanState) {
         if (currentState().scanState.status == "stopped" && progress.sessionId == currentState().scanState.sessionId) return
-        ScanStateStore.save(context, progress)
         updateState(currentState().copy(scanState = progress))
         if (!progress.isActive) refreshScanState()
     }

@@ -9,42 +9,7 @@ import java.io.File
 import java.util.Properties
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONArray
-import org.json.JSONObject
 import shop.whitedns.client.scan.WhiteDnsScanService
-
-/** The last scan's state, kept across restarts in noBackupFilesDir/stormdns/scan-state.json. */
-object ScanStateStore {
-    @JvmStatic
-    fun load(context: Context): WhiteDnsScanState {
-        val file = file(context)
-        if (!file.isFile) return WhiteDnsScanState(null, null, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, null, 0x3fff)
-        val json = JSONObject(file.readText())
-        return WhiteDnsScanState(json.getString("sessionId"), json.getString("status"), json.getString("sourceName"),
-            json.getInt("totalResolvers"), json.getInt("completedResolvers"), json.getInt("validResolvers"),
-            json.getInt("rejectedResolvers"), json.getInt("workerCount"), json.getLong("startedAtMillis"),
-            json.getLong("updatedAtMillis"), json.getLong("durationMillis"), json.getString("message"),
-            strings(json.getJSONArray("validResolverEntries")), strings(json.getJSONArray("rejectedResolverEntries")),
-            strings(json.getJSONArray("workerFailures")))
-    }
-
-    @JvmStatic
-    @Synchronized
-    fun save(context: Context, state: WhiteDnsScanState) {
-        val json = JSONObject().put("sessionId", state.sessionId).put("status", state.status).put("sourceName", state.sourceName)
-            .put("totalResolvers", state.totalResolvers).put("completedResolvers", state.completedResolvers)
-            .put("validResolvers", state.validResolvers).put("rejectedResolvers", state.rejectedResolvers)
-            .put("workerCount", state.workerCount).put("startedAtMillis", state.startedAtMillis)
-            .put("updatedAtMillis", state.updatedAtMillis).put("durationMillis", state.durationMillis).put("message", state.message)
-            .put("validResolverEntries", JSONArray(state.validResolverEntries)).put("rejectedResolverEntries", JSONArray(state.rejectedResolverEntries))
-            .put("workerFailures", JSONArray(state.workerFailures))
-        file(context).apply { parentFile?.mkdirs() }.writeText(json.toString())
-    }
-
-    private fun strings(array: JSONArray): List<String> = (0 until array.length()).map { array.getString(it) }
-
-    private fun file(context: Context) = File(context.noBackupFilesDir, "stormdns/scan-state.json")
-}
 
 fun Context.saveScanProgress(state: WhiteDnsScanState) = ScanStateStore.save(this, state)
 
