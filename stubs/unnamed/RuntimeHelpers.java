@@ -1,8 +1,9 @@
-// Stand-in for Compose ui's materializeModifier and kotlinx.coroutines' handleCoroutineException under a holder name the renamer shared.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+// Stand-in for a holder name the renamer shared: Compose ui's materializeModifier and kotlinx.coroutines'
+// handleCoroutineException.
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }

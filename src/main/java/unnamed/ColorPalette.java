@@ -52,4 +52,12 @@ public class ColorPalette {
     public long errorText() {
         return color(0xFFD92D20);
     }
+
+    public long mutedColor() {
+        return color(0xFF667085);
+    }
+
+    public long error() {
+        return color(0xFFD92D20);
+    }
 }

@@ -209,7 +209,8 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
 
     /** Publishes the scan service's progress (the service keeps it); a scan that ended has its valid resolvers taken over. */
     fun onScanProgress(progress: WhiteDnsScanState) {
-        if (currentState().scanState.status == "stopped" && progress.sessionId == currentState().scanState.sessionId) return
+        // A scan that was stopped or has ended takes no later lines of its workers.
+        if (!currentState().scanState.isActive && progress.sessionId == currentState().scanState.sessionId) return
         updateState(currentState().copy(scanState = progress))
         if (!progress.isActive) refreshScanState()
     }

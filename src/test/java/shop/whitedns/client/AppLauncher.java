@@ -127,8 +127,11 @@ public class AppLauncher {
                 }
                 break;
             case "pick": {
-                Intent request = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-                shadowOf(controller.get()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+                if (request == null) {
+                    throw new IllegalStateException("the app asked for no file: " + line);
+                }
+                shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
                 break;
             }
             case "qr": {
