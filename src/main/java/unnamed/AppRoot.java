@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import shop.whitedns.client.MainActivity;
+
 /**
  * The root composable: the app's texts and colours provided to every screen, the screen shown
  * (home and the screens reached from it) and Back between them.
@@ -119,6 +121,7 @@ public final class AppRoot {
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);
                     new DataUsageContent(state.scanState, !state.scanState.isActive(), importRequested, null).invoke(Ancestors.INSTANCE, c, 0);
+                    scannerScreen(c, strings, state);
                     break;
                 default:
                     Widgets.text(c, strings.logsTitle(), null);
@@ -197,6 +200,61 @@ public final class AppRoot {
         }
         Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editResolver(null), null, null);
         c.endReplaceGroup();
+    }
+
+    /**
+     * The resolver scan: the summary card, the worker count, the resolver file to import, and
+     * start; the card's buttons stop and resume.
+     */
+    private void scannerScreen(Composer c, Strings strings, ConnectionState state) {
+        WhiteDnsScanState scan = state.scanState;
+        boolean active = scan.isActive();
+        Widgets.text(c, strings.dataUsage() + ": " + scan.totalResolvers + ", " + strings.successLabel() + ": " + scan.validResolvers
+                + ", " + strings.errorLabel() + ": " + scan.rejectedResolvers, null);
+        Widgets.text(c, strings.sourceLabel() + ": " + (StringUtils.isBlank(scan.sourceName) ? strings.defaultSourceName() : scan.sourceName), null);
+        Widgets.text(c, strings.progressLabel() + ": " + scan.completedResolvers + "/" + scan.totalResolvers, null);
+        c.startReplaceGroup(StringUtils.isBlank(scan.message) ? 0 : 1);
+        if (!StringUtils.isBlank(scan.message)) {
+            Widgets.text(c, strings.messageLabel() + ": " + scan.message, null);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(scan.workerFailures.isEmpty() ? 0 : 1);
+        if (!scan.workerFailures.isEmpty()) {
+            Widgets.text(c, (String) scan.workerFailures.get(0), null);
+        }
+        c.endReplaceGroup();
+        Widgets.button(c, strings.retryLabel(), active, (NullaryAction) () -> {
+            viewModel.stopScan();
+            return Unit.INSTANCE;
+        }, null, null);
+        boolean canResume = !active && ("stopped".equals(scan.status) || "failed".equals(scan.status)) && scan.completedResolvers < scan.totalResolvers;
+        Widgets.button(c, strings.retryButtonLabel(), canResume, (NullaryAction) () -> {
+            viewModel.resumeScan();
+            return Unit.INSTANCE;
+        }, null, null);
+        String scanProfileId = ConnectionViewModel.resolveOutboundId(state.settings, state.outboundId);
+        Widgets.text(c, strings.scanProfileTitle(), null);
+        for (ServerEntry entry : SettingsUtils.getConnectionProfiles(state.settings)) {
+            ResourceLoader.choice(c, strings, entry.name, entry.id.equals(scanProfileId), () -> {
+                viewModel.selectScanProfile(entry.id);
+                return Unit.INSTANCE;
+            });
+        }
+        Widgets.textField(c, strings.workersFieldLabel(), state.concurrencyText, (UnaryAction) text -> {
+            viewModel.setConcurrency((String) text);
+            return Unit.INSTANCE;
+        }, "4", !active, null);
+        MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        Widgets.button(c, strings.importResolverFileText(), !active, (NullaryAction) () -> activity.pick("text/*", uri -> {
+            if (uri != null) {
+                viewModel.importResolvers((android.net.Uri) uri);
+            }
+            return Unit.INSTANCE;
+        }), null, null);
+        Widgets.button(c, strings.startScanText(), "ready".equals(scan.status), (NullaryAction) () -> {
+            viewModel.startScan();
+            return Unit.INSTANCE;
+        }, null, null);
     }
 
     private Object editResolver(ResolverProfile profile) {

@@ -529,4 +529,21 @@ public class Strings {
     public String retryButtonLabel() {
         return "Resume";
     }
+
+    // The resolver scan screen and its summary card.
+    public String importResolverFileText() {
+        return "Import resolver file";
+    }
+
+    public String scanProfileTitle() {
+        return "Scan with profile";
+    }
+
+    public String startScanText() {
+        return "Start scan";
+    }
+
+    public String workersFieldLabel() {
+        return "Workers";
+    }
 }

@@ -58,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Android's part: -Dsettings=FILE makes the settings the app keeps, as on a phone where it was set up
  * before: FILE's lines are NAME = VALUE for WhiteDnsSettings' fields (text, switches, numbers, lists
  * comma-separated), and profile = NAME DOMAIN KEY for the selected connection profile; the native client stand-in goes into nativeLibraryDir, with
- * a LocalDnsResponder answering for the resolvers of the settings, every outside destination at a local
+ * a LocalDnsResponder answering for the resolvers of the settings and at 127.0.0.1 and 127.0.0.2 (-Ddns=LIST), every outside destination at a local
  * HTTP server (512 KiB a request) and loopback ones as asked; -DsavedProfiles=true starts with two saved
  * profiles (Test, Second); started and stopped services reach the service classes; the app has no VPN consent until
  * allow vpn. The activities the app starts (share sheets, settings pages, links) are printed with their
@@ -123,6 +123,8 @@ public class AppLauncher {
                 answering.add("127." + octets[1] + "." + octets[2] + "." + octets[3]);
             }
         }
+        // and, for the resolver scan, the loopback addresses of -Ddns (resolver a.b.c.d is checked at 127.b.c.d)
+        answering.addAll(List.of(System.getProperty("dns", "127.0.0.1,127.0.0.2").split(",")));
         dns = new LocalDnsResponder(0, answering.toArray(new String[0]));
         File libs = Files.createTempDirectory("native").toFile();
         app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
