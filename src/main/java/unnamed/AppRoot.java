@@ -121,6 +121,9 @@ public final class AppRoot {
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);
                     new DataUsageContent(state.scanState, !state.scanState.isActive(), importRequested, null).invoke(Ancestors.INSTANCE, c, 0);
+                    WhiteDnsScanState scan = state.scanState;
+                    Widgets.text(c, strings.statusTitle() + ": " + (scan.status == null ? "idle" : scan.status)
+                            + " (" + scan.completedResolvers + "/" + scan.totalResolvers + ", " + scan.validResolvers + " valid)", null);
                     scannerScreen(c, strings, state);
                     break;
                 default:
@@ -223,12 +226,12 @@ public final class AppRoot {
             Widgets.text(c, (String) scan.workerFailures.get(0), null);
         }
         c.endReplaceGroup();
-        Widgets.button(c, strings.retryLabel(), active, (NullaryAction) () -> {
+        Widgets.button(c, strings.stopScanText(), active, (NullaryAction) () -> {
             viewModel.stopScan();
             return Unit.INSTANCE;
         }, null, null);
         boolean canResume = !active && ("stopped".equals(scan.status) || "failed".equals(scan.status)) && scan.completedResolvers < scan.totalResolvers;
-        Widgets.button(c, strings.retryButtonLabel(), canResume, (NullaryAction) () -> {
+        Widgets.button(c, strings.resumeScanText(), canResume, (NullaryAction) () -> {
             viewModel.resumeScan();
             return Unit.INSTANCE;
         }, null, null);

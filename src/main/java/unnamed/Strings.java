@@ -546,4 +546,12 @@ public class Strings {
     public String workersFieldLabel() {
         return "Workers";
     }
+
+    public String stopScanText() {
+        return "Stop scan";
+    }
+
+    public String resumeScanText() {
+        return "Resume scan";
+    }
 }
