@@ -9,6 +9,11 @@ public final class Checks {
         ResultUtils.throwOnFailure(result);
     }
 
+    /** The stroke width a border draws with: its own width, whatever the brush. */
+    public static Number resolve(float width, Brush brush) {
+        return width;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -5,6 +5,11 @@ public final class ResolverUtils {
     private ResolverUtils() {
     }
 
+    /** staticCompositionLocalOf: a local key whose default comes from the factory. */
+    public static ModifierFactory create(DefaultFactory defaultFactory) {
+        return new ModifierFactory(defaultFactory);
+    }
+
     public static String stringResource(int id, Composer composer) {
         return AndroidLocals.stringResource(id, composer);
     }
