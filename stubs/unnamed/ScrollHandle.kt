@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's NestedScrollScope: scrolls by a delta on the axis and answers what it consumed.
+package unnamed
+
+interface ScrollHandle {
+    fun scrollBy(pixels: Float): Float
+}
