@@ -11,7 +11,7 @@ class ConnectScopeJob(
     suspend operator fun invoke(scope: ResultSource) {
         val scroller = node
         val requests = scroller.requests
-        val job = ContextUtils.requireJob(scope.context())
+        val job = ContextUtils.requireJob(scope.content)
         var cancellation: CancellationException? = null
         try {
             // isAnimating is reset in finally, so it never stays true after the scroll ends or

@@ -14,7 +14,7 @@ object CoroutineUtils {
     val settingsHolder: DefaultSettings = DefaultSettings()
 
     /**
-     * Runs a WaitBlock with the timeout on the given target at ServerConfig.Default. Then it
+     * Runs a WaitBlock with the timeout on the given target at ScrollPriority.Default. Then it
      * resolves whatever the block left in the awaiter and wraps it in PackedValue.
      */
     @JvmStatic
@@ -47,7 +47,7 @@ object CoroutineUtils {
             frame.target = dispatcher
             frame.awaiter = awaiter
             frame.label = 1
-            val outcome = dispatcher.runWithPriority(ServerConfig.Default, block, frame)
+            val outcome = dispatcher.runWithPriority(ScrollPriority.Default, block, frame)
             val suspended = SuspendState.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
