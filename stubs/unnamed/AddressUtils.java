@@ -7,6 +7,15 @@ public final class AddressUtils {
     private AddressUtils() {
     }
 
+    /** Compose's Color.modulate(alpha) for an sRGB colour (alpha in the top byte): a NaN or full alpha keeps the colour. */
+    public static long withAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0f || color == 16L) {
+            return color;
+        }
+        long scaled = Math.round((color >>> 56) * alpha);
+        return (scaled << 56) | (color & 0x00FFFFFFFFFFFFFFL);
+    }
+
     public static LazyValue lazy(Function0<?> initializer) {
         return new LazyValue(initializer);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose ui's Placeable as Measurable.measure returns it (no member is called headless).
-public interface Tile {
+// Stand-in for Compose ui's Placeable as Measurable.measure returns it.
+public abstract class Tile extends Placeable {
 }

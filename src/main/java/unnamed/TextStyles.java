@@ -12,7 +12,7 @@ public abstract class TextStyles {
     static {
         final long color = ColorValues.defaultForeground;
         // 16 marks an unspecified color
-        DefaultBrush = color != 16L ? new ColorForegroundStyle(color) : SplitTunnelPackages.INSTANCE;
+        DefaultBrush = color != 16L ? new ColorForegroundStyle(color) : TextForegroundStyle.Unspecified;
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class TextStyles {
                                            TextDecoration textDecoration,
                                            Shadow shadow,
                                            DrawStyle drawStyle) {
-        SplitTunnelPackages unspecified = SplitTunnelPackages.INSTANCE;
+        TextForegroundStyle unspecified = TextForegroundStyle.Unspecified;
         TextUnitType[] unitTypes = TextUnits.types;
         // a text unit with no type bits set is unspecified
         boolean fontSizeUnspecified = (fontSize & 0xff00000000L) == 0L;

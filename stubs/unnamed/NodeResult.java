@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's MeasureResult: the measured size and how the children are placed.
+package unnamed;
+
+public interface NodeResult {
+    int getWidth();
+
+    int getHeight();
+
+    void placeChildren();
+}
