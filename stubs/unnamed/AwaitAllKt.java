@@ -7,6 +7,14 @@ public final class AwaitAllKt {
     private AwaitAllKt() {
     }
 
+    /** Compose's MutableVector pop for node walks: the last pending node, or null when none is left. */
+    public static BaseNode takeNext(TokenSink pending) {
+        if (pending == null || pending.count == 0) {
+            return null;
+        }
+        return (BaseNode) pending.removeAt(pending.count - 1);
+    }
+
     public static boolean isActive(Object scope) {
         return CoroutineScopeKt.isActive(ScopeHandle.of(scope));
     }

@@ -6,6 +6,7 @@ public abstract class BaseNode {
     public BaseNode next;
     public boolean attached;
     public int aggregateMask;
+    public int kindMask;
 
     public boolean shouldAutoInvalidate() {
         return true;

@@ -7,4 +7,8 @@ public final class Logger {
     public static void warn(String message) {
         Log.w("Compose", message);
     }
+
+    public static void error(String message) {
+        Log.e("Compose", message);
+    }
 }

@@ -12,6 +12,10 @@ public interface LayoutMetrics {
 
     Tile lookupTile(long x1);
 
+    default MeasuredItem measure(long constraints) {
+        return lookupTile(constraints);
+    }
+
     int indexOf(int x1);
 
     Object snapshot();

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's MeasureResult as measure policies return it.
+package unnamed;
+
+public interface MeasureOutcome extends NodeResult {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the shared empty placement block of Compose's layouts.
+package unnamed;
+
+public final class StaticLambda {
+    public static final IndexedFunction EMPTY_PLACEMENT = new IndexedFunction(8);
+
+    private StaticLambda() {
+    }
+}
