@@ -1,0 +1,12 @@
+// Stand-in for Compose ui's EmptyPath: the empty list of path commands.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class Constants {
+    public static final List VALUE = Collections.emptyList();
+
+    private Constants() {
+    }
+}
