@@ -17,19 +17,34 @@ public final class AppRoot {
     public static final String SPLIT_TUNNEL = "split-tunnel";
     public static final String SCANNER = "scanner";
     public static final String LOGS = "logs";
+    public static final String IMPORT = "import";
 
     private final ConnectionViewModel viewModel;
     private final MutableValue uiState;
     private final NullaryAction onConnect;
+    private final ImportScreen importScreen;
+    private final ResultHandler onServerTest;
     private final MutableValue screen = SnapshotMutableState.mutableStateOf(HOME);
-    private final MutableValue listenIp = SnapshotMutableState.mutableStateOf(null);
-    private final MutableValue listenPort = SnapshotMutableState.mutableStateOf(null);
+    private final MutableValue editorOpen = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    private final MutableValue editorName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue editorValues = SnapshotMutableState.mutableStateOf(null);
+    private AdvancedSettingsProfile edited;
+    private final MutableValue importRequested = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
+    private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
+    private ResolverProfile editedResolver;
 
-    /** uiState holds the view model's ConnectionState as it changes; onConnect connects or disconnects. */
-    public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect) {
+    /**
+     * uiState holds the view model's ConnectionState as it changes; onConnect connects or
+     * disconnects; onServerTest runs the Server Test (of one profile id, or all with null).
+     */
+    public AppRoot(ConnectionViewModel viewModel, MutableValue uiState, NullaryAction onConnect, ResultHandler onServerTest) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.onConnect = onConnect;
+        this.importScreen = new ImportScreen(viewModel);
+        this.onServerTest = onServerTest;
     }
 
     public ObjectBinaryOperator content() {
@@ -50,10 +65,7 @@ public final class AppRoot {
     }
 
     public void open(String route) {
-        if (SETTINGS.equals(route)) {
-            listenIp.setValue(null);
-            listenPort.setValue(null);
-        }
+        editorOpen.setValue(Boolean.FALSE);
         screen.setValue(route);
     }
 
@@ -62,6 +74,7 @@ public final class AppRoot {
         if (HOME.equals(screen.getValue())) {
             return false;
         }
+        editorOpen.setValue(Boolean.FALSE);
         screen.setValue(HOME);
         return true;
     }
@@ -74,49 +87,54 @@ public final class AppRoot {
             return;
         }
         Widgets.column(c, null, (x, f) -> {
-            Widgets.button(c, strings.backText(), true, (NullaryAction) this::back, null, null);
+            ResourceLoader.compactButton(strings.backText(), true, true, this::back, c, 0, 0);
             switch (route) {
                 case SETTINGS:
-                    settingsScreen(c, strings, settings);
+                    ResourceLoader.ErrorMessage(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case SERVER:
                     Widgets.text(c, strings.serverTitle(), null);
                     for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
-                        choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
+                        c.startMovableGroup(1, entry.id);
+                        ResourceLoader.choice(c, strings, entry.name, entry.id.equals(SettingsUtils.getSelectedProfile(settings).id),
                                 () -> save(SettingsUtils.selectConnectionProfile(currentSettings(), entry.id)));
+                        SettingsScreens.toggleItem("Parallel Test: " + entry.name, settings.parallelTestProfileIds.contains(entry.id),
+                                value -> save(SettingsEdits.withParallelTestProfile(currentSettings(), entry.id, (Boolean) value)), null, c, 0);
+                        c.endMovableGroup();
                     }
+                    SettingsScreens.toggleItem("Parallel Test before connecting", settings.autoTuneEnabled,
+                            value -> save(SettingsEdits.withAutoTune(currentSettings(), (Boolean) value)), null, c, 0);
                     break;
                 case RESOLVER:
-                    Widgets.text(c, strings.resolverTitle(), null);
-                    ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
-                    for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
-                        choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
-                                () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
-                    }
+                    resolverScreen(c, strings, settings);
                     break;
                 case ADVANCED:
-                    Widgets.text(c, strings.advancedTitle(), null);
-                    for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
-                        choice(c, strings, entry.name, entry.profileId.equals(SettingsUtils.getSelectedAdvancedSettings(settings).profileId),
-                                () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
-                    }
+                    advancedScreen(c, strings, settings);
                     break;
                 case SPLIT_TUNNEL:
-                    Widgets.text(c, strings.splitTunnelTitle(), null);
-                    for (Object item : (List<?>) SettingsOptions.appFilterModes) {
-                        Option option = (Option) item;
-                        choice(c, strings, option.label, option.value.equals(settings.splitTunnelMode),
-                                () -> save(SettingsEdits.withSplitTunnelMode(currentSettings(), (String) option.value)));
-                    }
+                    ResourceLoader.ErrorMessagePanel(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
+                    break;
+                case IMPORT:
+                    importScreen.content(c);
                     break;
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);
-                    WhiteDnsScanState scan = state.scanState;
-                    Widgets.text(c, strings.statusTitle() + ": " + (scan.status == null ? "idle" : scan.status)
-                            + " (" + scan.completedResolvers + "/" + scan.totalResolvers + ", " + scan.validResolvers + " valid)", null);
+                    new DataUsageContent(state.scanState, !state.scanState.isActive(), importRequested, null).invoke(Ancestors.INSTANCE, c, 0);
                     break;
                 default:
                     Widgets.text(c, strings.logsTitle(), null);
+                    Widgets.button(c, "Server Test", state.status == ConnectionStatus.CONNECTED && !state.serverTest.busy,
+                            (NullaryAction) () -> onServerTest.invoke(null), null, null);
+                    if (!state.serverTest.message.isEmpty()) {
+                        Widgets.text(c, state.serverTest.message, null);
+                    }
+                    for (Object result : state.serverTest.results) {
+                        Widgets.text(c, ((ReadyResult) result).configName + ": " + ((ReadyResult) result).message, null);
+                    }
+                    for (ReadyResult result : state.autotuneResults) {
+                        Widgets.text(c, "Parallel Test " + result.configName + " on " + result.listenHost + ":" + result.listenPort + ": " + result.status
+                                + ", " + result.message + (result.selected ? " (selected)" : ""), null);
+                    }
                     Widgets.button(c, strings.clearText(), !state.logs.isEmpty(), (NullaryAction) () -> {
                         viewModel.clearLogs();
                         return Unit.INSTANCE;
@@ -133,33 +151,80 @@ public final class AppRoot {
         });
     }
 
-    private void settingsScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
-        String ip = listenIp.getValue() == null ? settings.listenIp : (String) listenIp.getValue();
-        String port = listenPort.getValue() == null ? settings.listenPort : (String) listenPort.getValue();
-        SettingsWidgets.titledSwitchCard(ip, value -> {
-            listenIp.setValue(value);
-            return Unit.INSTANCE;
-        }, port, value -> {
-            listenPort.setValue(value);
-            return Unit.INSTANCE;
-        }, () -> {
-            save(SettingsEdits.withListener(currentSettings(), ip, port));
-            listenIp.setValue(null);
-            listenPort.setValue(null);
-            return Unit.INSTANCE;
-        }, c, 0);
-        SettingsScreens.toggleItem(strings.httpProxyLabel(), settings.httpProxyEnabled, value -> save(SettingsEdits.withHttpProxy(currentSettings(), (Boolean) value)), null, c, 0);
-        SettingsScreens.toggleItem(strings.socksAuthenticationLabel(), settings.socks5Authentication,
-                value -> save(SettingsEdits.withSocksAuthentication(currentSettings(), (Boolean) value)), null, c, 0);
+    /** The resolver profiles: pick one, or edit one or a new one in the editor card of FormContent. */
+    private void resolverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.resolverTitle(), null);
+        if (Boolean.TRUE.equals(editorOpen.getValue())) {
+            c.startReplaceGroup(1);
+            ParseResult draft = SettingsUtils.parseResolverList((String) resolverText.getValue());
+            boolean bad = !draft.errors.isEmpty();
+            String summary = bad ? strings.parseErrorsLabel(draft.errors.size()) : strings.validResolversLabel(draft.endpoints.size());
+            boolean canSave = !bad && !draft.endpoints.isEmpty() && !((String) resolverName.getValue()).trim().isEmpty();
+            new FormContent(editedResolver, resolverName, resolverText, resolverMessage, summary, new OptionList(settings.resolverText, resolverText), bad, () -> {
+                editorOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, canSave, profile -> {
+                editorOpen.setValue(Boolean.FALSE);
+                return save(SettingsUtils.upsertResolver(currentSettings(), (ResolverProfile) profile));
+            }, draft).apply(c, 0);
+            c.endReplaceGroup();
+            return;
+        }
+        c.startReplaceGroup(2);
+        ResolverProfile selectedResolver = SettingsUtils.getSelectedResolver(settings);
+        for (ResolverProfile entry : SettingsUtils.getResolvers(settings)) {
+            c.startMovableGroup(2, entry.id);
+            ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
+                    () -> save(SettingsUtils.selectResolver(currentSettings(), entry.id)));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editResolver(entry), null, null);
+            c.endMovableGroup();
+        }
+        Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editResolver(null), null, null);
+        c.endReplaceGroup();
     }
 
-    /** A profile or option to pick: its name, and Select, or Selected when it is the one in use. */
-    private static void choice(Composer c, Strings strings, String name, boolean selected, NullaryAction onSelect) {
-        Widgets.row(c, null, (x, f) -> {
-            Widgets.text(c, name, null);
-            Widgets.button(c, selected ? strings.selectedText() : strings.selectText() + " " + name, !selected, onSelect, null, null);
-            return Unit.INSTANCE;
-        });
+    private Object editResolver(ResolverProfile profile) {
+        editedResolver = profile;
+        resolverName.setValue(profile == null ? "" : profile.name);
+        resolverText.setValue(profile == null ? "" : profile.resolverText);
+        resolverMessage.setValue(null);
+        editorOpen.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    /** The advanced profiles: pick one, or edit one or a new one in the editor card. */
+    private void advancedScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+        Widgets.text(c, strings.advancedTitle(), null);
+        if (Boolean.TRUE.equals(editorOpen.getValue())) {
+            c.startReplaceGroup(1);
+            AdvancedSettingsProfile profile = edited;
+            SettingsWidgets.profileEditor(profile, editorName, editorValues, () -> {
+                editorOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, value -> new ModeClickAction(profile, saved -> save((WhiteDnsSettings) saved), currentSettings(), editorOpen).i(value), c, 0);
+            c.endReplaceGroup();
+            return;
+        }
+        c.startReplaceGroup(2);
+        String selectedId = SettingsUtils.getSelectedAdvancedSettings(settings).profileId;
+        for (AdvancedSettingsProfile entry : SettingsUtils.getAdvancedSettingsList(settings)) {
+            c.startMovableGroup(3, entry.profileId);
+            ResourceLoader.choice(c, strings, entry.name, entry.profileId.equals(selectedId),
+                    () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
+            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editAdvanced(entry), null, null);
+            c.endMovableGroup();
+        }
+        Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editAdvanced(null), null, null);
+        c.endReplaceGroup();
+    }
+
+    private Object editAdvanced(AdvancedSettingsProfile profile) {
+        edited = profile;
+        WhiteDnsSettings settings = currentSettings();
+        editorName.setValue(profile == null ? "" : profile.name);
+        editorValues.setValue(new ScanSettings(profile == null ? settings : SettingsUtils.applyAdvanced(settings, profile)));
+        editorOpen.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     private Object openRoute(Object route) {

@@ -149,6 +149,50 @@ public class Strings {
         return "No log lines yet";
     }
 
+    public String importTitle() {
+        return "Import configuration";
+    }
+
+    public String cardTitle() {
+        return "Import stormdns:// links";
+    }
+
+    public String inputFieldLabel() {
+        return "Configuration links";
+    }
+
+    public String primaryButtonLabel() {
+        return "Read QR image";
+    }
+
+    public String secondaryButtonLabel() {
+        return "Read file";
+    }
+
+    public String submitButtonLabel() {
+        return "Import";
+    }
+
+    public String importEmptyMessage() {
+        return "Paste or type at least one stormdns:// link";
+    }
+
+    public String importFailedMessage() {
+        return "The links could not be imported";
+    }
+
+    public String qrMissingMessage() {
+        return "The picked image could not be opened";
+    }
+
+    public String qrFailedMessage() {
+        return "No QR code found in the image";
+    }
+
+    public String fileFailedMessage() {
+        return "The picked file could not be read";
+    }
+
     public String connectingTitle() {
         return "Server";
     }
@@ -212,5 +256,225 @@ public class Strings {
 
     public String cancelText() {
         return "Cancel";
+    }
+
+    public String autoTuneTitle() {
+        return "Auto-tune";
+    }
+
+    public String newProfileTitle() {
+        return "New advanced profile";
+    }
+
+    public String editProfileTitle() {
+        return "Edit advanced profile";
+    }
+
+    public String nameLabel() {
+        return "Name";
+    }
+
+    public String namePlaceholder() {
+        return "My profile";
+    }
+
+    public String saveText() {
+        return "Save";
+    }
+
+    public String newText() {
+        return "New";
+    }
+
+    public String uploadDuplicationLabel() {
+        return "Upload duplication";
+    }
+
+    public String downloadDuplicationLabel() {
+        return "Download duplication";
+    }
+
+    public String newResolverTitle() {
+        return "New resolver profile";
+    }
+
+    public String editResolverTitle() {
+        return "Edit resolver profile";
+    }
+
+    public String nameHint() {
+        return "My resolvers";
+    }
+
+    public String serversAction() {
+        return "Settings' resolvers";
+    }
+
+    public String checkAction() {
+        return "Check";
+    }
+
+    public String contentLabel() {
+        return "Resolvers";
+    }
+
+    public String contentHint() {
+        return "One a line: 8.8.8.8, 1.1.1.0/24, 9.9.9.9:53";
+    }
+
+    public String cancelAction() {
+        return "Cancel";
+    }
+
+    public String saveAction() {
+        return "Save";
+    }
+
+    public String validResolversLabel(int count) {
+        return count == 1 ? "1 valid resolver" : count + " valid resolvers";
+    }
+
+    public String headerLabel() {
+        return "Mode";
+    }
+
+    public String detailLabel() {
+        return "SOCKS5 listener";
+    }
+
+    public String extraLabel() {
+        return "HTTP proxy";
+    }
+
+    public String statusLabel() {
+        return "Status";
+    }
+
+    public String enabledText() {
+        return "On";
+    }
+
+    public String disabledText() {
+        return "Off";
+    }
+
+    public String firstValueLabel() {
+        return "Username";
+    }
+
+    public String secondValueLabel() {
+        return "Password";
+    }
+
+    public String appsLabel() {
+        return "Apps";
+    }
+
+    public String allAppsText() {
+        return "All apps";
+    }
+
+    public String listSeparator() {
+        return ", ";
+    }
+
+    public String includePrefix() {
+        return "Only";
+    }
+
+    public String excludePrefix() {
+        return "All but";
+    }
+
+    public String appCountLabel() {
+        return "Apps connected";
+    }
+
+    public String firstStatLabel() {
+        return "Uploaded";
+    }
+
+    public String secondStatLabel() {
+        return "Downloaded";
+    }
+
+    public String thirdStatLabel() {
+        return "Total";
+    }
+
+    public String actionLabel() {
+        return "Change resolvers";
+    }
+
+    public String activeResolversTitle() {
+        return "Active resolvers";
+    }
+
+    public String dataUsage() {
+        return "Resolvers";
+    }
+
+    public String successLabel() {
+        return "Valid";
+    }
+
+    public String errorLabel() {
+        return "Rejected";
+    }
+
+    public String stoppedStatus() {
+        return "Stopped";
+    }
+
+    public String completedStatus() {
+        return "Completed";
+    }
+
+    public String failedStatus() {
+        return "Failed";
+    }
+
+    public String readyStatus() {
+        return "Ready";
+    }
+
+    public String startingStatus() {
+        return "Starting";
+    }
+
+    public String runningStatus() {
+        return "Running";
+    }
+
+    public String idleStatus() {
+        return "Idle";
+    }
+
+    public String sourceLabel() {
+        return "Resolver file";
+    }
+
+    public String defaultSourceName() {
+        return "No resolver file";
+    }
+
+    public String resolversLabel() {
+        return "Workers";
+    }
+
+    public String progressLabel() {
+        return "Progress";
+    }
+
+    public String messageLabel() {
+        return "Message";
+    }
+
+    public String retryLabel() {
+        return "Import list";
+    }
+
+    public String retryButtonLabel() {
+        return "Resume";
     }
 }
