@@ -22,6 +22,8 @@ object SettingsEdits {
     fun withParallelTestProfile(settings: WhiteDnsSettings, id: String, selected: Boolean): WhiteDnsSettings =
         settings.copy(parallelTestProfileIds = if (selected) (settings.parallelTestProfileIds + id).distinct() else settings.parallelTestProfileIds - id)
 
+    fun withSplitTunnelPackages(settings: WhiteDnsSettings, packages: List<String>): WhiteDnsSettings = settings.copy(splitTunnelPackages = packages)
+
     @JvmStatic
     fun withDuplication(settings: WhiteDnsSettings, upload: String, download: String): WhiteDnsSettings =
         settings.copy(uploadDuplication = upload, downloadDuplication = download)

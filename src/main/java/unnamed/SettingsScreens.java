@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 /** The app's settings items. */
 public final class SettingsScreens {
     private SettingsScreens() {
@@ -22,6 +30,19 @@ public final class SettingsScreens {
             return kotlin.Unit.INSTANCE;
         });
         c.endRestartGroup().updateScope(new SettingsItemLambda(status, tune, enabled, onClick, changed));
+    }
+
+    /** The apps installed on the device, but this one, by label: what split tunnelling picks from. */
+    public static List<SplitTunnelAppInfo> installedApps(Context context) {
+        PackageManager manager = context.getPackageManager();
+        List<SplitTunnelAppInfo> apps = new ArrayList<>();
+        for (ApplicationInfo info : manager.getInstalledApplications(0)) {
+            if (!info.packageName.equals(context.getPackageName())) {
+                apps.add(new SplitTunnelAppInfo(info.packageName, String.valueOf(manager.getApplicationLabel(info))));
+            }
+        }
+        apps.sort(Comparator.comparing(SplitTunnelAppInfo::getLabel).thenComparing(SplitTunnelAppInfo::getPackageName));
+        return apps;
     }
 
     /** A label and its value on one line. */
