@@ -120,7 +120,15 @@ public final class AppRoot {
                     break;
                 case SCANNER:
                     Widgets.text(c, strings.scannerTitle(), null);
-                    new DataUsageContent(state.scanState, !state.scanState.isActive(), importRequested, null).invoke(Ancestors.INSTANCE, c, 0);
+                    // the card's Import list asks for a resolver file through importRequested; its Resume resumes the scan
+                    if (Boolean.TRUE.equals(importRequested.getValue())) {
+                        importRequested.setValue(Boolean.FALSE);
+                        pickResolverFile((MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT));
+                    }
+                    new DataUsageContent(state.scanState, !state.scanState.isActive(), importRequested, () -> {
+                        viewModel.resumeScan();
+                        return Unit.INSTANCE;
+                    }).invoke(Ancestors.INSTANCE, c, 0);
                     WhiteDnsScanState scan = state.scanState;
                     Widgets.text(c, strings.statusTitle() + ": " + (scan.status == null ? "idle" : scan.status)
                             + " (" + scan.completedResolvers + "/" + scan.totalResolvers + ", " + scan.validResolvers + " valid)", null);
@@ -209,6 +217,16 @@ public final class AppRoot {
      * The resolver scan: the summary card, the worker count, the resolver file to import, and
      * start; the card's buttons stop and resume.
      */
+    /** Asks Android for a resolver list file; the picked one is imported. */
+    private Object pickResolverFile(MainActivity activity) {
+        return activity.pick("text/*", uri -> {
+            if (uri != null) {
+                viewModel.importResolvers((android.net.Uri) uri);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
     private void scannerScreen(Composer c, Strings strings, ConnectionState state) {
         WhiteDnsScanState scan = state.scanState;
         boolean active = scan.isActive();
@@ -248,12 +266,7 @@ public final class AppRoot {
             return Unit.INSTANCE;
         }, "4", !active, null);
         MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
-        Widgets.button(c, strings.importResolverFileText(), !active, (NullaryAction) () -> activity.pick("text/*", uri -> {
-            if (uri != null) {
-                viewModel.importResolvers((android.net.Uri) uri);
-            }
-            return Unit.INSTANCE;
-        }), null, null);
+        Widgets.button(c, strings.importResolverFileText(), !active, (NullaryAction) () -> pickResolverFile(activity), null, null);
         Widgets.button(c, strings.startScanText(), "ready".equals(scan.status), (NullaryAction) () -> {
             viewModel.startScan();
             return Unit.INSTANCE;
