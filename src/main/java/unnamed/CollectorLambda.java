@@ -12,9 +12,9 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
 
     public final ConnectionViewModel owner;
 
-    public final TestResult handler;
+    public final TrialMeasurement handler;
 
-    public CollectorLambda(ConnectionViewModel owner, TestResult handler, kotlin.coroutines.Continuation completion, int switchId) {
+    public CollectorLambda(ConnectionViewModel owner, TrialMeasurement handler, kotlin.coroutines.Continuation completion, int switchId) {
 
         super(2, completion);
 

@@ -458,6 +458,18 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
                 (if (result.rejectedCount > 0) "; ${result.rejectedCount} rejected: " + result.rejectedLines.joinToString(", ") else "")
 
         /** Publishes the scan or import of the given id as failed, with the message, and logs it. */
+        /** Marks the measured Parallel Test configuration as the one selected, in the results and the log. */
+        @JvmStatic
+        fun resolve(viewModel: ConnectionViewModel, result: TrialMeasurement) {
+            viewModel.updateState(viewModel.currentState().copy(autotuneResults =
+                viewModel.currentState().autotuneResults.map { it.copy(selected = it.configId == result.config.id) }))
+            viewModel.log("Parallel Test: selected ${result.config.name} (${FormatUtils.formatSpeed(result.downloadSpeed)}, ping ${formatPing(result.pingMs)})")
+        }
+
+        /** Ends the Parallel Test: its trial proxies stop. */
+        @JvmStatic
+        fun finish(viewModel: ConnectionViewModel) = viewModel.stopParallelTrials()
+
         @JvmStatic
         fun failScan(viewModel: ConnectionViewModel, id: String?, message: String) {
             val failed = WhiteDnsScanState.copy(viewModel.currentState().scanState, id, "failed", 0, 0L,

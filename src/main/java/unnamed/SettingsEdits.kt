@@ -23,6 +23,10 @@ object SettingsEdits {
         settings.copy(parallelTestProfileIds = if (selected) (settings.parallelTestProfileIds + id).distinct() else settings.parallelTestProfileIds - id)
 
     @JvmStatic
+    fun withParallelTestProfiles(settings: WhiteDnsSettings, ids: List<String>, aggressivePresets: Boolean): WhiteDnsSettings =
+        settings.copy(parallelTestProfileIds = ids, parallelTestAggressivePresetsEnabled = aggressivePresets)
+
+    @JvmStatic
     fun withSplitTunnelPackages(settings: WhiteDnsSettings, packages: List<String>): WhiteDnsSettings = settings.copy(splitTunnelPackages = packages)
 
     @JvmStatic
