@@ -11,4 +11,8 @@ public final class Logger {
     public static void error(String message) {
         Log.e("Compose", message);
     }
+
+    public static void report(String message) {
+        Log.e("Compose", message);
+    }
 }

@@ -7,4 +7,11 @@ public class PendingContinuation {
     public PendingContinuation(kotlin.coroutines.CoroutineContext context) {
         this.context = context;
     }
+
+    /** The value the request was resumed with; headless nothing waits on it. */
+    public Object result;
+
+    public void resume(Object value) {
+        result = value;
+    }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.CancellableContinuation
 class RequestQueue {
     val requests = mutableListOf<CancellableContinuation<Unit>>()
 
+    /** The pending requests as TaskDispatcher's kind 2 reads them: an ItemVector of BoundsRequest. */
+    @JvmField
+    var items: Any = ItemVector()
+
     fun resumeAll() {
         val waiting = requests.toList()
         requests.clear()

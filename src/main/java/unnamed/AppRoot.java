@@ -157,6 +157,7 @@ public final class AppRoot {
                         ResourceLoader.exportText(context, strings.logsTitle(), String.join("\n", state.logs), false);
                         return Unit.INSTANCE;
                     }, null, null);
+                    Widgets.button(c, "Diagnostics Report", true, new TaskDispatcher(context, "Diagnostics Report", state, 10), null, null);
                     if (state.logs.isEmpty()) {
                         Widgets.text(c, strings.noLogsText(), null);
                     }

@@ -60,4 +60,12 @@ public final class ServerModel implements StormDnsProcess.Listener {
     public void onExit(StormDnsProcess process, int exitCode) {
         client = client == process ? null : client;
     }
+
+    /** The process whose output ended: the running client is gone if it was that one. */
+    public void onFinished(Process process) {
+        StormDnsProcess running = client;
+        if (running != null && running.process == process) {
+            client = null;
+        }
+    }
 }

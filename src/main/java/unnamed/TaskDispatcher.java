@@ -42,7 +42,7 @@ public final class TaskDispatcher implements NullaryAction {
     /**
      * Builds the kind-3 action. The host, scope and slot are stored in that order.
      */
-    public TaskDispatcher(Host host, Scope scope, Slot slot, Token token) {
+    public TaskDispatcher(SlotHost host, Scope scope, SlotReader slot, Token token) {
         this.kind = 3;
         this.first = host;
         this.second = scope;
@@ -83,12 +83,12 @@ public final class TaskDispatcher implements NullaryAction {
                     }
                 }
             case 1:
-                NodeOwner owner = (NodeOwner) firstArg;
+                ViewportOwner owner = (ViewportOwner) firstArg;
                 Coordinates coordinates = (Coordinates) secondArg;
                 Offset offset = (Offset) thirdArg;
-                Rect bounds = NodeOwner.boundsInViewport(owner, coordinates, offset);
+                Rect bounds = ViewportOwner.boundsInViewport(owner, coordinates, offset);
                 if (bounds != null) {
-                    LayoutNode viewport = owner.viewport;
+                    ContentInViewNode viewport = owner.viewport;
                     // A placed size of -1 means the viewport is not placed yet. This is only
                     // reported, and the offset is still computed.
                     if (ValueUtils.isEqual(viewport.placedSize, -1L)) {
@@ -99,10 +99,10 @@ public final class TaskDispatcher implements NullaryAction {
                 }
                 return null;
             case 2:
-                LayoutNode node = (LayoutNode) firstArg;
+                ContentInViewNode node = (ContentInViewNode) firstArg;
                 ResultHolder resultHolder = (ResultHolder) secondArg;
                 Density density = (Density) thirdArg;
-                Source requests = node.requests;
+                RequestQueue requests = node.requests;
                 // Pending requests are resumed from the end of the vector. The loop stops at the
                 // first one whose bounds are not fully visible, so earlier requests keep waiting
                 // even if they are visible. Null bounds count as visible.
@@ -116,8 +116,8 @@ public final class TaskDispatcher implements NullaryAction {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     pendingSize--;
-                    Rect requestBounds = (Rect) ((BoundsRequest) pending.content[pendingSize]).bounds.run();
-                    boolean visible = requestBounds == null ? true : LayoutNode.isFullyVisible(node, requestBounds, 0L, 0L, 3);
+                    Rect requestBounds = (Rect) ((BoundsRequest) pending.content[pendingSize]).bounds.currentBounds();
+                    boolean visible = requestBounds == null ? true : ContentInViewNode.isFullyVisible(node, requestBounds, 0L, 0L, 3);
                     if (!visible) {
                         break;
                     }
@@ -129,19 +129,19 @@ public final class TaskDispatcher implements NullaryAction {
                 // Focus tracking stops once the focused bounds are fully visible. Null focused
                 // bounds leave tracking on.
                 if (node.trackingFocused) {
-                    Rect focusedBounds = (Rect) node.focusedBounds.run();
-                    if (focusedBounds != null ? LayoutNode.isFullyVisible(node, focusedBounds, 0L, 0L, 3) : false) {
+                    Rect focusedBounds = (Rect) node.focusedBounds.currentBounds();
+                    if (focusedBounds != null ? ContentInViewNode.isFullyVisible(node, focusedBounds, 0L, 0L, 3) : false) {
                         node.trackingFocused = false;
                     }
                 }
                 // The scroll delta is computed only after the visible requests have been drained.
                 // It reaches the caller through resultHolder.
-                resultHolder.value = LayoutNode.computeScrollDelta(node, density, 0L);
+                resultHolder.value = ContentInViewNode.computeScrollDelta(node, density, 0L);
                 return unit;
             case 3:
-                Host host = (Host) firstArg;
+                SlotHost host = (SlotHost) firstArg;
                 Scope scope = (Scope) secondArg;
-                Slot slot = (Slot) thirdArg;
+                SlotReader slot = (SlotReader) thirdArg;
                 // Each field changed below is restored in a finally block, in reverse order of
                 // setting, so host and context return to their prior state when the body throws.
                 // Offsets and saved state are cleared for the duration.
@@ -149,7 +149,7 @@ public final class TaskDispatcher implements NullaryAction {
                 Scope previousScope = hostContext.scope;
                 try {
                     hostContext.scope = scope;
-                    Slot previousSlot = host.slot;
+                    SlotReader previousSlot = host.slot;
                     int[] previousOffsets = host.offsets;
                     SavedState previousState = host.savedState;
                     host.offsets = null;
@@ -188,14 +188,14 @@ public final class TaskDispatcher implements NullaryAction {
                 return unit;
             case 5:
                 Request request = (Request) firstArg;
-                Memory memory = (Memory) secondArg;
+                PageMemory memory = (PageMemory) secondArg;
                 IndexedListSource listSource = (IndexedListSource) thirdArg;
                 // A non-null request first moves memory to that request's position, relative to
                 // start. For example, position 12 with start 10 advances by 2.
                 if (request != null) {
                     memory.advance(memory.positionOf(request) - memory.start);
                 }
-                List<Tier> tiers = AsyncLauncher.load(memory, null, memory.start, null);
+                List<Tier> tiers = PageLoader.load(memory, null, memory.start, null);
                 // The key of the last loaded tier selects the follow-up items. An empty load gives
                 // a null key.
                 Tier lastTier = (Tier) (tiers.isEmpty() ? null : tiers.get(tiers.size() - 1));
@@ -208,9 +208,9 @@ public final class TaskDispatcher implements NullaryAction {
                     Tier firstTier = (Tier) ListUtils.first(nextTiers);
                     List remainingTiers = ListUtils.dropFirst(nextTiers);
                     int firstLevel = firstTier.level;
-                    return new PageResult(ListUtils.concat(tiers, ListUtils.concat(CollectionUtils.listOf(new Tier(firstLevel, null, tierKey)), remainingTiers)), listSource.state());
+                    return new PageResult(ListUtils.concat(tiers, ListUtils.concat(CollectionUtils.listOf(new Tier(firstLevel, null, tierKey)), remainingTiers)), listSource.isReady());
                 }
-                return new PageResult(ListUtils.concat(tiers, nextTiers), listSource.state());
+                return new PageResult(ListUtils.concat(tiers, nextTiers), listSource.isReady());
             case 6:
                 Process process = (Process) firstArg;
                 ServerModel serverModel = (ServerModel) secondArg;
@@ -378,7 +378,7 @@ public final class TaskDispatcher implements NullaryAction {
                 }
                 // A blank line separates the settings from the log lines.
                 builder.append("\nRecent logs:\n");
-                Iterator logIterator = connectionInfo.recentLogs.iterator();
+                Iterator logIterator = connectionInfo.logs.iterator();
                 while (logIterator.hasNext()) {
                     builder.append((String) logIterator.next());
                     builder.append('\n');
@@ -391,10 +391,10 @@ public final class TaskDispatcher implements NullaryAction {
                 WhiteDnsSettings appSettings = (WhiteDnsSettings) firstArg;
                 List selectedPackages = (List) secondArg;
                 Continuation settingsCallback = (Continuation) thirdArg;
-                List mergedPackages = SplitTunnelPackages.merge(appSettings.packages, selectedPackages, true, appSettings.packageOptions);
+                List mergedPackages = ProfileSelection.merge(appSettings.parallelTestProfileIds, selectedPackages, true, appSettings.connectionProfiles);
                 // The new settings carry the inverted packagesToggled flag and the merged package
                 // list.
-                settingsCallback.apply(WhiteDnsSettings.copy(appSettings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, !appSettings.packagesToggled, mergedPackages, false, null, null, null, -1, -1, 505));
+                settingsCallback.apply(WhiteDnsSettings.copy(appSettings, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, null, null, !appSettings.autoTuneEnabled, mergedPackages, false, null, null, null, -1, -1, 505));
                 return unit;
             case 12:
                 ResultLauncher launcher = (ResultLauncher) firstArg;
@@ -433,7 +433,7 @@ public final class TaskDispatcher implements NullaryAction {
                 ArrayList keys = new ArrayList(CollectionUtils.sizeOrDefault(items));
                 Iterator itemIterator = items.iterator();
                 while (itemIterator.hasNext()) {
-                    keys.add(((Failure) itemIterator.next()).key);
+                    keys.add(((KeyedItem) itemIterator.next()).key);
                 }
                 // Selected keys keep the list order; selected values missing from the list follow
                 Set selected = (Set) selection.getValue();

@@ -45,6 +45,16 @@ public class LogsShareAndPromptsTest {
     }
 
     @Test
+    public void theDiagnosticsReportIsSharedAsText() throws Exception {
+        new SettingsStore(app).save(settings("proxy", freePort(), "off", List.of()));
+        launcher.start(null);
+        tap("Logs");
+        Intent send = tap("Diagnostics Report").getParcelableExtra(Intent.EXTRA_INTENT);
+        String report = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(report, report.startsWith("SampleApp diagnostics\n") && report.contains("\nStatus: " + launcher.viewModel().currentState().status + "\n") && report.contains("\n\nRecent logs:"));
+    }
+
+    @Test
     public void logsShowTheNativeClientsLinesExportThemAndClear() throws Exception {
         new SettingsStore(app).save(settings("proxy", freePort(), "off", List.of()));
         launcher.start(null);

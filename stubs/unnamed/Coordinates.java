@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui LayoutCoordinates.
+public class Coordinates {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the holder of a tagged atomic counter (Compose runtime).
+public class CounterHolder {
+    public Object counter = new StateCounter();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui Density.
+public interface Density {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui Offset.
+public class Offset {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for a releasable handle (kotlinx.coroutines DisposableHandle-like).
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx ActivityResultLauncher: launch(input).
+public interface ResultLauncher {
+    void launch(Object input);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the composer's saved provider state (Compose runtime).
+public class SavedState {
+}
