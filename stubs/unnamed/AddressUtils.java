@@ -19,4 +19,9 @@ public final class AddressUtils {
     public static LazyValue lazy(Function0<?> initializer) {
         return new LazyValue(initializer);
     }
+
+    /** Unboxes a Compose value class held in one Long. */
+    public static long pack(Object value) {
+        return ((PackedValue) value).packed;
+    }
 }

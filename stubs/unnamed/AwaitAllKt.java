@@ -24,4 +24,9 @@ public final class AwaitAllKt {
         return state instanceof kotlinx.coroutines.CompletedExceptionally
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
+
+    /** Compose's derivedStateOf(policy, calculation): the holder whose value is read through the source. */
+    public static Object observe(ValueSource source, DefaultPolicy policy) {
+        return source;
+    }
 }

@@ -45,4 +45,11 @@ public final class CoroutineBuilders {
     public static CombinedModifier padding(Object modifier, float horizontal, float vertical) {
         return ModifierExt.padding(modifier, horizontal, vertical);
     }
+
+    /** Compose tooling's path to a group of the table: the group, then its slot when one was found. */
+    public static java.util.ArrayList tracePath(SlotReader reader, int group, Integer slot) {
+        java.util.ArrayList path = new java.util.ArrayList();
+        path.add(new SlotLocation(group, slot));
+        return path;
+    }
 }

@@ -61,7 +61,7 @@ public final class ActionDispatcher implements NullaryAction {
                 return Unit.INSTANCE;
             case 4:
                 final EditorValue editorValue = (EditorValue) target;
-                StateHolder stateHolder = (StateHolder) argument;
+                MutableValue stateHolder = (MutableValue) argument;
                 // Only selection and composition are compared, so a value that differs in nothing
                 // else is not written back.
                 if (!TextRanges.sameRange(editorValue.selection, ((EditorValue) stateHolder.getValue()).selection) || !StringUtils2.areEqual(editorValue.composition, ((EditorValue) stateHolder.getValue()).composition)) {
@@ -296,7 +296,7 @@ public final class ActionDispatcher implements NullaryAction {
                 final ScanSession session = (ScanSession) target;
                 // A packed size keeps its width in the high 32 bits, which the distance check
                 // below reads.
-                long containerSize = ((IntSizeValue) ((StateHolder) argument).getValue()).packed;
+                long containerSize = ((IntSizeValue) ((MutableValue) argument).getValue()).packed;
                 OffsetValue targeted = session.dragPosition();
                 // both halves hold NaN: no position
                 long center = 9205357640488583168L;
@@ -388,7 +388,7 @@ public final class ActionDispatcher implements NullaryAction {
                         for (Iterator iterator = ((LineSequence) DrawStyle.lineSequence(reader)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             if (!TextChecks.isBlank(line)) {
-                                task.onLine(line);
+                                task.i(line);
                             }
                         }
                     } catch (Throwable error) {
@@ -403,7 +403,7 @@ public final class ActionDispatcher implements NullaryAction {
                 return Unit.INSTANCE;
             }
             case 17:
-                ((StateHolder) argument).setValue((SelectionValue) target);
+                ((MutableValue) argument).setValue((SelectionValue) target);
                 return Unit.INSTANCE;
             case 18:
                 ((Continuation) target).resume(
@@ -416,17 +416,17 @@ public final class ActionDispatcher implements NullaryAction {
             case 20:
                 Context context = (Context) target;
                 LabeledValue option = (LabeledValue) argument;
-                ResourceLoader.load(context, option.key, option.label, false);
+                ResourceLoader.exportText(context, option.key, option.label, false);
                 return Unit.INSTANCE;
             case 21:
                 ((Continuation) target).resume(
-                        (TestResult) argument);
+                        (TestReport) argument);
                 return Unit.INSTANCE;
             // caseId 22, and any other unlisted id, resumes the continuation with the server
             // entry's label.
             default:
                 ((Continuation) target).resume(
-                        ((ServerEntry) argument).label);
+                        ((ServerEntry) argument).name);
                 return Unit.INSTANCE;
         }
     }

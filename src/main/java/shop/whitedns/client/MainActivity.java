@@ -11,29 +11,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import unnamed.ActionDispatcher;
 import unnamed.AppRoot;
 import unnamed.AppViewModelFactory;
 import unnamed.ComposeView;
 import unnamed.ConnectionEvent;
-import unnamed.ConnectionLogState;
-import unnamed.ConnectionState;
-import unnamed.ConnectionStatus;
 import unnamed.ConnectionViewModel;
-import unnamed.CoroutineBuilders;
-import unnamed.DisconnectTask;
-import unnamed.DispatcherSet;
-import unnamed.EmptyItems;
+import unnamed.Continuation;
 import unnamed.ServerTestAction;
-import unnamed.SettingsUtils;
-import unnamed.StatusMessage;
-import unnamed.TestReport;
-import unnamed.TrafficStats;
-import unnamed.TuneSettings;
-import unnamed.ViewModelScopes;
 import unnamed.MutableValue;
 import unnamed.SnapshotMutableState;
 import unnamed.p30;
@@ -69,47 +57,20 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             uiState.setValue(state);
             return Unit.INSTANCE;
         }), uiScope);
-        root = new AppRoot(getViewModel(), uiState, this::onConnect, new ServerTestAction(this, 1));
+        root = new AppRoot(getViewModel(), uiState, new ActionDispatcher(9, this, (Continuation) granted -> requestVpn()), new ServerTestAction(this, 1));
         composeView = new ComposeView(this);
         composeView.setContent(root.content());
         setContentView(composeView);
     }
 
-    /**
-     * The connect button, as ActionDispatcher case 9 and TaskDispatcher case 4 say (they don't build
-     * yet): down, it connects (in VPN mode once the consent is held, asked for through
-     * VpnService.prepare); else it stops the jobs, launches the disconnect task and resets the state.
-     */
-    private Object onConnect() {
-        ConnectionViewModel model = getViewModel();
-        if (model.currentState().status == ConnectionStatus.DISCONNECTED) {
-            if (!"vpn".equals(SettingsUtils.toConfig(model.currentState().settings).connectionMode)) {
-                model.connect();
-                return Unit.INSTANCE;
-            }
-            Intent prepareIntent = VpnService.prepare(this);
-            if (prepareIntent == null) {
-                model.startVpn();
-            } else {
-                startActivityForResult(prepareIntent, REQUEST_VPN);
-            }
-            return Unit.INSTANCE;
+    /** The VPN-consent continuation of the connect button (ActionDispatcher case 9): connects once consent is held, asked for through VpnService.prepare. */
+    private Object requestVpn() {
+        Intent prepareIntent = VpnService.prepare(this);
+        if (prepareIntent == null) {
+            getViewModel().startVpn();
+        } else {
+            startActivityForResult(prepareIntent, REQUEST_VPN);
         }
-        for (Job job : new Job[] {model.connectJob, model.trafficJob, model.pingJob, model.statusJob, model.timerJob}) {
-            if (job != null) {
-                job.cancel(null);
-            }
-        }
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(model), DispatcherSet.background, new DisconnectTask(model, null, 0), 2);
-        model.proxyPort = 10886;
-        model.activeProfile = null;
-        model.serverAddress = "";
-        model.resetTraffic();
-        model.resetTimer();
-        model.resetStats();
-        model.log("Disconnected");
-        model.updateState(ConnectionState.copyWith(model.currentState(), ConnectionStatus.DISCONNECTED, null, null, false, false, null, null,
-                new TrafficStats(), new ConnectionLogState(), new TuneSettings(), new StatusMessage(), EmptyItems.INSTANCE, new TestReport(), null, null, null, 114878));
         return Unit.INSTANCE;
     }
 

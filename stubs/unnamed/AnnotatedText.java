@@ -1,0 +1,6 @@
+// Stand-in for Compose text's AnnotatedString: the plain text it carries.
+package unnamed;
+
+public class AnnotatedText {
+    public String text = "";
+}

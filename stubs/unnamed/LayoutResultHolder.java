@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's TextLayoutResultProxy: position mapping and the layout.
+package unnamed;
+
+public class LayoutResultHolder {
+    public TextLayout layout;
+
+    public long toLayoutPosition(long position) {
+        return position;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose text's MultiParagraph: one line per text.
+package unnamed;
+
+public class MultiParagraph {
+    public int lineForOffset(int offset) {
+        return 0;
+    }
+
+    public float lineTop(int line) {
+        return 0f;
+    }
+
+    public float lineBottom(int line) {
+        return 0f;
+    }
+}

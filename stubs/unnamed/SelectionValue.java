@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Selection value written into its state.
+package unnamed;
+
+public class SelectionValue {
+}
