@@ -17,4 +17,9 @@ public final class PackedValue {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    /** Compares two packed values (IntSize's equality). */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
 }

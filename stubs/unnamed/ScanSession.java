@@ -2,14 +2,14 @@
 package unnamed;
 
 public class ScanSession {
-    public OffsetValue dragPosition;
+    public PackedValue dragPosition;
     public AnnotatedText text;
     public MutableValue draggingHandle;
     public EditorValue currentValue = new EditorValue();
     public TextLayoutState layoutState;
     public OffsetMapping offsetMapping = offset -> offset;
 
-    public OffsetValue dragPosition() {
+    public PackedValue dragPosition() {
         return dragPosition;
     }
 

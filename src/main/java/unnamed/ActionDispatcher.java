@@ -296,8 +296,8 @@ public final class ActionDispatcher implements NullaryAction {
                 final ScanSession session = (ScanSession) target;
                 // A packed size keeps its width in the high 32 bits, which the distance check
                 // below reads.
-                long containerSize = ((IntSizeValue) ((MutableValue) argument).getValue()).packed;
-                OffsetValue targeted = session.dragPosition();
+                long containerSize = ((PackedValue) ((MutableValue) argument).getValue()).packed;
+                PackedValue targeted = session.dragPosition();
                 // both halves hold NaN: no position
                 long center = 9205357640488583168L;
                 if (targeted != null) {
@@ -354,7 +354,7 @@ public final class ActionDispatcher implements NullaryAction {
                                             // example, width 200, x 350 and line right edge 220
                                             // give 130 > 100. A zero container size skips this
                                             // check.
-                                            if (IntSizeValue.same(containerSize, 0L)
+                                            if (PackedValue.same(containerSize, 0L)
                                                     || !(Math.abs(xOffset - constrained) > (int) (containerSize >> 32) / 2)) {
                                                 float ty = paragraphs.lineTop(line);
                                                 float yCenter = (paragraphs.lineBottom(line) - ty) / 2.0F + ty;
@@ -371,7 +371,7 @@ public final class ActionDispatcher implements NullaryAction {
                         }
                     }
                 }
-                return new OffsetValue(center);
+                return new PackedValue(center);
             }
             case 16: {
                 // Reads the process output as UTF-8 with an 8192-char buffer and hands each
