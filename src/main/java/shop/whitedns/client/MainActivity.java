@@ -2,7 +2,6 @@ package shop.whitedns.client;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.VpnService;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +15,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.ActionDispatcher;
 import unnamed.AppRoot;
+import unnamed.ResultLauncher;
+import unnamed.TaskDispatcher;
 import unnamed.AppViewModelFactory;
 import unnamed.ComposeView;
 import unnamed.ConnectionEvent;
@@ -63,15 +64,13 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         setContentView(composeView);
     }
 
-    /** The VPN-consent continuation of the connect button (ActionDispatcher case 9): connects once consent is held, asked for through VpnService.prepare. */
+    /**
+     * The VPN-consent continuation of the connect button (ActionDispatcher case 9): TaskDispatcher
+     * case 4 connects once consent is held, else asks for it through the launcher.
+     */
     private Object requestVpn() {
-        Intent prepareIntent = VpnService.prepare(this);
-        if (prepareIntent == null) {
-            getViewModel().startVpn();
-        } else {
-            startActivityForResult(prepareIntent, REQUEST_VPN);
-        }
-        return Unit.INSTANCE;
+        ResultLauncher launcher = input -> startActivityForResult((Intent) input, REQUEST_VPN);
+        return new TaskDispatcher(this, this, launcher, 4).invoke();
     }
 
     /** Back from the system's settings the prompts show what was allowed. */
