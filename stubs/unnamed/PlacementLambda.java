@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-public final class PlacementLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public class PlacementLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final List placeables;
 
