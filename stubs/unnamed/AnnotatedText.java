@@ -3,4 +3,11 @@ package unnamed;
 
 public class AnnotatedText {
     public String text = "";
+
+    public AnnotatedText() {
+    }
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
 }

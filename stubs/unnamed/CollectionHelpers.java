@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' listOf(element) and collectionSizeOrDefault under a renamed holder.
+// Stand-in for kotlin.collections' listOf(element) and collectionSizeOrDefault under a renamed holder; and Compose foundation's CoreTextField (runScan).
 package unnamed;
 
 import java.util.Collection;
@@ -14,5 +14,12 @@ public final class CollectionHelpers {
 
     public static int sizeOf(Iterable elements) {
         return elements instanceof Collection ? ((Collection) elements).size() : 10;
+    }
+
+    /** Compose foundation's CoreTextField under this holder: a headless text field; typing hands onValueChange the new text with the cursor at its end. */
+    public static void runScan(InputValue value, UnaryFunction onValueChange, ViewModifier modifier, StyleSpec style, DisplayTransform transform, UnaryFunction onLayout, PaintSpec paint, boolean softWrap, int maxLines, int minLines,
+            InputOptions inputOptions, ActionSpec actions, boolean enabled, LayoutSpec layout, RenderContext composer, int changed, int changed1) {
+        kotlin.jvm.functions.Function1<Object, Object> onText = text -> onValueChange.invoke(new InputValue(new AnnotatedText((String) text), TextRange.pack(((String) text).length(), ((String) text).length()), null));
+        Widgets.textField((Composer) composer, null, value.annotatedString.text, onText, null, enabled, null);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 // under their obfuscated names (R inserting, S key hash, S(..) shouldExecute, V skipToGroupEnd, l locals, c0 startNode,
 // k createNode, m0 useNode, j consume, P rememberedValue, j0 updateRememberedValue, f changed, a0 startReplaceGroup,
 // q end).
-public class k40 extends UiComposer {
+public class k40 extends UiComposer implements RenderContext, Host {
     public boolean R;
     public long S;
 

@@ -47,8 +47,8 @@ public final class ScanInvoker implements BinaryFunction {
         ((Integer) obj2).intValue();
         // Bit 0 of changed is always set before updateFlags, while changed1 goes through
         // unchanged. A call site that builds these masks must not rely on bit 0 being clear.
-        int flags = RemoteSupportEvent.updateFlags(this.changed | 1);
-        int flags1 = RemoteSupportEvent.updateFlags(this.changed1);
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags1 = ComposeUtils.updateChangedFlags(this.changed1);
         CollectionHelpers.runScan(this.value, this.onValueChange, this.modifier, this.style, this.transform, this.onLayout, this.paint, this.softWrap, this.maxLines, this.minLines, this.inputOptions, this.actions, this.enabled, this.layout, context, flags, flags1);
         return UnitResult.INSTANCE;
     }

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under another renamed name: the same base as FunctionBase.
+package unnamed;
+
+public abstract class LambdaBase extends FunctionBase {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}

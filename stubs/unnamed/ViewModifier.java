@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui's Modifier under the name ScanInvoker uses (passed on only).
+public interface ViewModifier {
+}
