@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' helpers (listOf, asList, toSet, toList, minus, plus, collectionSizeOrDefault, ...) and kotlinx.coroutines' thread-context helpers under a renamed holder.
+// Stand-in for kotlin.collections' helpers (listOf, asList, toSet, toList, minus, plus, collectionSizeOrDefault, ...) and kotlinx.coroutines' thread-context helpers under a renamed holder; and Compose foundation's text input session start and end (animateTransition, collapse)
 package unnamed;
 
 import java.util.Collection;
@@ -82,5 +82,15 @@ public final class CollectionUtils {
     /** Compose foundation's Modifier.border(width, color, shape), under this holder in the files. */
     public static CombinedModifier border(Object modifier, float width, long color, Object shape) {
         return ModifierExt.border(modifier, width, color, shape);
+    }
+
+    /** Compose foundation's startInputSession: the field's state keeps the text input service while its session runs. */
+    public static void animateTransition(MotionSpec textInputService, TextLayoutState state, LayoutSpec value, Config imeOptions, Scope offsetMapping) {
+        state.inputSession = textInputService;
+    }
+
+    /** Compose foundation's endInputSession. */
+    public static void collapse(TextLayoutState state) {
+        state.inputSession = null;
     }
 }

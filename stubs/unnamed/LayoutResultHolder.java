@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's TextLayoutResultProxy: position mapping and the layout.
 package unnamed;
 
-public class LayoutResultHolder {
+public class LayoutResultHolder implements ResultInfo {
     public TextLayout layout;
 
     public long toLayoutPosition(long position) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui's stringResource under a holder name the renamer shared.
+// Stand-in for Compose ui's stringResource under a holder name the renamer shared; and Compose ui's invalidateSemantics
 public final class ResolverUtils {
     private ResolverUtils() {
     }
@@ -16,5 +16,9 @@ public final class ResolverUtils {
 
     public static String resolveString(int id, Composer composer) {
         return AndroidLocals.stringResource(id, composer);
+    }
+
+    /** Compose ui's invalidateSemantics: a headless node is never attached, so there are no semantics to redo. */
+    public static void invalidateSemantics(BaseNode node) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping.
+// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping; its value channel, handle state, clipboard and IME-action callback
 package unnamed;
 
 public class ScanSession {
@@ -24,5 +24,30 @@ public class ScanSession {
     /** Compose's OffsetMapping from the original to the shown text. */
     public interface OffsetMapping {
         int toTransformed(int offset);
+    }
+
+    /** The field's visual transformation (a password field's is a ContinuationFailure). */
+    public Object source;
+    /** onValueChange: the field's new values go out on this channel to the field's owner. */
+    public final ValueChannel channel = new ValueChannel(kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    public ScanStatus handleState = ScanStatus.None;
+    public ClipboardAccess handler;
+    public Continuation onImeActionPerformed;
+
+    public EditorValue state() {
+        return currentValue;
+    }
+
+    public void updateState(ScanStatus state) {
+        handleState = state;
+    }
+
+    /** deselect: a selection collapses to its end, and no handle shows. */
+    public void cancel(Object position) {
+        if (!TextRange.isCollapsed(currentValue.selection)) {
+            int end = currentValue.getValue().getCode();
+            channel.resumeValue(new TextFieldValue(currentValue.annotatedString, TextRange.pack(end, end), null));
+        }
+        updateState(ScanStatus.None);
     }
 }

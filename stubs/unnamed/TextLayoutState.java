@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LegacyTextFieldState: layout result and text delegate.
+// Stand-in for Compose foundation's LegacyTextFieldState: layout result and text delegate; its focus and input session
 package unnamed;
 
 public class TextLayoutState {
@@ -12,5 +12,18 @@ public class TextLayoutState {
     /** The text the field lays out. */
     public static class TextDelegate {
         public AnnotatedText text;
+    }
+
+    /** hasFocus, a state the composition reads. */
+    public final MutableValue state = new SnapshotMutableState(false);
+    /** The text input service while the field's input session runs, else null. */
+    public MotionSpec inputSession;
+
+    public boolean getValue() {
+        return (Boolean) state.getValue();
+    }
+
+    public ResultInfo getResult() {
+        return layoutResult;
     }
 }

@@ -31,6 +31,9 @@ class ValueChannel(@JvmField val channel: Channel<Any?>) {
     fun resumeValue(value: Any?): Any? = channel.trySend(value).isSuccess
 
     fun iterator() = channel.iterator()
+
+    /** send(value), as a suspend function. */
+    suspend fun send(value: Any?) = channel.send(value)
 }
 
 /** Stand-in for kotlinx.coroutines.channels.ChannelIterator over a ValueChannel. */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class FlagToggleAction implements UnaryFunction {
-   public final StateHolder stateController;
+   public final TextLayoutState stateController;
    public final boolean domainOnly;
    public final MotionSpec animSpec;
    public final LayoutSpec layoutSpec;
@@ -13,7 +13,7 @@ public final class FlagToggleAction implements UnaryFunction {
    public final ResultSource result;
    public final LoadContext loadContext;
 
-   public FlagToggleAction(StateHolder stateController, boolean domainOnly, MotionSpec animSpec, LayoutSpec layoutSpec, Config chartParams, Scope scope, ScanSession dismiss, ResultSource result, LoadContext loadContext) {
+   public FlagToggleAction(TextLayoutState stateController, boolean domainOnly, MotionSpec animSpec, LayoutSpec layoutSpec, Config chartParams, Scope scope, ScanSession dismiss, ResultSource result, LoadContext loadContext) {
       this.stateController = stateController;
       this.domainOnly = domainOnly;
       this.animSpec = animSpec;
@@ -28,7 +28,7 @@ public final class FlagToggleAction implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       Flag flag = (Flag)value;
-      StateHolder state = this.stateController;
+      TextLayoutState state = this.stateController;
       // Acts only when the flag differs from the stored state, so repeating the same flag does
       // nothing.
       if (state.getValue() != flag.isEnabled()) {

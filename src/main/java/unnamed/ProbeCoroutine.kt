@@ -3,7 +3,7 @@ package unnamed
 suspend fun showWhenCounted(
   count: Int,
   enabled: Boolean,
-  shown: StateHolder<Boolean>
+  shown: MutableValue
 ) {
   if (count > 0 && enabled) {
     shown.value = true

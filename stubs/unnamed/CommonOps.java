@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' coroutineScope(block) as Java calls it, under a renamed holder.
+package unnamed;
+
+public final class CommonOps {
+    private CommonOps() {
+    }
+
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, completion);
+    }
+}

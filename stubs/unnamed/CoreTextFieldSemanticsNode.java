@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's CoreTextFieldSemanticsModifierNode: what a text field's semantics report, and the IME action last performed.
+package unnamed;
+
+public class CoreTextFieldSemanticsNode extends BaseNode {
+    public TransformedText transformedText;
+    public TextFieldValue value;
+    public TextFieldState state;
+    public boolean enabled;
+    public boolean isPassword;
+    public OffsetMapping offsetMapping;
+    public ScanSession manager;
+    public ImeOptions imeOptions;
+    public FocusRequester focusRequester;
+    public Object imeAction;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's createTextFieldValue(annotatedString, selection) under a renamed holder.
+package unnamed;
+
+public final class FailureChecks {
+    private FailureChecks() {
+    }
+
+    public static TextFieldValue build(AnnotatedText text, TextRange selection) {
+        return new TextFieldValue(text, selection.packedValue, null);
+    }
+}

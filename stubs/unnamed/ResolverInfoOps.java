@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's getSelectedText(TextFieldValue) under a renamed holder: the selected part of the text.
+package unnamed;
+
+public final class ResolverInfoOps {
+    private ResolverInfoOps() {
+    }
+
+    public static AnnotatedText model(EditorValue value) {
+        int start = TextRange.start(value.selection);
+        int end = TextRange.end(value.selection);
+        return new AnnotatedText(value.annotatedString.text.substring(Math.min(start, end), Math.max(start, end)));
+    }
+}
