@@ -47,4 +47,8 @@ public final class Checks {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** Compose ui's invalidateDraw: a headless node is never attached, so there is nothing to draw again. */
+    public static void invalidateDraw(BaseNode node) {
+    }
 }

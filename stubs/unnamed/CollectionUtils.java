@@ -93,4 +93,8 @@ public final class CollectionUtils {
     public static void collapse(TextLayoutState state) {
         state.inputSession = null;
     }
+
+    /** Compose foundation's notifyFocusedRect: the headless host has no input method to tell where the focused text is. */
+    public static void syncSelection(TextFieldUiState state, TextValueState value, CoordinatesAnchor offsetMapping) {
+    }
 }

@@ -32,4 +32,14 @@ public final class ComposeHelpers {
     public static IconVector successIcon() {
         return IconVector.SUCCESS;
     }
+
+    /** Compose ui-graphics' setFrom: a 4x4 column-major matrix as an android 3x3 one. */
+    public static void setFromValues(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
+
+    /** Rect.contains(Offset): left and top inside, right and bottom outside. */
+    public static boolean containsPoint(Bounds bounds, float x, float y) {
+        return x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom;
+    }
 }

@@ -35,4 +35,25 @@ public abstract class MathUtils {
     public static long z(double value) {
         return Units.em(value);
     }
+
+    /** Compose ui's boundsInWindow. */
+    public static BoundsRect windowBounds(LayoutNodeCoordinates coordinates) {
+        return new BoundsRect(coordinates.windowX, coordinates.windowY, coordinates.windowX + coordinates.width, coordinates.windowY + coordinates.height);
+    }
+
+    /** Compose ui's invalidateMeasurement: a headless node is never attached, so there is no measurement to redo. */
+    public static void invalidateMeasurement(BaseNode node) {
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static long packRange(int start, int end) {
+        return TextRange.pack(start, end);
+    }
 }

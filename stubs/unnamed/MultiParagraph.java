@@ -13,4 +13,10 @@ public class MultiParagraph {
     public float lineBottom(int line) {
         return 0f;
     }
+
+    /** The cursor before the offset: on its line, at the line's start. */
+    public Bounds cursorRect(int offset) {
+        int line = lineForOffset(offset);
+        return new Bounds(0f, lineTop(line), 0f, lineBottom(line));
+    }
 }

@@ -10,4 +10,9 @@ public abstract class ScanKeyBase {
     public BoundsRect bounds() {
         throw new UnsupportedOperationException(getClass().getName() + " gives getResult(), not bounds");
     }
+
+    /** Compose foundation's isSelectionHandleInVisibleBound: headless, a handle shows whenever its kind is shown. */
+    public static boolean isHandleVisible(SelectionHandle manager, boolean isStartHandle) {
+        return manager.handleState == ScanStatus.Selection || isStartHandle && manager.handleState == ScanStatus.Cursor;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping; its value channel, handle state, clipboard and IME-action callback
+// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping; its value channel, handle state, clipboard and IME-action callback; its toolbar, layout state and handle positions
 package unnamed;
 
 public class ScanSession {
@@ -49,5 +49,35 @@ public class ScanSession {
             channel.resumeValue(new TextFieldValue(currentValue.annotatedString, TextRange.pack(end, end), null));
         }
         updateState(ScanStatus.None);
+    }
+
+    public boolean toolbarShowing;
+    public ScanLayer layer;
+    public GridInfo grid;
+
+    public void showToolbar() {
+        toolbarShowing = true;
+    }
+
+    public void hideToolbar() {
+        toolbarShowing = false;
+    }
+
+    /** The selection, packed. */
+    public PackedValue currentCell() {
+        return new PackedValue(currentValue.selection);
+    }
+
+    /** getHandlePosition: the bottom of the cursor at the start or end of the selection, as a packed Offset (x in the high 32 bits). */
+    public long sampleAt(boolean isStartHandle) {
+        long selection = currentValue.selection;
+        int offset = grid.mapOffset(isStartHandle ? TextRange.start(selection) : TextRange.end(selection));
+        Bounds cursor = layer.layout().paragraphs.cursorRect(offset);
+        return ((long) Float.floatToRawIntBits(cursor.left) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 0xffffffffL);
+    }
+
+    /** The selection mode ends: the toolbar hides. */
+    public void reset() {
+        hideToolbar();
     }
 }

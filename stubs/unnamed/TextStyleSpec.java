@@ -37,4 +37,9 @@ public class TextStyleSpec {
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, fontWeight, letterSpacing, lineHeight);
     }
+
+    /** The copy FeedTask makes: style.merge(color = Unspecified), which leaves every value of the style as it is. */
+    public static kg1 copy(TextStyleSpec style, Object unspecifiedColor, long fontSize, long letterSpacing, int fontWeight, long lineHeight, int mask) {
+        return new kg1(style.color, style.fontSize, style.fontWeight, style.letterSpacing, style.lineHeight);
+    }
 }

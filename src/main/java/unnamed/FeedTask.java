@@ -23,7 +23,7 @@ public final class FeedTask implements Continuation {
         switch (who) {
             case 0: {
                 List<? super LayoutResult> list = (List) argument;
-                TextLayoutState repository = ownerViewModel.getLayoutState();
+                TextLayoutCache repository = ownerViewModel.getLayoutState();
                 // copy of the node's style where only the second property is replaced
                 TextStyleSpec state = TextStyleSpec.copy(ownerViewModel.style, EmptyList.EMPTY, 0L, 0L, 0, 0L, 16777214);
                 DirectionInfo direction = repository.layoutDirection;
@@ -79,13 +79,13 @@ public final class FeedTask implements Continuation {
                     boolean softWrap = ownerViewModel.softWrap;
                     int maxLines = ownerViewModel.maxLines;
                     int minLines = ownerViewModel.minLines;
-                    TextLayoutState layoutState = new TextLayoutState(text, style, resolver, overflow, softWrap, maxLines, minLines);
+                    TextLayoutCache layoutState = new TextLayoutCache(text, style, resolver, overflow, softWrap, maxLines, minLines);
                     layoutState.setDensity(ownerViewModel.getLayoutState().density);
                     created.layoutState = layoutState;
                     ownerViewModel.substitution = created;
                 } else if (!StringUtils2.areEqual(text, substitution.substitute)) {
                     substitution.substitute = text;
-                    TextLayoutState existing = substitution.layoutState;
+                    TextLayoutCache existing = substitution.layoutState;
                     if (existing != null) {
                         existing.update(text, ownerViewModel.style, ownerViewModel.resolver, ownerViewModel.overflow, ownerViewModel.softWrap, ownerViewModel.maxLines, ownerViewModel.minLines);
                     }

@@ -20,6 +20,9 @@ fun WhiteDnsScanState.copy(status: String = this.status, concurrency: Int = work
 
 object ResolverDefaults {
     @JvmField val EMPTY: List<String> = emptyList()
+
+    /** The same empty list as a value of its own type, as FeedTask reads it (Compose text's empty placeholders). */
+    @JvmField val DEFAULT: ResolverDefaults = this
 }
 
 /**

@@ -1,0 +1,15 @@
+// Stand-in for Compose ui's findRootCoordinates under a renamed holder: the outermost coordinates.
+package unnamed;
+
+public final class CoordinateUtils {
+    private CoordinateUtils() {
+    }
+
+    public static ScanState rootOf(ScanState coordinates) {
+        ScanState root = coordinates;
+        while (root.parentCoordinates() != null) {
+            root = root.parentCoordinates();
+        }
+        return root;
+    }
+}
