@@ -1,4 +1,4 @@
-// Stand-in for Compose text's TextFieldValue under the name ScanInvoker use: EditorValue's body.
+// Stand-in for Compose text's TextFieldValue under the name ScanInvoker uses: EditorValue's body.
 package unnamed;
 
 public class InputValue extends EditorValue {

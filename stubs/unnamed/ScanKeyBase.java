@@ -1,7 +1,8 @@
 package unnamed;
 
 // One merged base for two things: a Compose base whose subclasses give a result rect (BoundsHolder),
-// and something that has bounds (SourceWrapper). Each subclass gives the one it is.
+// and something that has bounds (SourceWrapper). Each subclass gives the one it is. Its static isHandleVisible is
+// Compose foundation's isSelectionHandleInVisibleBound under the same renamed holder.
 public abstract class ScanKeyBase {
     public ScanBounds getResult() {
         throw new UnsupportedOperationException(getClass().getName() + " gives bounds(), not a result");
@@ -13,6 +14,7 @@ public abstract class ScanKeyBase {
 
     /** Compose foundation's isSelectionHandleInVisibleBound: headless, a handle shows whenever its kind is shown. */
     public static boolean isHandleVisible(SelectionHandle manager, boolean isStartHandle) {
-        return manager.handleState == ScanStatus.Selection || isStartHandle && manager.handleState == ScanStatus.Cursor;
+        ScanStatus shown = manager.layoutState == null ? ScanStatus.None : manager.layoutState.handleState;
+        return shown == ScanStatus.Selection || isStartHandle && shown == ScanStatus.Cursor;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping; its value channel, handle state, clipboard and IME-action callback; its toolbar, layout state and handle positions
+// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping; its value channel, clipboard and IME-action callback; its toolbar, layout state and handle positions
 package unnamed;
 
 public class ScanSession {
@@ -30,7 +30,6 @@ public class ScanSession {
     public Object source;
     /** onValueChange: the field's new values go out on this channel to the field's owner. */
     public final ValueChannel channel = new ValueChannel(kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
-    public ScanStatus handleState = ScanStatus.None;
     public ClipboardAccess handler;
     public Continuation onImeActionPerformed;
 
@@ -38,8 +37,11 @@ public class ScanSession {
         return currentValue;
     }
 
+    /** The field's state shows the given handles. */
     public void updateState(ScanStatus state) {
-        handleState = state;
+        if (layoutState != null) {
+            layoutState.handleState = state;
+        }
     }
 
     /** deselect: a selection collapses to its end, and no handle shows. */
@@ -53,7 +55,8 @@ public class ScanSession {
 
     public boolean toolbarShowing;
     public ScanLayer layer;
-    public GridInfo grid;
+    /** offsetMapping under the name ComposeMapper reads. */
+    public final GridInfo grid = offset -> offsetMapping.toTransformed(offset);
 
     public void showToolbar() {
         toolbarShowing = true;

@@ -8,7 +8,6 @@ public class TextFieldUiState extends TextLayoutState {
     public final MutableValue toolbarShown = new SnapshotMutableState(false);
     public LayoutNodeCoordinates coordinates;
     public TextLayoutHolder layoutHolder;
-    public ScanStatus handleMode = ScanStatus.None;
     public ToolbarRequest toolbarRequest;
 
     public TextLayoutHolder layoutHolder() {
@@ -16,7 +15,7 @@ public class TextFieldUiState extends TextLayoutState {
     }
 
     public ScanStatus handleMode() {
-        return handleMode;
+        return handleState;
     }
 
     public boolean isFocused() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LegacyTextFieldState: layout result and text delegate; its focus and input session
+// Stand-in for Compose foundation's LegacyTextFieldState: layout result and text delegate; its focus, input session and handle state
 package unnamed;
 
 public class TextLayoutState {
@@ -18,6 +18,8 @@ public class TextLayoutState {
     public final MutableValue state = new SnapshotMutableState(false);
     /** The text input service while the field's input session runs, else null. */
     public MotionSpec inputSession;
+    /** Which handles the field shows. */
+    public ScanStatus handleState = ScanStatus.None;
 
     public boolean getValue() {
         return (Boolean) state.getValue();

@@ -38,8 +38,9 @@ public class TextStyleSpec {
         return java.util.Objects.hash(color, fontSize, fontWeight, letterSpacing, lineHeight);
     }
 
-    /** The copy FeedTask makes: style.merge(color = Unspecified), which leaves every value of the style as it is. */
-    public static kg1 copy(TextStyleSpec style, Object unspecifiedColor, long fontSize, long letterSpacing, int fontWeight, long lineHeight, int mask) {
+    /** The copy FeedTask makes, style.merge(color = Unspecified): bit 0 is clear but what it hands is no colour (the
+     *  unspecified one), and every other bit is set, so every value of the style stays. */
+    public static kg1 copy(TextStyleSpec style, Object unspecifiedColor, long second, long third, int fourth, long fifth, int mask) {
         return new kg1(style.color, style.fontSize, style.fontWeight, style.letterSpacing, style.lineHeight);
     }
 }
