@@ -7,10 +7,13 @@ import java.util.Set;
 // Stand-in for Compose runtime's PersistentHashMap base: an immutable map over a MapTrieNode.
 public class PersistentMapBase extends AbstractMap<Object, Object> {
     public final MapTrieNode root;
+    /** The root under the name the map builder reads. */
+    public final TrieNode node;
     public final int size;
 
     public PersistentMapBase(MapTrieNode root, int size) {
         this.root = root;
+        this.node = root;
         this.size = size;
     }
 
