@@ -24,4 +24,9 @@ public final class AddressUtils {
     public static long pack(Object value) {
         return ((PackedValue) value).packed;
     }
+
+    /** Compose runtime's unsupported(): the operation is not supported here. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -29,4 +29,9 @@ public final class AwaitAllKt {
     public static Object observe(ValueSource source, DefaultPolicy policy) {
         return source;
     }
+
+    /** Compose's currentValueOf(local) for a modifier node: a headless node is never attached under providers, so it reads the local's default. */
+    public static Object findLocal(BaseNode node, Object local) {
+        return ((Key) local).defaultValue();
+    }
 }

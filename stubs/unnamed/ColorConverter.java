@@ -23,4 +23,7 @@ public final class ColorConverter {
         return ((android.util.Half.toHalf(r) & 0xFFFFL) << 48) | ((android.util.Half.toHalf(g) & 0xFFFFL) << 32)
                 | ((android.util.Half.toHalf(b) & 0xFFFFL) << 16) | (a10 << 6) | (colorSpace.id & 0x3FL);
     }
+
+    /** Compose ui's PointerIcon.Default: the platform's default arrow (PointerIcon.TYPE_DEFAULT). */
+    public static final IconSpec DEFAULT_POINTER_ICON = new IconSpec(1000);
 }

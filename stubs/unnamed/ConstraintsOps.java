@@ -1,8 +1,8 @@
 // Stand-in for Compose ui-unit's Constraints accessors on the packed form ConstraintUtils makes.
 package unnamed;
 
-public final class ConstraintsOps {
-    private ConstraintsOps() {
+public class ConstraintsOps {
+    protected ConstraintsOps() {
     }
 
     public static int minWidth(long constraints) {
@@ -27,5 +27,11 @@ public final class ConstraintsOps {
 
     public static boolean hasBoundedHeight(long constraints) {
         return ConstraintUtils.maxHeight(constraints) != ConstraintUtils.INFINITY;
+    }
+
+    /** Constraints.copy$default: bit i of mask keeps field i (minWidth, maxWidth, minHeight, maxHeight) as it is. */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintUtils.pack((mask & 1) != 0 ? minWidth(constraints) : minWidth, (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (mask & 4) != 0 ? minHeight(constraints) : minHeight, (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
 }

@@ -10,4 +10,9 @@ public abstract class ScanKeyBase {
     public BoundsRect bounds() {
         throw new UnsupportedOperationException(getClass().getName() + " gives getResult(), not bounds");
     }
+
+    /** Compose runtime's currentThreadId, under this holder in the snapshot code. */
+    public static long currentId() {
+        return Thread.currentThread().getId();
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 // One name for two things: Compose runtime's Composer.Empty (the marker a slot holds before anything is remembered in it)
-// and the base of emoji2's signature helper (SignatureFetcher), which reads a package's signing certificates.
+// and the base of emoji2's signature helper (SignatureFetcher), which reads a package's signing certificates;
+// PainterModifierNode also types its ContentScale with it (computeScale).
 public class SplitTunnelPackages implements SlotMarker, EmptyMarker {
     public static final SplitTunnelPackages EMPTY = new SplitTunnelPackages();
 
@@ -18,5 +19,13 @@ public class SplitTunnelPackages implements SlotMarker, EmptyMarker {
     @Override
     public String toString() {
         return "Empty";
+    }
+
+    /** Compose ui's ContentScale.computeScaleFactor, as a painter node holds one: the Fit scale, the source kept whole inside the destination. */
+    public long computeScale(long srcSize, long dstSize) {
+        float scale = Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
+                Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
+        long bits = Float.floatToRawIntBits(scale) & 0xFFFFFFFFL;
+        return (bits << 32) | bits;
     }
 }

@@ -21,10 +21,10 @@ public final class DragController extends DragBase {
     @Override
     public final Object handleDrag(DragPoint startX, DragPoint endX) {
         DragTarget dragTarget = this.target;
-        ResolveLauncher task = new ResolveLauncher(startX, this, null, 6);
+        DragLambda task = new DragLambda(startX, this, null, 6);
         Object result = ScopeRunner.run(new TargetTask(dragTarget, task, null, 20), endX);
         final UnitResult unit = UnitResult.INSTANCE;
-        final SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        final Object suspended = SuspendState.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
@@ -49,7 +49,7 @@ public final class DragController extends DragBase {
         final boolean attached = this.isAttached;
         if (attached) {
             if (!StringUtils2.nullSafeEquals(mGapsDisplayedAtEnd, DragStates.DEFAULT_TO)) {
-                AsyncLauncher.launch$default(getScope(), null, new ResolveLauncher(this, id, null, 7), 1);
+                AsyncLauncher.launch$default(getScope(), null, new DragLambda(this, id, null, 7), 1);
             }
         }
     }

@@ -16,6 +16,14 @@ public interface LayoutMetrics {
         return lookupTile(constraints);
     }
 
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+
     int indexOf(int x1);
 
     Object snapshot();

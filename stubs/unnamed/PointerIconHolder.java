@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose ui's PointerIconService, as LocalPointerIconService provides it.
+public interface PointerIconHolder {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Snapshot.currentThreadSnapshot, makeCurrentNonObservable and restoreNonObservable (withoutReadObservation).
+public final class RuntimeOps {
+    private RuntimeOps() {
+    }
+
+    /** The snapshot this thread entered, or null outside any. */
+    public static StateSnapshot currentSnapshot() {
+        return Snapshots.current.get();
+    }
+
+    /** Reads stop being observed until exitSnapshot; gives the snapshot to restore. */
+    public static StateSnapshot enterSnapshot(StateSnapshot snapshot) {
+        if (snapshot instanceof DeferredContext) {
+            ((DeferredContext) snapshot).context = null;
+        }
+        return snapshot;
+    }
+
+    /** Puts the read observer taken by enterSnapshot back. */
+    public static void exitSnapshot(StateSnapshot snapshot, StateSnapshot previous, ObjectUnaryOperator observer) {
+        if (previous instanceof DeferredContext) {
+            ((DeferredContext) previous).context = (Continuation) observer;
+        }
+    }
+}
