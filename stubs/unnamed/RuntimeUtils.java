@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose ui's DrawModifierNode.invalidateDraw: headless, nothing is drawn, so there is nothing to draw again.
+public final class RuntimeUtils {
+    private RuntimeUtils() {
+    }
+
+    public static void invalidateDraw(BaseNode node) {
+    }
+}
