@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's updateChangedFlags under the holder name RuntimeOps.
+// Stand-in for Compose runtime's updateChangedFlags, and Snapshot.currentThreadSnapshot, makeCurrentNonObservable and restoreNonObservable (withoutReadObservation).
 package unnamed;
 
 public final class RuntimeOps {
@@ -7,5 +7,25 @@ public final class RuntimeOps {
 
     public static int updateChangedFlags(int flags) {
         return ComposeUtil.updateChangedFlags(flags);
+    }
+
+    /** The snapshot this thread entered, or null outside any. */
+    public static StateSnapshot currentSnapshot() {
+        return Snapshots.current.get();
+    }
+
+    /** Reads stop being observed until exitSnapshot; gives the snapshot to restore. */
+    public static StateSnapshot enterSnapshot(StateSnapshot snapshot) {
+        if (snapshot instanceof DeferredContext) {
+            ((DeferredContext) snapshot).context = null;
+        }
+        return snapshot;
+    }
+
+    /** Puts the read observer taken by enterSnapshot back. */
+    public static void exitSnapshot(StateSnapshot snapshot, StateSnapshot previous, ObjectUnaryOperator observer) {
+        if (previous instanceof DeferredContext) {
+            ((DeferredContext) previous).context = (Continuation) observer;
+        }
     }
 }

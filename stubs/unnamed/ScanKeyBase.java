@@ -17,4 +17,9 @@ public abstract class ScanKeyBase {
         ScanStatus shown = manager.layoutState == null ? ScanStatus.None : manager.layoutState.handleState;
         return shown == ScanStatus.Selection || isStartHandle && shown == ScanStatus.Cursor;
     }
+
+    /** Compose runtime's currentThreadId, under this holder in the snapshot code. */
+    public static long currentId() {
+        return Thread.currentThread().getId();
+    }
 }
