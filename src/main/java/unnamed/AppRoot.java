@@ -39,6 +39,7 @@ public final class AppRoot {
     private final MutableValue serverName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue serverDomain = SnapshotMutableState.mutableStateOf("");
     private final MutableValue serverKey = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue serverResolver = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
@@ -262,11 +263,12 @@ public final class AppRoot {
                 return Unit.INSTANCE;
             });
         }
+        MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        Integer workers = ParseUtils.toIntOrNull(state.concurrencyText);
         Widgets.textField(c, strings.workersFieldLabel(), state.concurrencyText, (UnaryAction) text -> {
             viewModel.setConcurrency((String) text);
             return Unit.INSTANCE;
-        }, "4", !active, null);
-        MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
+        }, "4", !active, SemanticsScope.semantics(null, new SliderDescriptionLambda(activity, workers == null ? 4 : workers, 0)));
         Widgets.button(c, strings.importResolverFileText(), !active, (NullaryAction) () -> pickResolverFile(activity), null, null);
         Widgets.button(c, strings.startScanText(), "ready".equals(scan.status), (NullaryAction) () -> {
             viewModel.startScan();
@@ -303,30 +305,52 @@ public final class AppRoot {
             return;
         }
         ServerEntry existing = editing instanceof ServerEntry ? (ServerEntry) editing : null;
-        Widgets.text(c, existing == null ? strings.newServerTitle() : strings.editServerTitle(), null);
-        Widgets.textField(c, strings.nameLabel(), (String) serverName.getValue(), new ValueSetter(serverName, 0), "", true, null);
-        Widgets.textField(c, strings.serverDomainLabel(), (String) serverDomain.getValue(), new ValueSetter(serverDomain, 0), "", true, null);
-        Widgets.textField(c, strings.encryptionKeyLabel(), (String) serverKey.getValue(), new ValueSetter(serverKey, 0), "", true, null);
-        Widgets.button(c, strings.cancelText(), true, (NullaryAction) () -> {
+        c.startReplaceGroup(3);
+        // The card: Close and its title, the name, and the resolver profile the connection uses (none: the settings' list).
+        List<ServerItem> resolvers = new java.util.ArrayList<>();
+        for (ResolverProfile resolver : SettingsUtils.getResolvers(settings)) {
+            resolvers.add(new ServerItem(resolver.name));
+        }
+        new ServerListSection(serverName, "", () -> {
             serverEdit.setValue(null);
             return Unit.INSTANCE;
-        }, null, null);
+        }, existing == null ? strings.newServerTitle() : strings.editServerTitle(), resolvers, strings.noResolverProfilesText(), (String) serverResolver.getValue(),
+                (p30) name -> {
+                    serverResolver.setValue(name);
+                    return Unit.INSTANCE;
+                }).invoke(Ancestors.INSTANCE, c, 0);
+        Widgets.textField(c, strings.serverDomainLabel(), (String) serverDomain.getValue(), new ValueSetter(serverDomain, 0), "", true, null);
+        Widgets.textField(c, strings.encryptionKeyLabel(), (String) serverKey.getValue(), new ValueSetter(serverKey, 0), "", true, null);
         Widgets.button(c, strings.saveText(), true, (NullaryAction) () -> {
             String name = ((String) serverName.getValue()).trim();
             String domain = ((String) serverDomain.getValue()).trim();
             String key = ((String) serverKey.getValue()).trim();
+            String resolverId = "";
+            for (ResolverProfile resolver : SettingsUtils.getResolvers(currentSettings())) {
+                if (resolver.name.equals(serverResolver.getValue())) {
+                    resolverId = resolver.id;
+                }
+            }
             if (existing == null) {
-                return new ActionDispatcher2(this::save, currentSettings(), serverEdit, 4).invoke(new ServerEntry("", name, "custom", domain, key, 0, "", currentSettings().connectionMode));
+                return new ActionDispatcher2(this::save, currentSettings(), serverEdit, 4).invoke(new ServerEntry("", name, "custom", domain, key, 0, resolverId, currentSettings().connectionMode));
             }
             return new DualActionContinuation(existing, this::save, currentSettings(), serverEdit, 1)
-                    .invoke(ServerEntry.copy(existing, existing.id, name, domain, key, existing.encryptionMethod, existing.resolverProfileId, existing.connectionMode, 4));
+                    .invoke(ServerEntry.copy(existing, existing.id, name, domain, key, existing.encryptionMethod, resolverId, existing.connectionMode, 4));
         }, null, null);
+        c.endReplaceGroup();
     }
 
     private Object openServer(ServerEntry entry) {
         serverName.setValue(entry == null ? "" : entry.name);
         serverDomain.setValue(entry == null ? "" : entry.domain);
         serverKey.setValue(entry == null ? "" : entry.encryptionKey);
+        String resolverName = "";
+        for (ResolverProfile resolver : SettingsUtils.getResolvers(currentSettings())) {
+            if (entry != null && resolver.id.equals(entry.resolverProfileId)) {
+                resolverName = resolver.name;
+            }
+        }
+        serverResolver.setValue(resolverName);
         serverEdit.setValue(entry == null ? Boolean.TRUE : entry);
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public class ColorPalette {
         return color(0xFFD92D20);
     }
 
-    public long mutedColor() {
+    public long textMuted() {
         return color(0xFF667085);
     }
 

@@ -22,6 +22,6 @@ public final class Palette {
     }
 
     public static long mutedColor(Composer composer) {
-        return colors(composer).mutedColor();
+        return colors(composer).textMuted();
     }
 }

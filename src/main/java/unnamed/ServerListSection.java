@@ -108,7 +108,7 @@ public final class ServerListSection implements ColumnContent {
         // Closes the header row; the two enclosing columns stay open until the end.
         composer.q(true);
         eu.d(composer, d71.e(companion, 16.0f));
-        String label = ((AppStrings) composer.j(stringsLocal)).nameFieldLabel();
+        String label = ((AppStrings) composer.j(stringsLocal)).nameLabel();
         MutableValue mutableValue = this.nameState;
         String value = (String) mutableValue.getValue();
         boolean changed = composer.f(mutableValue);

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Writes the typed text to its state (the resolver editor's name, kind 16). */
-public final class StateSetter implements Continuation {
+/** Writes the typed text to its state (the name of the resolver editor, kind 16, and of the connection card, kind 17). */
+public class StateSetter implements Continuation {
     private final MutableValue state;
 
     public StateSetter(MutableValue state, int kind) {

@@ -554,4 +554,12 @@ public class Strings {
     public String resumeScanText() {
         return "Resume scan";
     }
+
+    public String headerButtonLabel() {
+        return "Close";
+    }
+
+    public String noResolverProfilesText() {
+        return "No resolver profiles: the resolver list of the settings is used";
+    }
 }
