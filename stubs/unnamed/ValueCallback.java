@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function1 (a callback of one argument) under a renamed name.
+// Stand-in for kotlin.jvm.functions.Function1 (a callback of one argument) under a renamed name; one with Continuation.
 package unnamed;
 
-public interface ValueCallback extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ValueCallback extends Continuation {
 }

@@ -44,6 +44,8 @@ public final class AppRoot {
     private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
     private ResolverProfile editedResolver;
+    private final ToggleState settingsListOpen = new ToggleState();
+    private final MutableValue settingsListDraft = SnapshotMutableState.mutableStateOf("");
 
     /**
      * uiState holds the view model's ConnectionState as it changes; onConnect connects or
@@ -108,7 +110,7 @@ public final class AppRoot {
                     profileDetails(c, strings, SettingsUtils.getSelectedProfile(settings));
                     break;
                 case RESOLVER:
-                    resolverScreen(c, strings, settings);
+                    resolverScreen(c, strings, settings, state);
                     break;
                 case ADVANCED:
                     advancedScreen(c, strings, settings);
@@ -183,7 +185,7 @@ public final class AppRoot {
     }
 
     /** The resolver profiles: pick one, or edit one or a new one in the editor card of FormContent. */
-    private void resolverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+    private void resolverScreen(Composer c, Strings strings, WhiteDnsSettings settings, ConnectionState state) {
         Widgets.text(c, strings.resolverTitle(), null);
         if (Boolean.TRUE.equals(editorOpen.getValue())) {
             c.startReplaceGroup(1);
@@ -212,6 +214,24 @@ public final class AppRoot {
             c.endMovableGroup();
         }
         Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editResolver(null), null, null);
+        // The resolver list of the settings: Edit opens it while disconnected, Done saves a valid change when no profile is picked.
+        boolean editing = settingsListOpen.isOn();
+        c.startReplaceGroup(editing ? 5 : 4);
+        if (editing) {
+            String draft = (String) settingsListDraft.getValue();
+            Widgets.textField(c, strings.defaultResolverName(), draft, new ValueSetter(settingsListDraft, 0), "", true, null);
+            ParseResult parsed = SettingsUtils.parseResolverList(draft);
+            Widgets.text(c, parsed.errors.isEmpty() ? strings.validResolversLabel(parsed.endpoints.size()) : strings.parseErrorsLabel(parsed.errors.size()), null);
+        }
+        ProfileSyncJob onEdit = new ProfileSyncJob(state, editing, () -> Unit.INSTANCE, settingsListOpen, selectedResolver,
+                new ResolverField((String) settingsListDraft.getValue()), settings, (ValueCallback) this::save);
+        Widgets.button(c, editing ? strings.saveText() : strings.editText() + " " + strings.defaultResolverName(), true, (NullaryAction) () -> {
+            if (!editing) {
+                settingsListDraft.setValue(settings.resolverText);
+            }
+            return onEdit.invoke();
+        }, null, null);
+        c.endReplaceGroup();
         c.endReplaceGroup();
     }
 
@@ -293,8 +313,9 @@ public final class AppRoot {
             c.startMovableGroup(1, entry.id);
             ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
             Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openServer(entry), null, null);
-            SettingsScreens.toggleItem("Parallel Test: " + entry.name, settings.parallelTestProfileIds.contains(entry.id),
-                    value -> save(SettingsEdits.withParallelTestProfile(currentSettings(), entry.id, (Boolean) value)), null, c, 0);
+            boolean picked = settings.parallelTestProfileIds.contains(entry.id);
+            SettingsScreens.toggleItem("Parallel Test: " + entry.name, picked, value -> new ProfileSyncJob(null, picked, settings.parallelTestProfileIds, entry.id,
+                    settings, SettingsUtils.getConnectionProfiles(settings), new java.util.ArrayList<>(), (ValueCallback) this::save).invoke(), null, c, 0);
             c.endMovableGroup();
         }
         SettingsScreens.toggleItem("Parallel Test before connecting", settings.autoTuneEnabled,

@@ -64,7 +64,7 @@ public final class ProfileSyncJob implements NullaryAction {
                 }
                 final WhiteDnsSettings profile = this.profile;
                 boolean aggressivePresets = profile.parallelTestAggressivePresetsEnabled;
-                ResourceLoader.syncProfiles(profile, candidateList, sortedList, this.sink, list, aggressivePresets);
+                ResourceLoader.runTask(profile, candidateList, sortedList, this.sink, list, aggressivePresets);
                 return UnitResult.INSTANCE;
             }
             default: {

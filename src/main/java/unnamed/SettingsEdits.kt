@@ -19,10 +19,6 @@ object SettingsEdits {
     fun withAutoTune(settings: WhiteDnsSettings, enabled: Boolean): WhiteDnsSettings = settings.copy(autoTuneEnabled = enabled)
 
     @JvmStatic
-    fun withParallelTestProfile(settings: WhiteDnsSettings, id: String, selected: Boolean): WhiteDnsSettings =
-        settings.copy(parallelTestProfileIds = if (selected) (settings.parallelTestProfileIds + id).distinct() else settings.parallelTestProfileIds - id)
-
-    @JvmStatic
     fun withParallelTestProfiles(settings: WhiteDnsSettings, ids: List<String>, aggressivePresets: Boolean): WhiteDnsSettings =
         settings.copy(parallelTestProfileIds = ids, parallelTestAggressivePresetsEnabled = aggressivePresets)
 
