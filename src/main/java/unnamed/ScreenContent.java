@@ -96,8 +96,8 @@ public final class ScreenContent implements TernaryFunction {
             LocalKey stringsKey = LocalStrings.current;
             // Labels are read from the current Strings local, so they follow whatever strings are
             // provided.
-            String usernameLabel = ((Strings)composer.consume(stringsKey)).socksUsernameLabel();
-            String socksUsername = viewModel.socksUsername;
+            String usernameLabel = ((Strings)composer.consume(stringsKey)).warmupProbeCountLabel();
+            String socksUsername = viewModel.trafficWarmupProbeCount;
             InputOptions usernameOptions = new InputOptions(0, 3, 122);
             // Each field reads its own slot in a fixed order. Reordering or skipping a nextSlot
             // call would hand one field's callback to another.
@@ -111,8 +111,8 @@ public final class ScreenContent implements TernaryFunction {
             }
             SettingsWidgets.SettingItem(usernameLabel, socksUsername, (UnaryFunction)onUsernameChange, "4", usernameModifier, false, 0, 0, usernameOptions, null, null, false, composer, 3072, 0, 3808);
             UiModifier passwordModifier = RowModifiers.itemModifier();
-            String passwordLabel = ((Strings)composer.consume(stringsKey)).socksPasswordLabel();
-            String socksPassword = viewModel.socksPassword;
+            String passwordLabel = ((Strings)composer.consume(stringsKey)).keepaliveIntervalLabel();
+            String socksPassword = viewModel.trafficKeepaliveIntervalSeconds;
             InputOptions passwordOptions = new InputOptions(0, 3, 122);
             boolean changedAgain = composer.changed(action) | composer.changedInstance(viewModel);
             Object onPasswordChange = composer.nextSlot();
@@ -126,8 +126,8 @@ public final class ScreenContent implements TernaryFunction {
          }
          case 2: {
             UiComposer composer = (UiComposer)second;
-            String mtuLabel = ((Strings)composer.consume(LocalStrings.current)).mtuLabel();
-            String mtu = viewModel.mtu;
+            String mtuLabel = ((Strings)composer.consume(LocalStrings.current)).httpProxyPortLabel();
+            String mtu = viewModel.httpProxyPort;
             boolean changed = composer.changed(action) | composer.changedInstance(viewModel);
             Object onMtuChange = composer.nextSlot();
             if (changed || onMtuChange == empty) {
@@ -184,8 +184,8 @@ public final class ScreenContent implements TernaryFunction {
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             UiModifier addressModifier = RowModifiers.itemModifier();
             LocalKey stringsKey = LocalStrings.current;
-            String addressLabel = ((Strings)composer.consume(stringsKey)).masterDnsAddressLabel();
-            String masterDnsAddress = viewModel.masterDnsAddress;
+            String addressLabel = ((Strings)composer.consume(stringsKey)).socksUsernameLabel();
+            String masterDnsAddress = viewModel.socksUsername;
             boolean changed = composer.changed(action) | composer.changedInstance(viewModel);
             Object onAddressChange = composer.nextSlot();
             if (changed || onAddressChange == empty) {
@@ -195,8 +195,8 @@ public final class ScreenContent implements TernaryFunction {
             SettingsWidgets.SettingItem(addressLabel, masterDnsAddress, (UnaryFunction)onAddressChange, "master_dns_vpn", addressModifier, false, 0, 0, null, null, null, false, composer, 3072, 0,
                4064);
             UiModifier keyModifier = RowModifiers.itemModifier();
-            String keyLabel = ((Strings)composer.consume(stringsKey)).masterDnsKeyLabel();
-            String masterDnsKey = viewModel.masterDnsKey;
+            String keyLabel = ((Strings)composer.consume(stringsKey)).socksPasswordLabel();
+            String masterDnsKey = viewModel.socksPassword;
             // Only the key field passes a ColorSpec.
             ColorSpec colorSpec = new ColorSpec();
             boolean changedAgain = composer.changed(action) | composer.changedInstance(viewModel);

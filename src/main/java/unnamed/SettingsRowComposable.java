@@ -104,7 +104,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                         onNameChange = new ValueSetter(nameState, 11);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    SettingsWidgets.textInput(nameLabel, name, (Continuation) onNameChange, ((AppStrings) composer.consume(stringsKey)).namePlaceholder(), null, false, 0, 0, null, null, null, false,
+                    SettingsWidgets.SettingItem(nameLabel, name, (Continuation) onNameChange, ((AppStrings) composer.consume(stringsKey)).namePlaceholder(), null, false, 0, 0, null, null, null, false,
                             composer, 0, 0, 4080);
                     // The editor height is capped at 460 and scrolls beyond that.
                     UiModifier scrollModifier = DelayKt.verticalScroll(SizeModifiers.heightIn(SpacerChain.spacedFill(base, 8.0F, composer, base, 1.0F), 0.0F, 460.0F, 1), DelayKt.rememberScroll(composer));

@@ -47,7 +47,7 @@ public final class SettingsWidgets {
     }
 
     /** A labelled text field; typing hands the whole new text to onChange. */
-    public static void textInput(String label, String value, Continuation onChange, String placeholder, Object leading, boolean numeric, int minLines, int maxLines,
+    public static void SettingItem(String label, String value, Object onChange, String placeholder, Object leading, boolean numeric, int minLines, int maxLines,
             Object trailing, Object keyboard, Object visual, boolean secret, Composer composer, int changed, int changed1, int defaults) {
         Widgets.textField(composer, label, value, onChange, placeholder, true, null);
     }
@@ -85,5 +85,10 @@ public final class SettingsWidgets {
             profileEditor(profile, name, values, onCancel, onSave, (Composer) cc, 1);
             return Unit.INSTANCE;
         });
+    }
+
+    /** The settings screen's action: a button that runs onClick. */
+    public static void SettingAction(NoArgAction onClick, Composer composer, int changed) {
+        Widgets.button(composer, ((Strings) composer.consume(AppLocals.STRINGS)).normalizeSettingsText(), onClick != null, onClick, null, null);
     }
 }

@@ -562,4 +562,28 @@ public class Strings {
     public String noResolverProfilesText() {
         return "No resolver profiles: the resolver list of the settings is used";
     }
+
+    public String warmupProbeCountLabel() {
+        return "Warm-up probes";
+    }
+
+    public String keepaliveIntervalLabel() {
+        return "Keep-alive interval (s)";
+    }
+
+    public String httpProxyPortLabel() {
+        return "HTTP proxy port";
+    }
+
+    public String socksUsernameLabel() {
+        return "SOCKS5 username";
+    }
+
+    public String socksPasswordLabel() {
+        return "SOCKS5 password";
+    }
+
+    public String normalizeSettingsText() {
+        return "Apply settings";
+    }
 }
