@@ -12,4 +12,8 @@ public final class ColorConverter {
     public static IconVector defaultIcon() {
         return IconVector.DATA_USAGE;
     }
+    /** Compose's Color(argb: Long): the colour value of 0xAARRGGBB. */
+    public static long ofArgb(long argb) {
+        return argb << 32;
+    }
 }

@@ -76,4 +76,8 @@ public final class ModifierExt {
         }
         return modifier instanceof CombinedModifier ? (CombinedModifier) modifier : new CombinedModifier(((Modifier) modifier).parts());
     }
+    /** Modifier.drawBehind: what is drawn behind the node's content (headless, kept as given). */
+    public static CombinedModifier drawBehind(Object modifier, Object onDraw) {
+        return CombinedModifier.with(modifier, "drawBehind", onDraw);
+    }
 }

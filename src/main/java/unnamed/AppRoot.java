@@ -59,11 +59,17 @@ public final class AppRoot {
     public ObjectBinaryOperator content() {
         return (composer, changed) -> {
             Composer c = (Composer) composer;
-            c.startProviders(AppLocals.STRINGS.provides(new StringResources()), AppLocals.COLORS.provides(new AppColors()));
-            String route = (String) screen.getValue();
-            c.startReplaceGroup(route.hashCode());
-            compose(c, route, (ConnectionState) uiState.getValue());
-            c.endReplaceGroup();
+            ConnectionState state = (ConnectionState) uiState.getValue();
+            // The theme's colour scheme for the settings' theme mode, its background drawn behind every screen.
+            DefaultStyles theme = new DefaultStyles(ThemeSource.of((android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT), state.settings.themeMode));
+            c.startProviders(AppLocals.STRINGS.provides(new StringResources()), AppLocals.COLORS.provides(theme.scheme));
+            Widgets.box(c, ModifierExt.drawBehind(ModifierExt.fillMaxSize(null, 1.0F), new GradientDrawer(theme.scheme.background(), theme.scheme.linkColor())), (x, f) -> {
+                String route = (String) screen.getValue();
+                c.startReplaceGroup(route.hashCode());
+                compose(c, route, state);
+                c.endReplaceGroup();
+                return Unit.INSTANCE;
+            });
             c.endProviders();
             return Unit.INSTANCE;
         };
@@ -170,15 +176,13 @@ public final class AppRoot {
         });
     }
 
-    /** The selected profile's details card, and sharing them as a text file (ProfileStatLambda's share). */
+    /** The selected profile's details card (ProfileDetailLambda), and sharing its figures as a text file (ProfileStatLambda's share). */
     private void profileDetails(Composer c, Strings strings, ServerEntry profile) {
-        String details = strings.profileTitle() + ": " + profile.name + "\n" + strings.serverTitle() + ": " + profile.domain + "\n"
-                + strings.modeTitle() + ": " + profile.connectionMode + "\n" + strings.encryptionKeyLabel(!profile.encryptionKey.isEmpty());
-        for (String line : details.split("\n")) {
-            Widgets.text(c, line, null);
-        }
+        ProfileState card = ProfileState.of(strings, profile);
         android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
-        Widgets.button(c, strings.shareText(), true, (NullaryAction) () -> new ProfileStatLambda(context, profile.name, strings.shareText(), 1).invoke(details), null, null);
+        c.startProviders(CompositionLocals.PROFILE.provides(card));
+        ResourceLoader.profileDetails(() -> new ProfileStatLambda(context, profile.name, strings.shareText(), 1).invoke(card.text()), c, 0);
+        c.endProviders();
     }
 
     /** The resolver profiles: pick one, or edit one or a new one in the editor card of FormContent. */

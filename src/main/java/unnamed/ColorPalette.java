@@ -60,4 +60,24 @@ public class ColorPalette {
     public long error() {
         return color(0xFFD92D20);
     }
+    /** The card colours as the profile card names them. */
+    public long primaryColor() {
+        return cardBackground();
+    }
+
+    public long borderColor() {
+        return cardBorder();
+    }
+
+    public long textColor() {
+        return textPrimary();
+    }
+
+    public long secondaryTextColor() {
+        return mutedColor();
+    }
+
+    public long tertiaryTextColor() {
+        return color(0xFF98A2B3);
+    }
 }

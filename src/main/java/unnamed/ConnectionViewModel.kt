@@ -461,10 +461,18 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         /** Marks the measured Parallel Test configuration as the one selected, in the results and the log. */
         @JvmStatic
         fun resolve(viewModel: ConnectionViewModel, result: TrialMeasurement) {
-            viewModel.updateState(viewModel.currentState().copy(autotuneResults =
-                viewModel.currentState().autotuneResults.map { it.copy(selected = it.configId == result.config.id) }))
+            viewModel.updateState(withSelected(viewModel.currentState(), result.config.id))
             viewModel.log("Parallel Test: selected ${result.config.name} (${FormatUtils.formatSpeed(result.downloadSpeed)}, ping ${formatPing(result.pingMs)})")
         }
+
+        /** resolve as a suspend function, its frame OwnerContinuation: the results marked on the main thread, then the log (SelectionResolver). */
+        @JvmStatic
+        fun resolve(viewModel: ConnectionViewModel, result: TrialMeasurement?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            SelectionResolver.resolve(viewModel, result, continuation)
+
+        @JvmStatic
+        fun withSelected(state: ConnectionState, configId: String): ConnectionState =
+            state.copy(autotuneResults = state.autotuneResults.map { it.copy(selected = it.configId == configId) })
 
         /** Ends the Parallel Test: its trial proxies stop. */
         @JvmStatic

@@ -9,10 +9,10 @@ public final class DefaultStyles {
     public final ShapeDefinition shapeSmall;
     public final ShapeDefinition shapeMedium;
     public final ShapeDefinition shapeLarge;
-    public final Defaults bodyStyle;
-    public final Defaults titleStyle;
-    public final Defaults headlineStyle;
-    public final Defaults displayStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle headlineStyle;
+    public final TextStyle displayStyle;
 
     public DefaultStyles(ThemeSource themeSelector) {
         this.scheme = new ColorScheme(themeSelector);

@@ -8,4 +8,9 @@ public interface Defaults {
     /** Compose's Arrangement.Top, which three screens read under this name. */
     lb f = VerticalArrangements.TOP;
     VerticalArrangement TOP_ARRANGEMENT = VerticalArrangements.TOP;
+    /** The theme's (DefaultStyles) text styles: body and title as the typography's, headline and display larger. */
+    TextStyle BODY_STYLE = kg1.BODY;
+    TextStyle TITLE_STYLE = kg1.TITLE;
+    TextStyle HEADLINE_STYLE = new kg1(16L, Units.sp(28), FontWeight.NORMAL, 0L, 0L);
+    TextStyle DISPLAY_STYLE = new kg1(16L, Units.sp(36), FontWeight.NORMAL, 0L, 0L);
 }

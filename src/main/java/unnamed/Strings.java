@@ -145,8 +145,8 @@ public class Strings {
         return "Profile";
     }
 
-    public String encryptionKeyLabel(boolean configured) {
-        return "Encryption key: " + (configured ? "configured" : "not configured");
+    public String configuredText(boolean configured) {
+        return configured ? "configured" : "not configured";
     }
 
     public String backText() {

@@ -79,6 +79,8 @@ data class WhiteDnsSettings(
     @JvmField val splitTunnelMode: String = "off",
     @JvmField val splitTunnelPackages: List<String> = emptyList(),
     @JvmField val logLevel: String = "WARN",
+    /** While set, the home screen's background prompt waits until no connection is up (UpdateDisconnectedStateEffect). */
+    @JvmField val deferPanel: Boolean = false,
 ) : Serializable {
     companion object {
         /**

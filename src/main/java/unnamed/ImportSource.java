@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ConnectionViewModel.resolve's frame (OwnerContinuation) keeps as source: the configuration picked. */
+public interface ImportSource {
+}

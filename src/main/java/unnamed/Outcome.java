@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a session ended; Failed is its failure (sessionId, message). */
+public abstract class Outcome {
+}
