@@ -13,4 +13,5 @@ public final class Alignments {
     public static final AlignmentValue columnAlignment = AlignmentValue.START;
     public static final AlignmentValue rowAlignment = AlignmentValue.CENTER_VERTICALLY;
     public static final AlignmentValue DEFAULT = AlignmentValue.CENTER_VERTICALLY;
+    public static final AlignmentValue boxAlignment = AlignmentValue.START;
 }

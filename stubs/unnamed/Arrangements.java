@@ -9,4 +9,5 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+    public static final TopArrangement columnArrangement = VerticalArrangements.TOP;
 }

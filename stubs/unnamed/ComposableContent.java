@@ -44,4 +44,9 @@ public final class ComposableContent implements ObjectBinaryOperator, TriFunctio
         }
         return (ComposableContent) remembered;
     }
+
+    /** The lambda called as (composer, changed) under the name one screen uses. */
+    public Object render(Composer composer, int changed) {
+        return apply(composer, changed);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class ComposeOps {
     private ComposeOps() {
     }
+
+    /** A composed modifier as the composer materializes it (ModifierExt.materialize). */
+    public static CombinedModifier materialize(Composer composer, Object modifier) {
+        return ModifierExt.materialize(composer, modifier);
+    }
 }

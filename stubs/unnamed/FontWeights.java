@@ -6,4 +6,5 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+    public static final FontWeight heading = FontWeight.SEMI_BOLD;
 }

@@ -12,4 +12,9 @@ public final class NodeUpdates {
     public static void update(Composer composer, Object action) {
         Updater.run(composer, action);
     }
+
+    /** Runs the node's init block (ComposeUiNode's key-hash init). */
+    public static void apply(Composer composer, StaticLambda init) {
+        NodeUpdater.init(composer, ComposeNodes.SET_INIT);
+    }
 }

@@ -8,4 +8,8 @@ public final class RowWeights {
     public static CombinedModifier weight() {
         return ModifierExt.weight(ModifierRoot.INSTANCE, 1.0f, true);
     }
+
+    public static CombinedModifier weightedModifier() {
+        return weight();
+    }
 }

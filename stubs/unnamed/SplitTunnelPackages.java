@@ -2,7 +2,7 @@ package unnamed;
 
 // One name for two things: Compose runtime's Composer.Empty (the marker a slot holds before anything is remembered in it)
 // and the base of emoji2's signature helper (SignatureFetcher), which reads a package's signing certificates.
-public class SplitTunnelPackages implements SlotMarker, EmptyMarker {
+public class SplitTunnelPackages implements SlotMarker, EmptyMarker, MarkerObject {
     public static final SplitTunnelPackages EMPTY = new SplitTunnelPackages();
 
     private SplitTunnelPackages() {

@@ -6,4 +6,7 @@ public final class StaticLambda {
 
     private StaticLambda() {
     }
+
+    /** ComposeUiNode.SetCompositeKeyHash's init block as one screen names it (its reuse hook). */
+    public static final StaticLambda SET_INIT = new StaticLambda();
 }

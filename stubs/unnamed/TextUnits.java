@@ -10,4 +10,12 @@ public final class TextUnits {
     public static boolean same(long first, long second) {
         return first == second;
     }
+
+    public static long sp(int value) {
+        return Units.sp(value);
+    }
+
+    public static long em(double value) {
+        return Units.em(value);
+    }
 }

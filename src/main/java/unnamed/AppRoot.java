@@ -43,6 +43,8 @@ public final class AppRoot {
     private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
     private ResolverProfile editedResolver;
+    /** The Server Test report whose card was closed. */
+    private final MutableValue closedReport = SnapshotMutableState.mutableStateOf(null);
 
     /**
      * uiState holds the view model's ConnectionState as it changes; onConnect connects or
@@ -144,21 +146,31 @@ public final class AppRoot {
                     Widgets.text(c, strings.logsTitle(), null);
                     Widgets.button(c, "Server Test", state.status == ConnectionStatus.CONNECTED && !state.serverTest.busy,
                             (NullaryAction) () -> onServerTest.invoke(null), null, null);
-                    if (!state.serverTest.message.isEmpty()) {
-                        Widgets.text(c, state.serverTest.message, null);
+                    android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+                    // The Server Test report in its card (ComposableCaseBlock's text card): shared as text, or closed until the next report.
+                    TestReport report = state.serverTest;
+                    c.startReplaceGroup(report.message.isEmpty() || report == closedReport.getValue() ? 0 : 1);
+                    if (!report.message.isEmpty() && report != closedReport.getValue()) {
+                        StringBuilder text = new StringBuilder(report.message);
+                        for (Object result : report.results) {
+                            text.append('\n').append(((ReadyResult) result).configName).append(": ").append(((ReadyResult) result).message);
+                        }
+                        new ComposableCaseBlock(strings.reportTitle(), text.toString(), () -> {
+                            closedReport.setValue(report);
+                            return Unit.INSTANCE;
+                        }, context, strings.reportTitle()).apply(c, 0);
                     }
-                    for (Object result : state.serverTest.results) {
-                        Widgets.text(c, ((ReadyResult) result).configName + ": " + ((ReadyResult) result).message, null);
-                    }
+                    c.endReplaceGroup();
                     for (ReadyResult result : state.autotuneResults) {
-                        Widgets.text(c, "Parallel Test " + result.configName + " on " + result.listenHost + ":" + result.listenPort + ": " + result.status
-                                + ", " + result.message + (result.selected ? " (selected)" : ""), null);
+                        c.startMovableGroup(5, result.configId);
+                        AppWidgets.itemRow(result, "Parallel Test " + result.configName, "on " + result.listenHost + ":" + result.listenPort,
+                                result.status + ", " + result.message + (result.selected ? " (selected)" : ""), null, c, 0);
+                        c.endMovableGroup();
                     }
                     Widgets.button(c, strings.clearText(), !state.logs.isEmpty(), (NullaryAction) () -> {
                         viewModel.clearLogs();
                         return Unit.INSTANCE;
                     }, null, null);
-                    android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
                     Widgets.button(c, strings.exportText(), !state.logs.isEmpty(), (NullaryAction) () -> {
                         ResourceLoader.exportText(context, strings.logsTitle(), String.join("\n", state.logs), false);
                         return Unit.INSTANCE;

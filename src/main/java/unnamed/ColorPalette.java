@@ -80,4 +80,8 @@ public class ColorPalette {
     public long tertiaryTextColor() {
         return color(0xFF98A2B3);
     }
+
+    public long containerColor() {
+        return cardBackground();
+    }
 }

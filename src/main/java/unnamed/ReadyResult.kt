@@ -11,4 +11,4 @@ data class ReadyResult(
     @JvmField val ping: Long?,
     @JvmField val message: String,
     @JvmField val selected: Boolean,
-)
+) : ItemEntry

@@ -554,4 +554,25 @@ public class Strings {
     public String resumeScanText() {
         return "Resume scan";
     }
+
+    /** The Server Test report card (ComposableCaseBlock case 2). */
+    public String reportTitle() {
+        return "Server Test report";
+    }
+
+    public String inputLabel() {
+        return "Report";
+    }
+
+    public String inputPlaceholder() {
+        return "No report yet";
+    }
+
+    public String secondaryActionLabel() {
+        return "Close";
+    }
+
+    public String primaryActionLabel() {
+        return "Share report";
+    }
 }
