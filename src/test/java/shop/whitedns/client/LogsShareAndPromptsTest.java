@@ -75,6 +75,22 @@ public class LogsShareAndPromptsTest {
     }
 
     @Test
+    public void theServerTestReportIsSharedFromItsCard() throws Exception {
+        new SettingsStore(app).save(settings("proxy", freePort(), "off", List.of()));
+        launcher.start(null);
+        tap("Connect");
+        launcher.awaitText("Connected", 30_000);
+        tap("Logs");
+        tap("Server Test");
+        launcher.awaitText("Server Test: 1 of 1 servers answered", 60_000);
+        String text = tap("Share report").<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Server Test: 1 of 1 servers answered\n"));
+        assertTrue(launcher.screen().print().contains(text));
+        tap("Close");
+        assertNull(launcher.screen().getRoot().find("Share report"));
+    }
+
+    @Test
     public void profileIsSharedAsTheTextFileTheCardShows() throws Exception {
         launcher.start("profile = Test t.example.com secret");
         tap("Test");
