@@ -26,4 +26,9 @@ public final class ColorConverter {
 
     /** Compose ui's PointerIcon.Default: the platform's default arrow (PointerIcon.TYPE_DEFAULT). */
     public static final IconSpec DEFAULT_POINTER_ICON = new IconSpec(1000);
+
+    /** Compose's Color(argb: Long): the colour value of 0xAARRGGBB. */
+    public static long ofArgb(long argb) {
+        return argb << 32;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' coroutineScope(block) as Java calls it, under a renamed holder.
+// Stand-in for kotlinx.coroutines' coroutineScope(block) as Java calls it, and Compose ui's Modifier.onSizeChanged (headless, the callback is kept as given), under a renamed holder.
 package unnamed;
 
 public final class CommonOps {
@@ -7,5 +7,8 @@ public final class CommonOps {
 
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, completion);
+
+    public static CombinedModifier withCallback(Object modifier, Object onSizeChanged) {
+        return CombinedModifier.with(modifier, "onSizeChanged", onSizeChanged);
     }
 }

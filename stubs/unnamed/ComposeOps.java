@@ -11,5 +11,9 @@ public final class ComposeOps {
             content.apply(c, 0);
             return measure.apply(c, 0);
         });
+
+    /** A composed modifier as the composer materializes it (ModifierExt.materialize). */
+    public static CombinedModifier materialize(Composer composer, Object modifier) {
+        return ModifierExt.materialize(composer, modifier);
     }
 }

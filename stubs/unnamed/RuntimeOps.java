@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's updateChangedFlags, and Snapshot.currentThreadSnapshot, makeCurrentNonObservable and restoreNonObservable (withoutReadObservation).
+// Stand-in for Compose runtime's updateChangedFlags, Snapshot.currentThreadSnapshot, makeCurrentNonObservable and restoreNonObservable (withoutReadObservation), and foundation-layout's Spacer under the name one screen uses.
 package unnamed;
 
 public final class RuntimeOps {
@@ -27,5 +27,8 @@ public final class RuntimeOps {
         if (previous instanceof DeferredContext) {
             ((DeferredContext) previous).context = (Continuation) observer;
         }
+
+    public static void spacer(Composer composer, Object modifier) {
+        ComposeUtil.spacer(composer, modifier);
     }
 }

@@ -47,6 +47,9 @@ public final class AppRoot {
     private final ToggleState settingsListOpen = new ToggleState();
     private final MutableValue settingsListDraft = SnapshotMutableState.mutableStateOf("");
 
+    /** The Server Test report whose card was closed. */
+    private final MutableValue closedReport = SnapshotMutableState.mutableStateOf(null);
+
     /**
      * uiState holds the view model's ConnectionState as it changes; onConnect connects or
      * disconnects; onServerTest runs the Server Test (of one profile id, or all with null).
@@ -62,11 +65,17 @@ public final class AppRoot {
     public ObjectBinaryOperator content() {
         return (composer, changed) -> {
             Composer c = (Composer) composer;
-            c.startProviders(AppLocals.STRINGS.provides(new StringResources()), AppLocals.COLORS.provides(new AppColors()));
-            String route = (String) screen.getValue();
-            c.startReplaceGroup(route.hashCode());
-            compose(c, route, (ConnectionState) uiState.getValue());
-            c.endReplaceGroup();
+            ConnectionState state = (ConnectionState) uiState.getValue();
+            // The theme's colour scheme for the settings' theme mode, its background drawn behind every screen.
+            DefaultStyles theme = new DefaultStyles(ThemeSource.of((android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT), state.settings.themeMode));
+            c.startProviders(AppLocals.STRINGS.provides(new StringResources()), AppLocals.COLORS.provides(theme.scheme));
+            Widgets.box(c, ModifierExt.drawBehind(ModifierExt.fillMaxSize(null, 1.0F), new GradientDrawer(theme.scheme.background(), theme.scheme.linkColor())), (x, f) -> {
+                String route = (String) screen.getValue();
+                c.startReplaceGroup(route.hashCode());
+                compose(c, route, state);
+                c.endReplaceGroup();
+                return Unit.INSTANCE;
+            });
             c.endProviders();
             return Unit.INSTANCE;
         };
@@ -141,21 +150,31 @@ public final class AppRoot {
                     Widgets.text(c, strings.logsTitle(), null);
                     Widgets.button(c, "Server Test", state.status == ConnectionStatus.CONNECTED && !state.serverTest.busy,
                             (NullaryAction) () -> onServerTest.invoke(null), null, null);
-                    if (!state.serverTest.message.isEmpty()) {
-                        Widgets.text(c, state.serverTest.message, null);
+                    android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
+                    // The Server Test report in its card (ComposableCaseBlock's text card): shared as text, or closed until the next report.
+                    TestReport report = state.serverTest;
+                    c.startReplaceGroup(report.message.isEmpty() || report == closedReport.getValue() ? 0 : 1);
+                    if (!report.message.isEmpty() && report != closedReport.getValue()) {
+                        StringBuilder text = new StringBuilder(report.message);
+                        for (Object result : report.results) {
+                            text.append('\n').append(((ReadyResult) result).configName).append(": ").append(((ReadyResult) result).message);
+                        }
+                        new ComposableCaseBlock(strings.reportTitle(), text.toString(), () -> {
+                            closedReport.setValue(report);
+                            return Unit.INSTANCE;
+                        }, context, strings.reportTitle()).apply(c, 0);
                     }
-                    for (Object result : state.serverTest.results) {
-                        Widgets.text(c, ((ReadyResult) result).configName + ": " + ((ReadyResult) result).message, null);
-                    }
+                    c.endReplaceGroup();
                     for (ReadyResult result : state.autotuneResults) {
-                        Widgets.text(c, "Parallel Test " + result.configName + " on " + result.listenHost + ":" + result.listenPort + ": " + result.status
-                                + ", " + result.message + (result.selected ? " (selected)" : ""), null);
+                        c.startMovableGroup(5, result.configId);
+                        AppWidgets.itemRow(result, "Parallel Test " + result.configName, "on " + result.listenHost + ":" + result.listenPort,
+                                result.status + ", " + result.message + (result.selected ? " (selected)" : ""), null, c, 0);
+                        c.endMovableGroup();
                     }
                     Widgets.button(c, strings.clearText(), !state.logs.isEmpty(), (NullaryAction) () -> {
                         viewModel.clearLogs();
                         return Unit.INSTANCE;
                     }, null, null);
-                    android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
                     Widgets.button(c, strings.exportText(), !state.logs.isEmpty(), (NullaryAction) () -> {
                         ResourceLoader.exportText(context, strings.logsTitle(), String.join("\n", state.logs), false);
                         return Unit.INSTANCE;
@@ -173,15 +192,13 @@ public final class AppRoot {
         });
     }
 
-    /** The selected profile's details card, and sharing them as a text file (ProfileStatLambda's share). */
+    /** The selected profile's details card (ProfileDetailLambda), and sharing its figures as a text file (ProfileStatLambda's share). */
     private void profileDetails(Composer c, Strings strings, ServerEntry profile) {
-        String details = strings.profileTitle() + ": " + profile.name + "\n" + strings.serverTitle() + ": " + profile.domain + "\n"
-                + strings.modeTitle() + ": " + profile.connectionMode + "\n" + strings.encryptionKeyLabel(!profile.encryptionKey.isEmpty());
-        for (String line : details.split("\n")) {
-            Widgets.text(c, line, null);
-        }
+        ProfileState card = ProfileState.of(strings, profile);
         android.content.Context context = (android.content.Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
-        Widgets.button(c, strings.shareText(), true, (NullaryAction) () -> new ProfileStatLambda(context, profile.name, strings.shareText(), 1).invoke(details), null, null);
+        c.startProviders(CompositionLocals.PROFILE.provides(card));
+        ResourceLoader.profileDetails(() -> new ProfileStatLambda(context, profile.name, strings.shareText(), 1).invoke(card.text()), c, 0);
+        c.endProviders();
     }
 
     /** The resolver profiles: pick one, or edit one or a new one in the editor card of FormContent. */

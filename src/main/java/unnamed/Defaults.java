@@ -13,4 +13,10 @@ public interface Defaults {
         System.arraycopy(TransformMatrix.createValues(), 0, ((TransformMatrix) matrix).values, 0, 16);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** The theme's (DefaultStyles) text styles: body and title as the typography's, headline and display larger. */
+    TextStyle BODY_STYLE = kg1.BODY;
+    TextStyle TITLE_STYLE = kg1.TITLE;
+    TextStyle HEADLINE_STYLE = new kg1(16L, Units.sp(28), FontWeight.NORMAL, 0L, 0L);
+    TextStyle DISPLAY_STYLE = new kg1(16L, Units.sp(36), FontWeight.NORMAL, 0L, 0L);
 }

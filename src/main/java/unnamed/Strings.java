@@ -145,8 +145,8 @@ public class Strings {
         return "Profile";
     }
 
-    public String encryptionKeyLabel(boolean configured) {
-        return "Encryption key: " + (configured ? "configured" : "not configured");
+    public String configuredText(boolean configured) {
+        return configured ? "configured" : "not configured";
     }
 
     public String backText() {
@@ -585,5 +585,25 @@ public class Strings {
 
     public String normalizeSettingsText() {
         return "Apply settings";
+
+    /** The Server Test report card (ComposableCaseBlock case 2). */
+    public String reportTitle() {
+        return "Server Test report";
+    }
+
+    public String inputLabel() {
+        return "Report";
+    }
+
+    public String inputPlaceholder() {
+        return "No report yet";
+    }
+
+    public String secondaryActionLabel() {
+        return "Close";
+    }
+
+    public String primaryActionLabel() {
+        return "Share report";
     }
 }
