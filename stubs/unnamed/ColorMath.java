@@ -43,4 +43,9 @@ public final class ColorMath {
                 b / det, (m[0] * m[8] - m[2] * m[6]) / det, (m[2] * m[3] - m[0] * m[5]) / det,
                 c / det, (m[1] * m[6] - m[0] * m[7]) / det, (m[0] * m[4] - m[1] * m[3]) / det};
     }
+
+    /** kotlinx.coroutines' Channel(capacity) with default overflow and undelivered-element arguments (mask), as the wheel scroller queues events. */
+    public static EventChannel newChannel(int capacity, int mask, Object onUndelivered) {
+        return new WheelChannel(capacity);
+    }
 }

@@ -3,4 +3,7 @@ package unnamed
 
 interface ScrollHandle {
     fun scrollBy(pixels: Float): Float
+
+    /** The scrolling logic this scope belongs to. */
+    val logic: DelayTarget
 }

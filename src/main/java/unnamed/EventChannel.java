@@ -7,4 +7,6 @@ public interface EventChannel {
     Subscription open(long id, Receiver receiver, Scheduler scheduler);
 
     void dispatch(long id, Callback callback);
+
+    Object offer(Object element);
 }
