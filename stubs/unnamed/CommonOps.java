@@ -7,6 +7,7 @@ public final class CommonOps {
 
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, completion);
+    }
 
     public static CombinedModifier withCallback(Object modifier, Object onSizeChanged) {
         return CombinedModifier.with(modifier, "onSizeChanged", onSizeChanged);

@@ -11,6 +11,7 @@ public final class ComposeOps {
             content.apply(c, 0);
             return measure.apply(c, 0);
         });
+    }
 
     /** A composed modifier as the composer materializes it (ModifierExt.materialize). */
     public static CombinedModifier materialize(Composer composer, Object modifier) {

@@ -27,6 +27,7 @@ public final class RuntimeOps {
         if (previous instanceof DeferredContext) {
             ((DeferredContext) previous).context = (Continuation) observer;
         }
+    }
 
     public static void spacer(Composer composer, Object modifier) {
         ComposeUtil.spacer(composer, modifier);

@@ -74,7 +74,7 @@ public class ColorPalette {
     }
 
     public long secondaryTextColor() {
-        return mutedColor();
+        return textMuted();
     }
 
     public long tertiaryTextColor() {

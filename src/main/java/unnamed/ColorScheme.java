@@ -20,6 +20,6 @@ public class ColorScheme extends AppColors {
     }
 
     public long onSurfaceVariant() {
-        return mutedColor();
+        return textMuted();
     }
 }

@@ -585,6 +585,7 @@ public class Strings {
 
     public String normalizeSettingsText() {
         return "Apply settings";
+    }
 
     /** The Server Test report card (ComposableCaseBlock case 2). */
     public String reportTitle() {
