@@ -1,4 +1,4 @@
-// Stand-in for Kotlin standard library checks and ranges (throwOnFailure, coerceIn, Intrinsics.areEqual) and a reflective instance factory, under a renamed holder.
+// Stand-in for Kotlin standard library checks and ranges (throwOnFailure, coerceIn, Intrinsics.areEqual) and a reflective instance factory, under a renamed holder; and Compose ui's invalidateDraw.
 package unnamed;
 
 public final class Checks {
@@ -46,5 +46,9 @@ public final class Checks {
     /** Compose ui-text's TextRange(start, end), packed start high and end low. */
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** Compose ui's invalidateDraw: a headless node is never attached, so there is nothing to draw again. */
+    public static void invalidateDraw(BaseNode node) {
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Compose ui's Modifier.onSizeChanged under the name one screen uses (headless, the callback is kept as given).
+// Stand-in for two renamed things under one holder: kotlinx.coroutines' coroutineScope(block) as Java calls it, and Compose ui's Modifier.onSizeChanged (headless, the callback is kept as given).
 package unnamed;
 
 public final class CommonOps {
     private CommonOps() {
+    }
+
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, completion);
     }
 
     public static CombinedModifier withCallback(Object modifier, Object onSizeChanged) {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's updateChangedFlags and foundation-layout's Spacer under the name one screen uses.
+// Stand-in for Compose runtime's updateChangedFlags and foundation-layout's Spacer under the holder name RuntimeOps.
 package unnamed;
 
 public final class RuntimeOps {

@@ -37,4 +37,10 @@ public class TextStyleSpec {
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, fontWeight, letterSpacing, lineHeight);
     }
+
+    /** The copy FeedTask makes, style.merge(color = Unspecified): bit 0 is clear but what it hands is no colour (the
+     *  unspecified one), and every other bit is set, so every value of the style stays. */
+    public static kg1 copy(TextStyleSpec style, Object unspecifiedColor, long second, long third, int fourth, long fifth, int mask) {
+        return new kg1(style.color, style.fontSize, style.fontWeight, style.letterSpacing, style.lineHeight);
+    }
 }

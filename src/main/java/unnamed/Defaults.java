@@ -13,4 +13,9 @@ public interface Defaults {
     TextStyle TITLE_STYLE = kg1.TITLE;
     TextStyle HEADLINE_STYLE = new kg1(16L, Units.sp(28), FontWeight.NORMAL, 0L, 0L);
     TextStyle DISPLAY_STYLE = new kg1(16L, Units.sp(36), FontWeight.NORMAL, 0L, 0L);
+    /** Compose's default text-field-to-root transform, as CursorAnchorInfoUpdater reads it: the matrix stays the identity. */
+    Continuation NO_TRANSFORM = matrix -> {
+        System.arraycopy(TransformMatrix.createValues(), 0, ((TransformMatrix) matrix).values, 0, 16);
+        return kotlin.Unit.INSTANCE;
+    };
 }
