@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose foundation-layout's ColumnScope as a content lambda receives it.
-public interface ColumnContentScope {
+public interface ColumnContentScope extends ContentScope {
 }

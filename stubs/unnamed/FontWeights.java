@@ -7,4 +7,5 @@ public final class FontWeights {
     private FontWeights() {
     }
     public static final FontWeight heading = FontWeight.SEMI_BOLD;
+    public static final FontWeight emphasis = FontWeight.SEMI_BOLD;
 }

@@ -10,4 +10,5 @@ public class JobKey {
     public static final AlignmentValue s = AlignmentValue.CENTER_HORIZONTALLY;
     public static final AlignmentValue o = AlignmentValue.CENTER_VERTICALLY;
     public static final AlignmentValue p = AlignmentValue.TOP;
+    public static final AlignmentValue shape = AlignmentValue.START;
 }

@@ -17,4 +17,6 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+    public static final UiNodeProps create = UiNodeProps.CONSTRUCTOR;
+    public static final UiNodeProps applyKeyHash = UiNodeProps.APPLY_KEY_HASH;
 }

@@ -3,8 +3,9 @@ package unnamed;
 // One name for two things: Compose runtime's Composer.Empty (the marker a slot holds before anything is remembered in it)
 // and the base of emoji2's signature helper (SignatureFetcher), which reads a package's signing certificates;
 // PainterModifierNode also types its ContentScale with it (computeScale).
-public class SplitTunnelPackages implements SlotMarker, EmptyMarker, MarkerObject {
+public class SplitTunnelPackages implements SlotMarker, EmptyMarker, MarkerObject, Wrap {
     public static final SplitTunnelPackages EMPTY = new SplitTunnelPackages();
+    public static final SplitTunnelPackages empty = EMPTY;
 
     private SplitTunnelPackages() {
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
-// Stand-in for Compose runtime's Updater: sets a node property when the node is new or the value changed.
-public final class Updater {
-    private Updater() {
+// Stand-in for Compose runtime's Updater: sets a node property when the node is new or the value changed. UiNodeProps extends it, as one file types the node constructor Updater.
+public class Updater {
+    Updater() {
     }
 
     public static void set(Object setter, Composer composer, Object value) {

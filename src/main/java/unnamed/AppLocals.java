@@ -5,6 +5,7 @@ public final class AppLocals {
     public static final StringsLocal STRINGS = new StringsLocal();
     public static final StringsLocal strings = STRINGS;
     public static final LocalKey COLORS = LocalKey.compositionLocalOf(AppColors::new);
+    public static final LocalKey colors = COLORS;
     /** The same locals under the names and type the import card reads them by. */
     public static final ja1 LocalStrings = STRINGS;
     public static final ja1 LocalPalette = (ja1) COLORS;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The app's colours under the name some screen files read them by: the same class as ColorPalette. */
-public class AppPalette extends ColorPalette {
+public class AppPalette extends Palette {
 }

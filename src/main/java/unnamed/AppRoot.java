@@ -330,11 +330,17 @@ public final class AppRoot {
             c.startMovableGroup(1, entry.id);
             ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
             Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openServer(entry), null, null);
-            boolean picked = settings.parallelTestProfileIds.contains(entry.id);
-            SettingsScreens.toggleItem("Parallel Test: " + entry.name, picked, value -> new ProfileSyncJob(null, picked, settings.parallelTestProfileIds, entry.id,
-                    settings, SettingsUtils.getConnectionProfiles(settings), new java.util.ArrayList<>(), (ValueCallback) this::save).invoke(), null, c, 0);
             c.endMovableGroup();
         }
+        // The Parallel Test selection: all connection profiles at once, the aggressive presets, each advanced profile.
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
+            ids.add(entry.id);
+        }
+        List<String> picked = settings.parallelTestProfileIds;
+        new ProxyListContent(ids, picked.containsAll(ids), true, true, null, picked, settings, SettingsUtils.getConnectionProfiles(settings), new java.util.ArrayList<>(),
+                (ValueCallback) this::save, settings.parallelTestAggressivePresetsEnabled, true, new java.util.ArrayList<>(SettingsUtils.getAdvancedSettingsList(settings)),
+                new java.util.HashSet<>(picked)).invoke(Ancestors.INSTANCE, c, 0);
         SettingsScreens.toggleItem("Parallel Test before connecting", settings.autoTuneEnabled,
                 value -> save(SettingsEdits.withAutoTune(currentSettings(), (Boolean) value)), null, c, 0);
         Widgets.button(c, strings.firstActionTitle(), true, (NullaryAction) () -> openServer(null), null, null);

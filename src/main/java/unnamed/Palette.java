@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The app's colours as some screen files read them: straight from the composition (AppLocals.COLORS). */
-public final class Palette {
-    private Palette() {
+/**
+ * The app's colours as some screen files read them: straight from the composition (AppLocals.COLORS),
+ * or as the provided palette itself (AppPalette extends this).
+ */
+public class Palette extends ColorPalette {
+    Palette() {
     }
 
     private static ColorPalette colors(Composer composer) {
@@ -23,5 +26,13 @@ public final class Palette {
 
     public static long mutedColor(Composer composer) {
         return colors(composer).textMuted();
+    }
+
+    public long secondaryText() {
+        return textMuted();
+    }
+
+    public long accent() {
+        return linkColor();
     }
 }

@@ -607,4 +607,25 @@ public class Strings {
     public String primaryActionLabel() {
         return "Share report";
     }
+
+    /** The Parallel Test selection list (ProxyListContent). */
+    public String sectionTitle() {
+        return "Parallel Test configurations (up to 10)";
+    }
+
+    public String itemsLabel() {
+        return "All connection profiles";
+    }
+
+    public String entriesLabel() {
+        return "Aggressive presets";
+    }
+
+    public String customGroupTitle() {
+        return "Advanced profiles";
+    }
+
+    public String unnamedSetting() {
+        return "Unnamed profile";
+    }
 }

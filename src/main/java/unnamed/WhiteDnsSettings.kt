@@ -81,7 +81,7 @@ data class WhiteDnsSettings(
     @JvmField val logLevel: String = "WARN",
     /** While set, the home screen's background prompt waits until no connection is up (UpdateDisconnectedStateEffect). */
     @JvmField val deferPanel: Boolean = false,
-) : Serializable {
+) : Serializable, ProxySettings {
     companion object {
         /**
          * The Java callers pass 70 values and three masks for 73 mask bits: bit 11 (protocolType)
