@@ -31,4 +31,5 @@ public final class ColorConverter {
     public static long ofArgb(long argb) {
         return argb << 32;
     }
+    public static final TopArrangement DEFAULT = VerticalArrangements.TOP;
 }

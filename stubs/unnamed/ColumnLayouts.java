@@ -8,4 +8,8 @@ public final class ColumnLayouts {
     public static LinearPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LinearPolicy.column(arrangement, alignment, composer, changed);
     }
+
+    public static LinearPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LinearPolicy.column(arrangement, alignment, composer, changed);
+    }
 }

@@ -52,4 +52,8 @@ public final class CoroutineBuilders {
         path.add(new SlotLocation(group, slot));
         return path;
     }
+
+    public static CombinedModifier padded(Object modifier, float all) {
+        return ModifierExt.padding(modifier, all);
+    }
 }

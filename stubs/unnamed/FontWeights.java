@@ -8,4 +8,5 @@ public final class FontWeights {
     }
     public static final FontWeight heading = FontWeight.SEMI_BOLD;
     public static final FontWeight emphasis = FontWeight.SEMI_BOLD;
+    public static final FontWeight DEFAULT = FontWeight.SEMI_BOLD;
 }

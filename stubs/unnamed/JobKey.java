@@ -11,4 +11,9 @@ public class JobKey {
     public static final AlignmentValue o = AlignmentValue.CENTER_VERTICALLY;
     public static final AlignmentValue p = AlignmentValue.TOP;
     public static final AlignmentValue shape = AlignmentValue.START;
+    public static final AlignmentValue ICON = AlignmentValue.START;
+
+    /** Draws a context-menu item's icon; headless nothing is drawn. */
+    public void draw(android.graphics.drawable.Drawable icon, Composer composer, int changed) {
+    }
 }

@@ -71,7 +71,7 @@ public final class ModifierExt {
     }
 
     static CombinedModifier chain(Object modifier) {
-        if (modifier == null) {
+        if (modifier == null || !(modifier instanceof Modifier)) {
             return ModifierRoot.INSTANCE;
         }
         return modifier instanceof CombinedModifier ? (CombinedModifier) modifier : new CombinedModifier(((Modifier) modifier).parts());

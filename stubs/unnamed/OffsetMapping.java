@@ -3,4 +3,9 @@ package unnamed;
 
 public interface OffsetMapping {
     int originalToTransformed(int offset);
+
+    /** transformedToOriginal: the original offset of a shown one; the identity unless a mapping says otherwise. */
+    default int originalOffset(int offset) {
+        return offset;
+    }
 }

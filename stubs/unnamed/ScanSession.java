@@ -22,8 +22,13 @@ public class ScanSession {
     }
 
     /** Compose's OffsetMapping from the original to the shown text. */
-    public interface OffsetMapping {
+    public interface OffsetMapping extends unnamed.OffsetMapping {
         int toTransformed(int offset);
+
+        @Override
+        default int originalToTransformed(int offset) {
+            return toTransformed(offset);
+        }
     }
 
     /** The field's visual transformation (a password field's is a ContinuationFailure). */
@@ -82,5 +87,18 @@ public class ScanSession {
     /** The selection mode ends: the toolbar hides. */
     public void reset() {
         hideToolbar();
+    }
+
+    /** The selection as the context-menu builder reads it, the field's text classifier, and whether the field is editable. */
+    public TextRange selection;
+    public ClassificationState classifier;
+
+    public boolean isReady() {
+        return false;
+    }
+
+    /** The field's text as a server entry (its domain), as the context-menu builder reads it; none headless. */
+    public ServerEntry currentServer() {
+        return null;
     }
 }

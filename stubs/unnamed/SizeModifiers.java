@@ -21,4 +21,9 @@ public final class SizeModifiers {
     public static CombinedModifier heightIn(Object modifier, float min, float max, int defaults) {
         return CombinedModifier.with(modifier, "heightIn", (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
+
+    /** Modifier.sizeIn(minWidth, maxWidth) with defaults; headless the bounds change nothing shown. */
+    public static CombinedModifier sizeIn(Object modifier, float minWidth, float maxWidth, int mask) {
+        return ModifierExt.chain(modifier);
+    }
 }

@@ -4,8 +4,11 @@ package unnamed;
 public final class TextRange {
     public final long packedValue;
 
+    public final long packed;
+
     public TextRange(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static long pack(int start, int end) {
@@ -42,5 +45,10 @@ public final class TextRange {
     @Override
     public int hashCode() {
         return Long.hashCode(packedValue);
+    }
+
+    /** Whether the two ranges overlap. */
+    public static boolean intersects(long first, long second) {
+        return Math.min(start(first), end(first)) < Math.max(start(second), end(second)) && Math.min(start(second), end(second)) < Math.max(start(first), end(first));
     }
 }

@@ -28,4 +28,9 @@ public class Updater {
             composer.apply(keyHash, setter);
         }
     }
+
+    /** Runs the init block on the node only when it was just created (Updater.init). */
+    public static void init(Composer composer, Object action) {
+        run(composer, action);
+    }
 }

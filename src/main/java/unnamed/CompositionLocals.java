@@ -9,4 +9,8 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** AppLocals' keys under the names some screen files use. */
+    public static final LocalKey LocalColorScheme = AppLocals.COLORS;
+    public static final LocalKey LocalStrings = AppLocals.STRINGS;
 }

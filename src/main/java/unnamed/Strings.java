@@ -628,4 +628,17 @@ public class Strings {
     public String unnamedSetting() {
         return "Unnamed profile";
     }
+
+    /** The ScreenComposables.ITEMS card (BinaryFunctionAdapter kind 12). */
+    public String title() {
+        return "Details";
+    }
+
+    public String subtitle() {
+        return "Tap a value to share it";
+    }
+
+    public String buttonLabel() {
+        return "Close";
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state the settings screen composable (ScreenComposables.settingsScreen) is given; nothing in the app makes one yet. */
+public interface SettingsScreenState {
+}
