@@ -7,6 +7,7 @@ import java.nio.file.Files
 import java.util.concurrent.Executors
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import shop.whitedns.client.proxy.WhiteDnsProxyService
 import unnamed.ConnectSetupCoroutine
 import unnamed.ConnectionStatus
 import unnamed.ConnectionViewModel
+import unnamed.HeadlessComposition
 import unnamed.ServerEntry
 import unnamed.SettingsStore
 import unnamed.SettingsUtils
@@ -67,6 +69,27 @@ class ParallelTestTest {
             http.stop(0)
             dns.close()
         }
+    }
+
+    /** The Server screen's selection list: all connection profiles at once, an advanced profile by its key, and an unpicked row shut once 10 are picked. */
+    @Test
+    fun selectionListPicksConfigurationsAndStopsAtTen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun screen(): HeadlessComposition {
+            shadowOf(Looper.getMainLooper()).idle()
+            return controller.get().composeView.composition
+        }
+        val viewModel = controller.get().viewModel
+        screen().click("Server")
+        screen().click("All connection profiles")
+        val settings = viewModel.currentState().settings
+        val ids = SettingsUtils.getConnectionProfiles(settings).map { it.id }
+        assertEquals(ids, settings.parallelTestProfileIds)
+        val advanced = SettingsUtils.getAdvancedSettingsList(settings)[0]
+        screen().click(advanced.name)
+        assertEquals(ids + ("setting:" + advanced.profileId), viewModel.currentState().settings.parallelTestProfileIds)
+        viewModel.saveSettings(settings.copy(parallelTestProfileIds = (1..10).map { "p$it" }))
+        assertFalse(screen().print(), screen().find(advanced.name).isEnabled)
     }
 
     /** Runs the connect routine as the app does, starting the services it asks for. */
