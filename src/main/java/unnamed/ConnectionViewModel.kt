@@ -139,10 +139,15 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         return true
     }
 
-    /** The connection profiles selected for the Parallel Test, each as settings that select it. */
+    /**
+     * The configurations selected for the Parallel Test, each as settings that select it: connection profiles by
+     * their id, advanced profiles by "setting:<profileId>" (ProxyListContent's key), applied to the selected connection.
+     */
     fun selectedParallelConfigs(settings: WhiteDnsSettings): List<SocksEntry> =
         SettingsUtils.getConnectionProfiles(settings).filter { it.id in settings.parallelTestProfileIds }
-            .map { SocksEntry(it.id, it.name, SettingsUtils.selectConnectionProfile(settings, it.id)) }
+            .map { SocksEntry(it.id, it.name, SettingsUtils.selectConnectionProfile(settings, it.id)) } +
+            SettingsUtils.getAdvancedSettingsList(settings).filter { "setting:" + it.profileId in settings.parallelTestProfileIds }
+                .map { SocksEntry("setting:" + it.profileId, it.name, SettingsUtils.selectAdvancedSettings(settings, it.profileId)) }
 
     /** count free local ports, all different. */
     fun allocateTrialPorts(count: Int): List<Int> {
