@@ -70,6 +70,7 @@ public final class ModifierExt {
         return chain(modifier);
     }
 
+    /** The modifier as a chain; null, or a receiver that is no Modifier (the Modifier companion as some files name it, ColumnScope.INSTANCE), is the empty chain. */
     static CombinedModifier chain(Object modifier) {
         if (modifier == null || !(modifier instanceof Modifier)) {
             return ModifierRoot.INSTANCE;
