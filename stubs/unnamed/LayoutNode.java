@@ -18,7 +18,7 @@ public class LayoutNode {
     public Object onClick;
     public Object onValueChange;
     public Object onDismiss;
-    public Object measurePolicy;
+    public MeasurePolicy measurePolicy;
     public Object locals;
     public int keyHash;
     public Object modifier;
@@ -31,8 +31,8 @@ public class LayoutNode {
     }
 
     /** The nodes composed directly inside this one, in order. */
-    public List<LayoutNode> children() {
-        List<LayoutNode> out = new ArrayList<>();
+    public MutableVector<LayoutNode> children() {
+        MutableVector<LayoutNode> out = new MutableVector<>();
         if (group != null) {
             collect(group, out);
         }
@@ -180,5 +180,25 @@ public class LayoutNode {
     @Override
     public String toString() {
         return line();
+    }
+
+    public final LayoutNodeDelegate layoutDelegate = new LayoutNodeDelegate(this);
+    public final NodeChain nodes = new NodeChain();
+
+    {
+        nodes.innerCoordinator = new NodeCoordinator(this);
+    }
+
+    public IntrinsicsPolicy intrinsicsPolicy() {
+        return new IntrinsicsPolicy(this);
+    }
+
+    /** What the lookahead pass measures: each child's lookahead pass delegate, in order. */
+    public List<LookaheadPassDelegate> childMeasurables() {
+        List<LookaheadPassDelegate> out = new ArrayList<>();
+        for (LayoutNode child : children()) {
+            out.add(child.layoutDelegate.lookaheadPassDelegate);
+        }
+        return out;
     }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class NodeChain {
     public Object outerChain;
+    public NodeCoordinator innerCoordinator;
 }

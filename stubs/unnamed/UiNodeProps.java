@@ -38,7 +38,7 @@ public final class UiNodeProps implements NodeConstructor, NodeSetter, NodeActio
     public void set(LayoutNode node, Object value) {
         switch (property) {
             case "measurePolicy":
-                node.measurePolicy = value;
+                node.measurePolicy = (MeasurePolicy) value;
                 if (value instanceof MeasurePolicy && "Layout".equals(node.kind)) {
                     node.kind = ((MeasurePolicy) value).kind();
                 }
