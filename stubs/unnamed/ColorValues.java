@@ -11,4 +11,6 @@ public final class ColorValues {
     public static boolean same(long first, long second) {
         return first == second;
     }
+
+    public static final long DEFAULT_BACKGROUND = defaultBackground;
 }

@@ -32,4 +32,19 @@ public final class ComposeHelpers {
     public static IconVector successIcon() {
         return IconVector.SUCCESS;
     }
+
+    /** Compose animation's tween(durationMillis, delay, easing) with defaults: headless only its duration is kept. */
+    public static Integer tween(int durationMillis, Object easing, int defaults) {
+        return durationMillis;
+    }
+
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** The two items of a profile's menu (MultiCaseContentLambda kind 0): their texts, and no icon headless. */
+    public static final ComposableContent FIRST_BUTTON_CONTENT = new ComposableContent(1, new TextLabelContent("Edit"));
+    public static final ComposableContent SECOND_BUTTON_CONTENT = new ComposableContent(2, new TextLabelContent("Details"));
+    public static final ComposableContent FIRST_BUTTON_ICON = null;
+    public static final ComposableContent SECOND_BUTTON_ICON = null;
 }

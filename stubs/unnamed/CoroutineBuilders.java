@@ -52,4 +52,14 @@ public final class CoroutineBuilders {
         path.add(new SlotLocation(group, slot));
         return path;
     }
+
+    /** Modifier.padding(horizontal, vertical) with defaults: bit 0 leaves horizontal at 0, bit 1 vertical. */
+    public static CombinedModifier paddingWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with defaults: bit i set leaves edge i at 0. */
+    public static CombinedModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return AsyncLauncher.padding(modifier, start, top, end, bottom, mask);
+    }
 }

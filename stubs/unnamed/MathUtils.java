@@ -35,4 +35,9 @@ public abstract class MathUtils {
     public static long z(double value) {
         return Units.em(value);
     }
+
+    /** Kotlin's Int.coerceIn(min, max). */
+    public static int clampInt(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

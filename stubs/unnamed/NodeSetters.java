@@ -17,4 +17,11 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final UiNodeProps CONSTRUCTOR = UiNodeProps.CONSTRUCTOR;
+    public static final UiNodeProps SET_MEASURE_POLICY = UiNodeProps.SET_MEASURE_POLICY;
+    public static final UiNodeProps SET_LOCAL_MAP = UiNodeProps.SET_LOCALS;
+    public static final UiNodeProps SET_COMPOSITE_KEY_HASH = UiNodeProps.SET_KEY_HASH;
+    public static final UiNodeProps CHECK_COMPOSITE_KEY = UiNodeProps.APPLY_KEY_HASH;
+    public static final UiNodeProps SET_MODIFIER = UiNodeProps.SET_MODIFIER;
 }

@@ -28,4 +28,9 @@ public final class Updater {
             composer.apply(keyHash, setter);
         }
     }
+
+    /** Updater.init under the name some files use: the block runs on a new node only. */
+    public static void apply(Composer composer, Object action) {
+        run(composer, action);
+    }
 }

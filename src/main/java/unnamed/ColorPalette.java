@@ -60,4 +60,8 @@ public class ColorPalette {
     public long error() {
         return color(0xFFD92D20);
     }
+
+    public long selectedColor() {
+        return color(0xFFD1E9FF);
+    }
 }

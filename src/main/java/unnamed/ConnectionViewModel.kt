@@ -28,7 +28,7 @@ import shop.whitedns.client.scan.WhiteDnsScanService
  * files). It holds the UI state, starting from the stored settings, and the jobs and bookkeeping
  * of the connection that the connect, disconnect, scan, import and test paths read and reset.
  */
-class ConnectionViewModel(application: Application) : ApplicationViewModel(application) {
+class ConnectionViewModel(application: Application) : ApplicationViewModel(application), BaseViewModel {
     @JvmField val context: Context = application.applicationContext
     @JvmField val settingsStore = SettingsStore(context)
 

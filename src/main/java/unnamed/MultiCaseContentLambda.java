@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One lambda class serving four content blocks. Each constructor fixes kind, which decides how
  * data, selected, owner and extra are cast: 0 for the view model, 1 for the option list, 2 for
- * SettingsState, and 3 (the default branch) for ConnectionState.
+ * WhiteDnsSettings, and 3 (the default branch) for ConnectionState.
  */
 public final class MultiCaseContentLambda implements TriFunction {
     public final int kind;
@@ -53,7 +53,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     // is built once, stored, and reused on later passes.
                     Object action = composer.rememberedValue();
                     if (action == empty) {
-                        action = new SimpleAction(21);
+                        action = new EmptyAction(21);
                         composer.updateRememberedValue(action);
                     }
                     Buttons.button(label, (NullaryAction) action, modifier, null, false, null, null, composer, 196662, 472);
@@ -95,7 +95,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     // color only when option.key equals selected; otherwise it uses the default
                     // background.
                     for (Option option : (Iterable<Option>) options) {
-                        boolean isSelected = StringUtils2.areEqual(option.key, selected);
+                        boolean isSelected = StringUtils2.areEqual(option.value, selected);
                         LayoutModifier modifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedShapes.roundedCorner(10.0F));
                         long backgroundColor;
                         if (isSelected) {
@@ -127,7 +127,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 return unit;
             }
             case 2: {
-                SettingsState settings = (SettingsState) owner;
+                WhiteDnsSettings settings = (WhiteDnsSettings) owner;
                 Continuation onChange = (Continuation) selected;
                 String title = (String) data;
                 List list = (List) extra;
@@ -141,11 +141,11 @@ public final class MultiCaseContentLambda implements TriFunction {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // Fixed option keys "off", "include" and "exclude" are matched against
-                    // settings.splitMode.
+                    // settings.splitTunnelMode.
                     Option[] options = new Option[3];
                     CompositionLocalKey stringsKey = Locals.STRINGS;
                     String modeTitle = ((Strings) composer.consume(stringsKey)).splitModeTitle();
-                    String splitMode = settings.splitMode;
+                    String splitMode = settings.splitTunnelMode;
                     options[0] = new Option("off", ((Strings) composer.consume(stringsKey)).offLabel());
                     options[1] = new Option("include", ((Strings) composer.consume(stringsKey)).includeLabel());
                     options[2] = new Option("exclude", ((Strings) composer.consume(stringsKey)).excludeLabel());
@@ -159,7 +159,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     SettingsWidgets.dropdownRow(modeTitle, splitMode, optionList, (Continuation) action, null, false, true, composer, 1572864, 48);
                     // The app list appears only when splitMode is not "off". It expands and fades
                     // in over 180 ms, and shrinks and fades out over 140 ms.
-                    AnimatedVisibilityHelper.animatedVisibility(scope, !StringUtils2.areEqual(settings.splitMode, "off"), null,
+                    AnimatedVisibilityHelper.animatedVisibility(scope, !StringUtils2.areEqual(settings.splitTunnelMode, "off"), null,
                             Transitions.expandVertically(ComposeHelpers.tween(180, null, 6), 2).plus(Transitions.fadeIn(ComposeHelpers.tween(180, null, 6), 14)),
                             Transitions.shrinkVertically(ComposeHelpers.tween(140, null, 6), 2).plus(Transitions.fadeOut(ComposeHelpers.tween(140, null, 6), 14)), null,
                             ComposeHelpers.composableLambda(-374688946, new OptionListContent(title, list, sharedState, 0), composer), composer, flags & 0xe | 0x186c00);
@@ -170,7 +170,7 @@ public final class MultiCaseContentLambda implements TriFunction {
             }
             default: {
                 ConnectionState connectionInfo = (ConnectionState) owner;
-                SettingsState settings = (SettingsState) data;
+                WhiteDnsSettings settings = (WhiteDnsSettings) data;
                 List list = (List) selected;
                 Continuation onChange = (Continuation) extra;
                 Composer composer = (Composer) arg1;
@@ -203,7 +203,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     disconnected = false;
                 }
                 String toggleTitle = ((Strings) composer.consume(Locals.STRINGS)).toggleTitle();
-                boolean featureEnabled = settings.featureEnabled;
+                boolean featureEnabled = settings.autoTuneEnabled;
                 boolean toggleChanged = composer.changedInstance(settings) | composer.changedInstance(list) | composer.changed(onChange);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == empty) {
@@ -211,13 +211,13 @@ public final class MultiCaseContentLambda implements TriFunction {
                     composer.updateRememberedValue(toggleAction);
                 }
                 SettingsWidgets.switchRow(toggleTitle, featureEnabled, disconnected, (NullaryAction) toggleAction, composer, 0, 0);
-                boolean visible = settings.featureEnabled;
+                boolean visible = settings.autoTuneEnabled;
                 EnterTransition enter = Transitions.expandVertically(ComposeHelpers.tween(180, null, 6), 2).plus(Transitions.fadeIn(ComposeHelpers.tween(180, null, 6), 14));
                 ExitTransition exit = Transitions.shrinkVertically(ComposeHelpers.tween(140, null, 6), 2).plus(Transitions.fadeOut(ComposeHelpers.tween(140, null, 6), 14));
                 ComposableContent advancedContent = ComposeHelpers.composableLambda(-998909478, new AdvancedContent(settings, list, disconnected, this.sharedState, onChange), composer);
                 AnimatedVisibilityHelper.animatedVisibility(ColumnScope.INSTANCE, visible, null, enter, exit, null, advancedContent, composer, 1600518);
                 SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0F));
-                Integer parsed = Numbers.toIntOrNull(settings.numberText);
+                Integer parsed = Numbers.toIntOrNull(settings.mtuTestParallelismResolvers);
                 // The text is parsed and clamped to 1..1024, with 100 shown when it is not a
                 // number. For example, "2000" shows 1024, "0" shows 1, and "abc" shows 100.
                 int number = parsed != null ? MathUtils.clampInt(parsed.intValue(), 1, 1024) : 100;
@@ -234,7 +234,7 @@ public final class MultiCaseContentLambda implements TriFunction {
         }
     }
 
-    public MultiCaseContentLambda(SettingsState owner, Continuation selected, String data, List extra, MutableValue sharedState) {
+    public MultiCaseContentLambda(WhiteDnsSettings owner, Continuation selected, String data, List extra, MutableValue sharedState) {
         this.kind = 2;
         this.owner = owner;
         this.selected = selected;
@@ -243,7 +243,7 @@ public final class MultiCaseContentLambda implements TriFunction {
         this.sharedState = sharedState;
     }
 
-    public MultiCaseContentLambda(ConnectionState owner, SettingsState data, List selected, Continuation extra, MutableValue sharedState) {
+    public MultiCaseContentLambda(ConnectionState owner, WhiteDnsSettings data, List selected, Continuation extra, MutableValue sharedState) {
         this.kind = 3;
         this.owner = owner;
         this.data = data;

@@ -16,6 +16,9 @@ object SettingsEdits {
     fun withSplitTunnelMode(settings: WhiteDnsSettings, mode: String): WhiteDnsSettings = settings.copy(splitTunnelMode = mode)
 
     @JvmStatic
+    fun withMtuTestParallelism(settings: WhiteDnsSettings, value: String): WhiteDnsSettings = settings.copy(mtuTestParallelismResolvers = value)
+
+    @JvmStatic
     fun withAutoTune(settings: WhiteDnsSettings, enabled: Boolean): WhiteDnsSettings = settings.copy(autoTuneEnabled = enabled)
 
     @JvmStatic

@@ -91,4 +91,27 @@ public final class SettingsWidgets {
     public static void SettingAction(NoArgAction onClick, Composer composer, int changed) {
         Widgets.button(composer, ((Strings) composer.consume(AppLocals.STRINGS)).normalizeSettingsText(), onClick != null, onClick, null, null);
     }
+
+    /** A setting picked from options: its title and value, then each option, Select or Selected; onSelect takes the option's value. */
+    public static void dropdownRow(String title, Object value, java.util.List options, Continuation onSelect, Object modifier, boolean compact, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        Strings strings = (Strings) composer.consume(AppLocals.STRINGS);
+        Widgets.text(composer, title, null);
+        for (Object item : options) {
+            Option option = (Option) item;
+            ResourceLoader.choice(composer, strings, option.label, option.value.equals(value), () -> onSelect.invoke(option.value));
+        }
+    }
+
+    /** A labelled switch; a click runs onClick. */
+    public static void switchRow(String title, boolean checked, boolean enabled, NullaryAction onClick, Composer composer, int changed, int defaults) {
+        Widgets.toggle(composer, title, checked, (Continuation) value -> onClick.invoke(), enabled, null);
+    }
+
+    /** A whole number picked on a slider from 1 to 1024; onChange takes the new number. */
+    public static void numberRow(int value, boolean enabled, Continuation onChange, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Widgets.slider(composer, ((Strings) composer.consume(AppLocals.STRINGS)).mtuTestParallelismLabel(), value, (Continuation) picked -> onChange.invoke(Math.round((Float) picked)),
+                1, 1024, enabled, SemanticsScope.semantics(null, new SliderDescriptionLambda(context, value, 1)));
+    }
 }

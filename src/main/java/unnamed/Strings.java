@@ -586,4 +586,28 @@ public class Strings {
     public String normalizeSettingsText() {
         return "Apply settings";
     }
+
+    public String splitModeTitle() {
+        return "Split tunnel mode";
+    }
+
+    public String offLabel() {
+        return "All Apps";
+    }
+
+    public String includeLabel() {
+        return "Only Selected";
+    }
+
+    public String excludeLabel() {
+        return "Bypass Selected";
+    }
+
+    public String toggleTitle() {
+        return "Auto-tune before connecting";
+    }
+
+    public String mtuTestParallelismLabel() {
+        return "MTU test parallelism";
+    }
 }
