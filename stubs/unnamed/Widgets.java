@@ -158,7 +158,7 @@ public final class Widgets {
 
         @Override
         public Object invoke(Object value) {
-            float f = ((Number) value instanceof Number ? (Number) value : Float.parseFloat(value.toString())).floatValue();
+            float f = (value instanceof Number ? (Number) value : Float.parseFloat(value.toString())).floatValue();
             return Callbacks.call1(onValueChange, Math.max(min, Math.min(max, f)));
         }
 

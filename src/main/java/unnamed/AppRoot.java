@@ -40,6 +40,7 @@ public final class AppRoot {
     private final MutableValue serverDomain = SnapshotMutableState.mutableStateOf("");
     private final MutableValue serverKey = SnapshotMutableState.mutableStateOf("");
     private final MutableValue serverResolver = SnapshotMutableState.mutableStateOf("");
+    private final MutableValue serverSectionOpen = SnapshotMutableState.mutableStateOf(Boolean.FALSE);
     private final MutableValue resolverName = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverText = SnapshotMutableState.mutableStateOf("");
     private final MutableValue resolverMessage = SnapshotMutableState.mutableStateOf(null);
@@ -106,7 +107,7 @@ public final class AppRoot {
                     ResourceLoader.ErrorMessage(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case SERVER:
-                    serverScreen(c, strings, settings);
+                    serverScreen(c, strings, settings, state);
                     profileDetails(c, strings, SettingsUtils.getSelectedProfile(settings));
                     break;
                 case RESOLVER:
@@ -306,20 +307,21 @@ public final class AppRoot {
     }
 
     /** Connection profiles: pick one, edit one or add one (saved and selected through the first commit's handlers). */
-    private void serverScreen(Composer c, Strings strings, WhiteDnsSettings settings) {
+    private void serverScreen(Composer c, Strings strings, WhiteDnsSettings settings, ConnectionState state) {
         Widgets.text(c, strings.serverTitle(), null);
         String selectedId = SettingsUtils.getSelectedProfile(settings).id;
         for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
             c.startMovableGroup(1, entry.id);
             ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
             Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openServer(entry), null, null);
-            boolean picked = settings.parallelTestProfileIds.contains(entry.id);
-            SettingsScreens.toggleItem("Parallel Test: " + entry.name, picked, value -> new ProfileSyncJob(null, picked, settings.parallelTestProfileIds, entry.id,
-                    settings, SettingsUtils.getConnectionProfiles(settings), new java.util.ArrayList<>(), (ValueCallback) this::save).invoke(), null, c, 0);
             c.endMovableGroup();
         }
-        SettingsScreens.toggleItem("Parallel Test before connecting", settings.autoTuneEnabled,
-                value -> save(SettingsEdits.withAutoTune(currentSettings(), (Boolean) value)), null, c, 0);
+        // Auto-tune (the Parallel Test before connecting), the profiles it measures and the MTU test parallelism.
+        List<String> ids = new java.util.ArrayList<>();
+        for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
+            ids.add(entry.id);
+        }
+        new MultiCaseContentLambda(state, settings, ids, (Continuation) this::save, serverSectionOpen).apply(ColumnScope.INSTANCE, c, 0);
         Widgets.button(c, strings.firstActionTitle(), true, (NullaryAction) () -> openServer(null), null, null);
         Object editing = serverEdit.getValue();
         if (!(editing instanceof ServerEntry) && !Boolean.TRUE.equals(editing)) {

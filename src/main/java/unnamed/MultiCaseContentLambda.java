@@ -207,7 +207,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 boolean toggleChanged = composer.changedInstance(settings) | composer.changedInstance(list) | composer.changed(onChange);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == empty) {
-                    toggleAction = new ToggleAction(settings, list, onChange, 11);
+                    toggleAction = new TaskDispatcher(settings, list, onChange, 11);
                     composer.updateRememberedValue(toggleAction);
                 }
                 SettingsWidgets.switchRow(toggleTitle, featureEnabled, disconnected, (NullaryAction) toggleAction, composer, 0, 0);

@@ -19,9 +19,6 @@ object SettingsEdits {
     fun withMtuTestParallelism(settings: WhiteDnsSettings, value: String): WhiteDnsSettings = settings.copy(mtuTestParallelismResolvers = value)
 
     @JvmStatic
-    fun withAutoTune(settings: WhiteDnsSettings, enabled: Boolean): WhiteDnsSettings = settings.copy(autoTuneEnabled = enabled)
-
-    @JvmStatic
     fun withParallelTestProfiles(settings: WhiteDnsSettings, ids: List<String>, aggressivePresets: Boolean): WhiteDnsSettings =
         settings.copy(parallelTestProfileIds = ids, parallelTestAggressivePresetsEnabled = aggressivePresets)
 

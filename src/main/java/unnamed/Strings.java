@@ -604,7 +604,7 @@ public class Strings {
     }
 
     public String toggleTitle() {
-        return "Auto-tune before connecting";
+        return "Parallel Test before connecting";
     }
 
     public String mtuTestParallelismLabel() {
