@@ -92,15 +92,30 @@ public final class SettingsWidgets {
         Widgets.button(composer, ((Strings) composer.consume(AppLocals.STRINGS)).normalizeSettingsText(), onClick != null, onClick, null, null);
     }
 
-    /** A setting picked from options: its title and value, then each option, Select or Selected; onSelect takes the option's value. */
+    /**
+     * A setting picked from options: a button with its title and the current option, that opens the
+     * option list (MultiCaseContentLambda kind 1); picking one hands its value to onSelect and closes it.
+     */
     public static void dropdownRow(String title, Object value, java.util.List options, Continuation onSelect, Object modifier, boolean compact, boolean enabled,
             Composer composer, int changed, int defaults) {
-        Strings strings = (Strings) composer.consume(AppLocals.STRINGS);
-        Widgets.text(composer, title, null);
+        MutableValue open = ResourceLoader.remember(composer, () -> SnapshotMutableState.mutableStateOf(Boolean.FALSE));
+        String current = "";
         for (Object item : options) {
-            Option option = (Option) item;
-            ResourceLoader.choice(composer, strings, option.label, option.value.equals(value), () -> onSelect.invoke(option.value));
+            if (((Option) item).value.equals(value)) {
+                current = ((Option) item).label;
+            }
         }
+        Widgets.button(composer, title + ": " + current, enabled, (NullaryAction) () -> {
+            open.setValue(!(Boolean) open.getValue());
+            return Unit.INSTANCE;
+        }, modifier, null);
+        boolean shown = (Boolean) open.getValue();
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            ConnectionViewModel viewModel = ((shop.whitedns.client.MainActivity) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
+            Widgets.column(composer, null, (c, f) -> new MultiCaseContentLambda(options, value, viewModel, onSelect, open).apply(ColumnScope.INSTANCE, c, 0));
+        }
+        composer.endReplaceGroup();
     }
 
     /** A labelled switch; a click runs onClick. */

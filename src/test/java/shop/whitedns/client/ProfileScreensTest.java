@@ -113,7 +113,7 @@ public class ProfileScreensTest {
     @Test
     public void splitTunnelModeAndPickedAppsAreKeptAndReachTheVpnConfiguration() {
         AppLauncher.installApps();
-        tap("Split tunnel", "Select Bypass Selected", "Mail", "Maps", "Maps");
+        tap("Split tunnel", "Split tunnel mode: All Apps", "Bypass Selected", "Mail", "Maps", "Maps");
         restart();
         ResolvedDnsSettings config = SettingsUtils.toConfig(settings());
         assertEquals("exclude", config.splitTunnelMode);
