@@ -211,7 +211,7 @@ public final class AppRoot {
             c.startMovableGroup(2, entry.id);
             ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
                     new ConditionalDispatch(true, this::save, settings, entry, 2));
-            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editResolver(entry), null, null);
+            ResourceLoader.bind(null, strings.editText() + " " + entry.name, true, () -> editResolver(entry), null, c, 0);
             c.endMovableGroup();
         }
         Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editResolver(null), null, null);
@@ -313,7 +313,7 @@ public final class AppRoot {
         for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
             c.startMovableGroup(1, entry.id);
             ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
-            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> openServer(entry), null, null);
+            ResourceLoader.bind(null, strings.editText() + " " + entry.name, true, () -> openServer(entry), null, c, 0);
             c.endMovableGroup();
         }
         // Auto-tune (the Parallel Test before connecting), the profiles it measures and the MTU test parallelism.
@@ -397,7 +397,7 @@ public final class AppRoot {
             c.startMovableGroup(3, entry.profileId);
             ResourceLoader.choice(c, strings, entry.name, entry.profileId.equals(selectedId),
                     () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
-            Widgets.button(c, strings.editText() + " " + entry.name, true, (NullaryAction) () -> editAdvanced(entry), null, null);
+            ResourceLoader.bind(null, strings.editText() + " " + entry.name, true, () -> editAdvanced(entry), null, c, 0);
             c.endMovableGroup();
         }
         Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editAdvanced(null), null, null);
