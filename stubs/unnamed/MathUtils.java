@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for two renamed things under one name: Compose ui-unit's TextUnit constructors (A: sp, z: em), and the base that ThrowingAction extends, something that can be cancelled.
+// Stand-in for two renamed things under one name: Compose ui-unit's TextUnit constructors (A: sp, z: em), and the base that ThrowingAction extends, something that can be cancelled; its statics also hold Compose geometry and node helpers (boundsInWindow, invalidateMeasurement, coerceIn, TextRange packing).
 public abstract class MathUtils {
     public abstract void cancel();
 
@@ -36,8 +36,24 @@ public abstract class MathUtils {
         return Units.em(value);
     }
 
-    /** Kotlin's Int.coerceIn(min, max). */
+    /** Compose ui's boundsInWindow. */
+    public static BoundsRect windowBounds(LayoutNodeCoordinates coordinates) {
+        return new BoundsRect(coordinates.windowX, coordinates.windowY, coordinates.windowX + coordinates.width, coordinates.windowY + coordinates.height);
+    }
+
+    /** Compose ui's invalidateMeasurement: a headless node is never attached, so there is no measurement to redo. */
+    public static void invalidateMeasurement(BaseNode node) {
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     public static int clampInt(int value, int min, int max) {
-        return Math.max(min, Math.min(max, value));
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static long packRange(int start, int end) {
+        return TextRange.pack(start, end);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping.
+// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping; its value channel, clipboard and IME-action callback; its toolbar, layout state and handle positions
 package unnamed;
 
 public class ScanSession {
@@ -24,5 +24,63 @@ public class ScanSession {
     /** Compose's OffsetMapping from the original to the shown text. */
     public interface OffsetMapping {
         int toTransformed(int offset);
+    }
+
+    /** The field's visual transformation (a password field's is a ContinuationFailure). */
+    public Object source;
+    /** onValueChange: the field's new values go out on this channel to the field's owner. */
+    public final ValueChannel channel = new ValueChannel(kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    public ClipboardAccess handler;
+    public Continuation onImeActionPerformed;
+
+    public EditorValue state() {
+        return currentValue;
+    }
+
+    /** The field's state shows the given handles. */
+    public void updateState(ScanStatus state) {
+        if (layoutState != null) {
+            layoutState.handleState = state;
+        }
+    }
+
+    /** deselect: a selection collapses to its end, and no handle shows. */
+    public void cancel(Object position) {
+        if (!TextRange.isCollapsed(currentValue.selection)) {
+            int end = currentValue.getValue().getCode();
+            channel.resumeValue(new TextFieldValue(currentValue.annotatedString, TextRange.pack(end, end), null));
+        }
+        updateState(ScanStatus.None);
+    }
+
+    public boolean toolbarShowing;
+    public ScanLayer layer;
+    /** offsetMapping under the name ComposeMapper reads. */
+    public final GridInfo grid = offset -> offsetMapping.toTransformed(offset);
+
+    public void showToolbar() {
+        toolbarShowing = true;
+    }
+
+    public void hideToolbar() {
+        toolbarShowing = false;
+    }
+
+    /** The selection, packed. */
+    public PackedValue currentCell() {
+        return new PackedValue(currentValue.selection);
+    }
+
+    /** getHandlePosition: the bottom of the cursor at the start or end of the selection, as a packed Offset (x in the high 32 bits). */
+    public long sampleAt(boolean isStartHandle) {
+        long selection = currentValue.selection;
+        int offset = grid.mapOffset(isStartHandle ? TextRange.start(selection) : TextRange.end(selection));
+        Bounds cursor = layer.layout().paragraphs.cursorRect(offset);
+        return ((long) Float.floatToRawIntBits(cursor.left) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 0xffffffffL);
+    }
+
+    /** The selection mode ends: the toolbar hides. */
+    public void reset() {
+        hideToolbar();
     }
 }

@@ -64,4 +64,29 @@ public class ColorPalette {
     public long selectedColor() {
         return color(0xFFD1E9FF);
     }
+
+    /** The card colours as the profile card names them. */
+    public long primaryColor() {
+        return cardBackground();
+    }
+
+    public long borderColor() {
+        return cardBorder();
+    }
+
+    public long textColor() {
+        return textPrimary();
+    }
+
+    public long secondaryTextColor() {
+        return textMuted();
+    }
+
+    public long tertiaryTextColor() {
+        return color(0xFF98A2B3);
+    }
+
+    public long containerColor() {
+        return cardBackground();
+    }
 }

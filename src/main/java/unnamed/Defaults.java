@@ -8,4 +8,15 @@ public interface Defaults {
     /** Compose's Arrangement.Top, which three screens read under this name. */
     lb f = VerticalArrangements.TOP;
     VerticalArrangement TOP_ARRANGEMENT = VerticalArrangements.TOP;
+    /** Compose's default text-field-to-root transform, as CursorAnchorInfoUpdater reads it: the matrix stays the identity. */
+    Continuation NO_TRANSFORM = matrix -> {
+        System.arraycopy(TransformMatrix.createValues(), 0, ((TransformMatrix) matrix).values, 0, 16);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The theme's (DefaultStyles) text styles: body and title as the typography's, headline and display larger. */
+    TextStyle BODY_STYLE = kg1.BODY;
+    TextStyle TITLE_STYLE = kg1.TITLE;
+    TextStyle HEADLINE_STYLE = new kg1(16L, Units.sp(28), FontWeight.NORMAL, 0L, 0L);
+    TextStyle DISPLAY_STYLE = new kg1(16L, Units.sp(36), FontWeight.NORMAL, 0L, 0L);
 }
