@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Writes the typed text to its state (the name of the resolver editor, kind 16, and of the connection card, kind 17). */
+/** Writes what it is handed to its state (kinds 11 and 12 under the name ValueSetter, 16 the resolver editor's name, 17 the connection card's under ValueUpdater). */
 public class StateSetter implements Continuation {
     private final MutableValue state;
 

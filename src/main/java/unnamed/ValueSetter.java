@@ -1,18 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Writes what it is handed to its state: the edited name (kind 11) or tuning values (kind 12) of the advanced profile editor. */
-public final class ValueSetter implements Continuation {
-    private final MutableValue state;
-
+/** The state setter under the name SettingsRowComposable uses (the advanced profile editor's name, kind 11, and tuning values, kind 12): the same class as StateSetter. */
+public final class ValueSetter extends StateSetter {
     public ValueSetter(MutableValue state, int kind) {
-        this.state = state;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }
