@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * Settings section chosen by mode. Mode 0 is a column with one action and a spacer 10 high. Mode 1
- * is a row with the username and password fields. Mode 2 is the MTU field alone. Any other mode is
- * a column holding a row with the address and key fields.
+ * is a row with the traffic warm-up fields (probes, keep-alive interval). Mode 2 is the HTTP proxy port
+ * field alone. Any other mode is a column holding a row with the SOCKS5 username and password fields.
  */
 public final class ScreenContent implements TernaryFunction {
    public final int mode;
@@ -105,7 +105,7 @@ public final class ScreenContent implements TernaryFunction {
             Object onUsernameChange = composer.nextSlot();
             if (changed || onUsernameChange == empty) {
                // The first argument selects the ValueChangeAction mode. It is 13 and 14 here, and
-               // 11 and 12 for the address and key fields.
+               // 11 and 12 for the SOCKS5 username and password fields.
                onUsernameChange = new ValueChangeAction(13, action, viewModel);
                composer.updateValue(onUsernameChange);
             }
@@ -131,8 +131,8 @@ public final class ScreenContent implements TernaryFunction {
             boolean changed = composer.changed(action) | composer.changedInstance(viewModel);
             Object onMtuChange = composer.nextSlot();
             if (changed || onMtuChange == empty) {
-               // The MTU field uses InputChangeAction with mode 13, which is a different class
-               // from the username callback.
+               // The HTTP proxy port field uses InputChangeAction with mode 13, which is a
+               // different class from the warm-up probes callback.
                onMtuChange = new InputChangeAction(13, action, viewModel);
                composer.updateValue(onMtuChange);
             }
