@@ -33,6 +33,21 @@ public final class ComposeHelpers {
         return IconVector.SUCCESS;
     }
 
+    /** Compose animation's tween(durationMillis, delay, easing) with defaults: headless only its duration is kept. */
+    public static Integer tween(int durationMillis, Object easing, int defaults) {
+        return durationMillis;
+    }
+
+    public static java.util.List listOf(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** The two items of a profile's menu (MultiCaseContentLambda kind 0): their texts, and no icon headless. */
+    public static final ComposableContent FIRST_BUTTON_CONTENT = new ComposableContent(1, new TextLabelContent("Edit"));
+    public static final ComposableContent SECOND_BUTTON_CONTENT = new ComposableContent(2, new TextLabelContent("Details"));
+    public static final ComposableContent FIRST_BUTTON_ICON = null;
+    public static final ComposableContent SECOND_BUTTON_ICON = null;
+
     /** Compose ui-graphics' setFrom: a 4x4 column-major matrix as an android 3x3 one. */
     public static void setFromValues(android.graphics.Matrix matrix, float[] values) {
         matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});

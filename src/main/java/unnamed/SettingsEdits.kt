@@ -16,7 +16,7 @@ object SettingsEdits {
     fun withSplitTunnelMode(settings: WhiteDnsSettings, mode: String): WhiteDnsSettings = settings.copy(splitTunnelMode = mode)
 
     @JvmStatic
-    fun withAutoTune(settings: WhiteDnsSettings, enabled: Boolean): WhiteDnsSettings = settings.copy(autoTuneEnabled = enabled)
+    fun withMtuTestParallelism(settings: WhiteDnsSettings, value: String): WhiteDnsSettings = settings.copy(mtuTestParallelismResolvers = value)
 
     @JvmStatic
     fun withParallelTestProfiles(settings: WhiteDnsSettings, ids: List<String>, aggressivePresets: Boolean): WhiteDnsSettings =

@@ -91,4 +91,42 @@ public final class SettingsWidgets {
     public static void SettingAction(NoArgAction onClick, Composer composer, int changed) {
         Widgets.button(composer, ((Strings) composer.consume(AppLocals.STRINGS)).normalizeSettingsText(), onClick != null, onClick, null, null);
     }
+
+    /**
+     * A setting picked from options: a button with its title and the current option, that opens the
+     * option list (MultiCaseContentLambda kind 1); picking one hands its value to onSelect and closes it.
+     */
+    public static void dropdownRow(String title, Object value, java.util.List options, Continuation onSelect, Object modifier, boolean compact, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        MutableValue open = ResourceLoader.remember(composer, () -> SnapshotMutableState.mutableStateOf(Boolean.FALSE));
+        String current = "";
+        for (Object item : options) {
+            if (((Option) item).value.equals(value)) {
+                current = ((Option) item).label;
+            }
+        }
+        Widgets.button(composer, title + ": " + current, enabled, (NullaryAction) () -> {
+            open.setValue(!(Boolean) open.getValue());
+            return Unit.INSTANCE;
+        }, modifier, null);
+        boolean shown = (Boolean) open.getValue();
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            ConnectionViewModel viewModel = ((shop.whitedns.client.MainActivity) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getViewModel();
+            Widgets.column(composer, null, (c, f) -> new MultiCaseContentLambda(options, value, viewModel, onSelect, open).apply(ColumnScope.INSTANCE, c, 0));
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A labelled switch; a click runs onClick. */
+    public static void switchRow(String title, boolean checked, boolean enabled, NullaryAction onClick, Composer composer, int changed, int defaults) {
+        Widgets.toggle(composer, title, checked, (Continuation) value -> onClick.invoke(), enabled, null);
+    }
+
+    /** A whole number picked on a slider from 1 to 1024; onChange takes the new number. */
+    public static void numberRow(int value, boolean enabled, Continuation onChange, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Widgets.slider(composer, ((Strings) composer.consume(AppLocals.STRINGS)).mtuTestParallelismLabel(), value, (Continuation) picked -> onChange.invoke(Math.round((Float) picked)),
+                1, 1024, enabled, SemanticsScope.semantics(null, new SliderDescriptionLambda(context, value, 1)));
+    }
 }

@@ -587,6 +587,30 @@ public class Strings {
         return "Apply settings";
     }
 
+    public String splitModeTitle() {
+        return "Split tunnel mode";
+    }
+
+    public String offLabel() {
+        return "All Apps";
+    }
+
+    public String includeLabel() {
+        return "Only Selected";
+    }
+
+    public String excludeLabel() {
+        return "Bypass Selected";
+    }
+
+    public String toggleTitle() {
+        return "Parallel Test before connecting";
+    }
+
+    public String mtuTestParallelismLabel() {
+        return "MTU test parallelism";
+    }
+
     /** The Server Test report card (ComposableCaseBlock case 2). */
     public String reportTitle() {
         return "Server Test report";
