@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SinglePlacement implements kotlin.jvm.functions.Function1<Object, Object> {
+public class SinglePlacement implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Placeable placeable;
     public final int kind;
 
