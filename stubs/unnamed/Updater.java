@@ -33,4 +33,9 @@ public class Updater {
     public static void init(Composer composer, Object action) {
         run(composer, action);
     }
+
+    /** Updater.init under the name some files use: the block runs on a new node only. */
+    public static void apply(Composer composer, Object action) {
+        run(composer, action);
+    }
 }

@@ -60,6 +60,11 @@ public class ColorPalette {
     public long error() {
         return color(0xFFD92D20);
     }
+
+    public long selectedColor() {
+        return color(0xFFD1E9FF);
+    }
+
     /** The card colours as the profile card names them. */
     public long primaryColor() {
         return cardBackground();

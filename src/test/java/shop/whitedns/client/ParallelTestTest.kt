@@ -71,7 +71,7 @@ class ParallelTestTest {
         }
     }
 
-    /** The Server screen's selection list: all connection profiles at once, an advanced profile by its key, and an unpicked row shut once 10 are picked. */
+    /** The Server screen's selection list (auto-tune on): all connection profiles off and on at once, an advanced profile by its key, and an unpicked row shut once 10 are picked. */
     @Test
     fun selectionListPicksConfigurationsAndStopsAtTen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -81,6 +81,9 @@ class ParallelTestTest {
         }
         val viewModel = controller.get().viewModel
         screen().click("Server")
+        screen().click("Parallel Test before connecting")
+        screen().click("All connection profiles")
+        assertEquals(listOf<String>(), viewModel.currentState().settings.parallelTestProfileIds)
         screen().click("All connection profiles")
         val settings = viewModel.currentState().settings
         val ids = SettingsUtils.getConnectionProfiles(settings).map { it.id }
