@@ -132,7 +132,7 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         val resolvers = if (client == null) ConnectionLogState()
             else ConnectionLogState(client.activeResolvers, client.standbyResolvers, client.validResolvers)
         updateState(currentState().copy(status = ConnectionStatus.CONNECTED, details = connectionDetails(), label = server.name, resolverState = resolvers))
-        log("Connected to ${server.name} in $mode mode")
+        log("Connected to ${SettingsUtils.getSelectedProfile(settings).name} in $mode mode")
         startObservers(this)
         if (config.trafficWarmupEnabled) viewModelScope.launch(Dispatchers.IO) { warmUp(config) }
         viewModelScope.launch { VpnResetCoroutine(this@ConnectionViewModel, mode, 3).run() }
