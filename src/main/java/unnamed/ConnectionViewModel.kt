@@ -467,8 +467,13 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         @JvmStatic
         fun resolve(viewModel: ConnectionViewModel, result: TrialMeasurement) {
             viewModel.updateState(withSelected(viewModel.currentState(), result.config.id))
-            viewModel.log("Parallel Test: selected ${result.config.name} (${FormatUtils.formatSpeed(result.downloadSpeed)}, ping ${formatPing(result.pingMs)})")
+            logSelected(viewModel, result.config.name, result.downloadSpeed, result.pingMs)
         }
+
+        /** The log line of the Parallel Test's pick: its name, speed and ping. */
+        @JvmStatic
+        fun logSelected(viewModel: ConnectionViewModel, name: String, downloadSpeed: Long, pingMs: Long?) =
+            viewModel.log("Parallel Test: selected $name (${FormatUtils.formatSpeed(downloadSpeed)}, ping ${formatPing(pingMs)})")
 
         /** resolve as a suspend function, its frame OwnerContinuation: the results marked on the main thread, then the log (SelectionResolver). */
         @JvmStatic

@@ -42,7 +42,7 @@ final class SelectionResolver {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         SocksEntry config = (SocksEntry) frame.source;
-        frame.owner.log("Parallel Test: selected " + config.name + " (" + FormatUtils.formatSpeed(frame.holder) + ", ping " + ConnectionViewModel.formatPing(frame.entity) + ")");
+        ConnectionViewModel.logSelected(frame.owner, config.name, frame.holder, frame.entity);
         return Unit.INSTANCE;
     }
 }
