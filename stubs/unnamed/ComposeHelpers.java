@@ -42,9 +42,9 @@ public final class ComposeHelpers {
         return java.util.Arrays.asList(items);
     }
 
-    /** The two items of a profile's menu (MultiCaseContentLambda kind 0): their texts, and no icon headless. */
-    public static final ComposableContent FIRST_BUTTON_CONTENT = new ComposableContent(1, new TextLabelContent("Edit"));
-    public static final ComposableContent SECOND_BUTTON_CONTENT = new ComposableContent(2, new TextLabelContent("Details"));
+    /** The two items of the home screen's menu (MultiCaseContentLambda kind 0), the screens they open: their texts, and no icon headless. */
+    public static final ComposableContent FIRST_BUTTON_CONTENT = new ComposableContent(1, new TextLabelContent(new Strings().settingsTitle()));
+    public static final ComposableContent SECOND_BUTTON_CONTENT = new ComposableContent(2, new TextLabelContent(new Strings().logsTitle()));
     public static final ComposableContent FIRST_BUTTON_ICON = null;
     public static final ComposableContent SECOND_BUTTON_ICON = null;
 

@@ -197,9 +197,7 @@ public class AppLauncher {
                 break;
             }
             case "back":
-                if (!screen().back()) {
-                    controller.get().onBackPressed();
-                }
+                controller.get().onBackPressed();
                 break;
             case "allow":
                 answerConsent();
@@ -312,6 +310,10 @@ public class AppLauncher {
     }
 
     /** The composition MainActivity shows: its tree is what a person sees and uses. */
+    MainActivity activity() {
+        return controller.get();
+    }
+
     unnamed.ConnectionViewModel viewModel() {
         return controller.get().getViewModel();
     }

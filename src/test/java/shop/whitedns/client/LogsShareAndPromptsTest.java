@@ -116,8 +116,22 @@ public class LogsShareAndPromptsTest {
         Intent link = tap("Open Telegram channel");
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(app.getString(R.string.telegram_link_url), link.getDataString());
-        assertEquals(1, launcher.screen().print().split("Text \"Logs\"", -1).length - 1);
+    }
+
+    @Test
+    public void theMenuOpensSettingsAndBackClosesOnlyTheMenu() throws Exception {
+        launcher.start(null);
         tap("Menu");
-        assertEquals(2, launcher.screen().print().split("Text \"Logs\"", -1).length - 1);
+        assertTrue(launcher.screen().print(), launcher.screen().print().contains("Dialog\n        Button (clickable)\n          Text \"WhiteDNS\"\n"
+                + "        Box\n        Button (clickable)\n          Text \"Settings\"\n        Button (clickable)\n          Text \"Logs\"\n"));
+        tap("Settings");
+        assertNotNull(launcher.screen().getRoot().find("Listen address"));
+        launcher.perform("back");
+        assertFalse(launcher.screen().print().contains("Dialog"));
+        tap("Menu");
+        launcher.perform("back");
+        assertFalse(launcher.activity().isFinishing());
+        assertFalse(launcher.screen().print().contains("Dialog"));
+        assertNotNull(launcher.screen().getRoot().find("Connect"));
     }
 }
