@@ -142,9 +142,6 @@ public final class AppRoot {
                         viewModel.resumeScan();
                         return Unit.INSTANCE;
                     }).invoke(Ancestors.INSTANCE, c, 0);
-                    WhiteDnsScanState scan = state.scanState;
-                    Widgets.text(c, strings.statusTitle() + ": " + (scan.status == null ? "idle" : scan.status)
-                            + " (" + scan.completedResolvers + "/" + scan.totalResolvers + ", " + scan.validResolvers + " valid)", null);
                     scannerScreen(c, strings, state);
                     break;
                 default:
@@ -253,10 +250,6 @@ public final class AppRoot {
         c.endReplaceGroup();
     }
 
-    /**
-     * The resolver scan: the summary card, the worker count, the resolver file to import, and
-     * start; the card's buttons stop and resume.
-     */
     /** Asks Android for a resolver list file; the picked one is imported. */
     private Object pickResolverFile(MainActivity activity) {
         return activity.pick("text/*", uri -> {
@@ -267,30 +260,12 @@ public final class AppRoot {
         });
     }
 
+    /** Below the scan card (which shows the figures, imports the list and resumes): Stop scan, the profile to scan with, the worker count and Start scan. */
     private void scannerScreen(Composer c, Strings strings, ConnectionState state) {
         WhiteDnsScanState scan = state.scanState;
         boolean active = scan.isActive();
-        Widgets.text(c, strings.dataUsage() + ": " + scan.totalResolvers + ", " + strings.successLabel() + ": " + scan.validResolvers
-                + ", " + strings.errorLabel() + ": " + scan.rejectedResolvers, null);
-        Widgets.text(c, strings.sourceLabel() + ": " + (StringUtils.isBlank(scan.sourceName) ? strings.defaultSourceName() : scan.sourceName), null);
-        Widgets.text(c, strings.progressLabel() + ": " + scan.completedResolvers + "/" + scan.totalResolvers, null);
-        c.startReplaceGroup(StringUtils.isBlank(scan.message) ? 0 : 1);
-        if (!StringUtils.isBlank(scan.message)) {
-            Widgets.text(c, strings.messageLabel() + ": " + scan.message, null);
-        }
-        c.endReplaceGroup();
-        c.startReplaceGroup(scan.workerFailures.isEmpty() ? 0 : 1);
-        if (!scan.workerFailures.isEmpty()) {
-            Widgets.text(c, (String) scan.workerFailures.get(0), null);
-        }
-        c.endReplaceGroup();
         Widgets.button(c, strings.stopScanText(), active, (NullaryAction) () -> {
             viewModel.stopScan();
-            return Unit.INSTANCE;
-        }, null, null);
-        boolean canResume = !active && ("stopped".equals(scan.status) || "failed".equals(scan.status)) && scan.completedResolvers < scan.totalResolvers;
-        Widgets.button(c, strings.resumeScanText(), canResume, (NullaryAction) () -> {
-            viewModel.resumeScan();
             return Unit.INSTANCE;
         }, null, null);
         String scanProfileId = ConnectionViewModel.resolveOutboundId(state.settings, state.outboundId);
@@ -307,7 +282,6 @@ public final class AppRoot {
             viewModel.setConcurrency((String) text);
             return Unit.INSTANCE;
         }, "4", !active, SemanticsScope.semantics(null, new SliderDescriptionLambda(activity, workers == null ? 4 : workers, 0)));
-        Widgets.button(c, strings.importResolverFileText(), !active, (NullaryAction) () -> pickResolverFile(activity), null, null);
         Widgets.button(c, strings.startScanText(), "ready".equals(scan.status), (NullaryAction) () -> {
             viewModel.startScan();
             return Unit.INSTANCE;

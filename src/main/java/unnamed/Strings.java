@@ -531,10 +531,6 @@ public class Strings {
     }
 
     // The resolver scan screen and its summary card.
-    public String importResolverFileText() {
-        return "Import resolver file";
-    }
-
     public String scanProfileTitle() {
         return "Scan with profile";
     }
@@ -549,10 +545,6 @@ public class Strings {
 
     public String stopScanText() {
         return "Stop scan";
-    }
-
-    public String resumeScanText() {
-        return "Resume scan";
     }
 
     public String headerButtonLabel() {

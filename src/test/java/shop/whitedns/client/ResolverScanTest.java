@@ -72,12 +72,14 @@ public class ResolverScanTest {
         importList(list);
         awaitShows("Imported 3 resolvers from office.txt; 1 rejected: bogus");
         screen.click("Start scan");
-        awaitShows("Status: running");
+        awaitShows("Text \"Running\"");
         screen.click("Stop scan");
-        awaitShows("Message: Scan stopped");
-        screen.click("Resume scan");
-        awaitShows("Message: Scan completed with 1 valid resolvers");
-        assertShows("Resolvers: 3, Valid: 1, Rejected: 2");
+        awaitShows("Text \"Scan stopped\"");
+        screen.click("Resume");
+        awaitShows("Text \"Scan completed with 1 valid resolvers\"");
+        for (String shown : new String[] {"Resolvers: 3", "Valid: 1", "Rejected: 2", "Resolver file", "office.txt", "Progress", "3/3", "100%", "Import list", "Resume"}) {
+            assertEquals(shown, 1, screen.print().split("Text \"" + shown + "\"", -1).length - 1);
+        }
         awaitShows("Select Scanner result", true);
         ResolverProfile result = SettingsUtils.getResolvers(activity.getViewModel().currentState().settings).get(0);
         assertEquals("Scanner result", result.name);
@@ -86,7 +88,7 @@ public class ResolverScanTest {
         activity.onBackPressed();
         screen.click("Resolver scan");
         importList(list);
-        awaitShows("Status: ready");
+        awaitShows("Text \"Ready\"");
         for (File imported : new File(activity.getNoBackupFilesDir(), "stormdns/scan").listFiles((dir, name) -> name.endsWith(".resolvers"))) {
             assertTrue(imported.delete());
         }
@@ -101,12 +103,12 @@ public class ResolverScanTest {
         new SettingsStore(app).save(SettingsUtils.upsertConnectionProfile(new unnamed.ServerEntry("p1", "Test", "custom", "t.example.com", " ", 0, "", "proxy"),
                 NativeClientServicesTest.settings("proxy", 10886, "off", List.of())));
         open();
-        awaitShows("Message: Previous scan is no longer active");
+        awaitShows("Text \"Previous scan is no longer active\"");
         assertEquals("stopped", ScanStateStore.load(app).status);
         File list = folder.newFile("office.txt");
         Files.writeString(list.toPath(), "10.0.0.7\n");
         importList(list);
-        awaitShows("Status: ready");
+        awaitShows("Text \"Ready\"");
         screen.click("Start scan");
         awaitShows("Test requires a StormDNS domain and encryption key");
     }
@@ -118,7 +120,7 @@ public class ResolverScanTest {
     }
 
     private void importList(File file) {
-        screen.click("Import resolver file");
+        screen.click("Import list");
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
@@ -156,9 +158,5 @@ public class ResolverScanTest {
             }
             Thread.sleep(20);
         }
-    }
-
-    private void assertShows(String text) {
-        assertTrue(text + " in\n" + screen.print(), screen.print().contains(text));
     }
 }
