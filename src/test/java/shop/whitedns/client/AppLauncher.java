@@ -344,7 +344,7 @@ public class AppLauncher {
 
     /** An intent as Android gets it: action, data, extras; a chooser's intent and a shared file's text too. */
     static String describe(Intent intent) {
-        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction() != null ? intent.getAction() : intent.getComponent()));
         if (intent.getData() != null) {
             text.append(" data=").append(intent.getData());
         }

@@ -51,7 +51,7 @@ public class LogsShareAndPromptsTest {
         tap("Logs");
         Intent send = tap("Diagnostics Report").getParcelableExtra(Intent.EXTRA_INTENT);
         String report = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(report, report.startsWith("SampleApp diagnostics\n") && report.contains("\nStatus: " + launcher.viewModel().currentState().status + "\n") && report.contains("\n\nRecent logs:"));
+        assertTrue(report, report.startsWith("SampleApp diagnostics\nApp version: 1.0\n") && report.contains("\nStatus: " + launcher.viewModel().currentState().status + "\n") && report.contains("\n\nRecent logs:"));
     }
 
     @Test
