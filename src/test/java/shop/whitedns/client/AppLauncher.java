@@ -309,7 +309,6 @@ public class AppLauncher {
         }
     }
 
-    /** The composition MainActivity shows: its tree is what a person sees and uses. */
     MainActivity activity() {
         return controller.get();
     }
@@ -318,6 +317,7 @@ public class AppLauncher {
         return controller.get().getViewModel();
     }
 
+    /** The composition MainActivity shows: its tree is what a person sees and uses. */
     HeadlessComposition screen() {
         return controller.get().getComposeView().getComposition();
     }
