@@ -70,7 +70,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             // Unlike the submit action, this updater is created only on the first pass and never
             // rebuilt. It keeps the text and errorText instances seen then.
             if (P == splitTunnelPackages) {
-                P = new InputUpdater(mutableValue, mutableValue2, 1);
+                P = new FieldChange(mutableValue, mutableValue2, 1);
                 composer.j0(P);
             }
             // The placeholder spans two lines to show that several entries can be entered, one per

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The resolver editor's list field changed: keeps the text and clears the last check's message. */
-public final class FieldChange implements Continuation {
+/**
+ * A text field changed (the resolver editor's list, the import card's field): keeps the text and
+ * clears the message shown for the old one.
+ */
+public final class FieldChange implements p30 {
     private final MutableValue text;
     private final MutableValue message;
 
@@ -17,5 +20,10 @@ public final class FieldChange implements Continuation {
         text.setValue(value);
         message.setValue(null);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object i(Object value) {
+        return invoke(value);
     }
 }
