@@ -202,9 +202,11 @@ public final class HeadlessComposition {
         recomposeIfNeeded();
     }
 
-    /** Types value into the field labelled label (its whole new text), then composes again. */
+    /** Types value into the field labelled label (its whole new text), passing a text that reads the same, then composes again. */
     public void type(String label, String value) {
-        find(label).input(value);
+        recomposeIfNeeded();
+        LayoutNode field = root.find(label, true);
+        (field != null ? field : find(label)).input(value);
         recomposeIfNeeded();
     }
 

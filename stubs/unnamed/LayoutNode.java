@@ -86,11 +86,16 @@ public class LayoutNode {
 
     /** The first node, this one or below, whose text, label or placeholder is the given one; null if none. */
     public LayoutNode find(String wanted) {
-        if (wanted.equals(text) || wanted.equals(label) || wanted.equals(placeholder) || wanted.equals(describe())) {
+        return find(wanted, false);
+    }
+
+    /** As find(wanted); with input, only a node that takes input, itself or through a parent: a field, not a text that reads the same. */
+    public LayoutNode find(String wanted, boolean input) {
+        if ((wanted.equals(text) || wanted.equals(label) || wanted.equals(placeholder) || wanted.equals(describe())) && (!input || inputNode() != null)) {
             return this;
         }
         for (LayoutNode child : children()) {
-            LayoutNode found = child.find(wanted);
+            LayoutNode found = child.find(wanted, input);
             if (found != null) {
                 return found;
             }
@@ -115,16 +120,24 @@ public class LayoutNode {
 
     /** Hands a new value to the nearest node, this one or a parent, that takes values (text field, switch, slider). */
     public void input(Object newValue) {
+        LayoutNode n = inputNode();
+        if (n == null) {
+            throw new IllegalStateException("nothing takes input at \"" + describe() + "\"");
+        }
+        if (!n.isEnabled()) {
+            throw new IllegalStateException(n.kind + " \"" + describe() + "\" is disabled");
+        }
+        Callbacks.call1(n.onValueChange, newValue);
+    }
+
+    /** The nearest node, this one or a parent, that takes values; null if none. */
+    private LayoutNode inputNode() {
         for (LayoutNode n = this; n != null; n = n.parent) {
             if (n.onValueChange != null) {
-                if (!n.isEnabled()) {
-                    throw new IllegalStateException(n.kind + " \"" + describe() + "\" is disabled");
-                }
-                Callbacks.call1(n.onValueChange, newValue);
-                return;
+                return n;
             }
         }
-        throw new IllegalStateException("nothing takes input at \"" + describe() + "\"");
+        return null;
     }
 
     /** One line for this node, as print shows it. */

@@ -71,13 +71,14 @@ public class ResolverScanTest {
         Files.writeString(list.toPath(), "10.0.0.7\n10.0.0.8\nbogus\n10.0.0.9\n");
         importList(list);
         awaitShows("Imported 3 resolvers from office.txt; 1 rejected: bogus");
+        screen.type("Workers", "2");
         screen.click("Start scan");
         awaitShows("Text \"Running\"");
         screen.click("Stop scan");
         awaitShows("Text \"Scan stopped\"");
         screen.click("Resume");
         awaitShows("Text \"Scan completed with 1 valid resolvers\"");
-        for (String shown : new String[] {"Resolvers: 3", "Valid: 1", "Rejected: 2", "Resolver file", "office.txt", "Progress", "3/3", "100%", "Import list", "Resume"}) {
+        for (String shown : new String[] {"Resolvers: 3", "Valid: 1", "Rejected: 2", "Resolver file", "office.txt", "Progress", "3/3", "100%", "Workers", "2", "Import list", "Resume"}) {
             assertEquals(shown, 1, screen.print().split("Text \"" + shown + "\"", -1).length - 1);
         }
         awaitShows("Select Scanner result", true);
