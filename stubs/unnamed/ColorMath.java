@@ -35,11 +35,11 @@ public final class ColorMath {
         for (int k = 0; k < 9; k++) {
             scaled[k] = dst[k % 3] / src[k % 3] * matrix[k];
         }
-        return multiply(transpose(matrix), scaled);
+        return multiply(inverse3x3(matrix), scaled);
     }
 
-    /** Compose ui-graphics' inverse3x3 under the name the colour spaces call: the inverse of a column-major 3x3 matrix. */
-    public static float[] transpose(float[] m) {
+    /** Compose ui-graphics' inverse3x3: the inverse of a column-major 3x3 matrix. */
+    public static float[] inverse3x3(float[] m) {
         float a = m[4] * m[8] - m[5] * m[7];
         float b = m[5] * m[6] - m[3] * m[8];
         float c = m[3] * m[7] - m[4] * m[6];

@@ -314,11 +314,6 @@ public class Composer {
         top.slot = top.group.slots.size();
     }
 
-    /** Where a file calls it in the place of useNode (after startReplaceableGroup() opened a node), it is useNode. */
-    public void skipCurrentGroup() {
-        useNode();
-    }
-
     public boolean getSkipping() {
         return false;
     }

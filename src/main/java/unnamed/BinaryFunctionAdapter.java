@@ -118,7 +118,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     // The cached entry is read only while the mutex is held, and the mutex is
                     // released right after. The entry is used only if its range overlaps the
                     // selection and its text equals the domain.
-                    if (mutex.isLocked()) {
+                    if (mutex.tryLock(null)) {
                         ClassifierEntry classifierEntry = (ClassifierEntry) controller.valueState.getValue();
                         classification = classifierEntry != null && TextRange.intersects(packedRange, classifierEntry.range) && StringUtils2.equal(str, classifierEntry.text) ? classifierEntry.classification : null;
                         mutex.unlock(null);

@@ -79,6 +79,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         coreTextFieldSemanticsNode.state = this.state;
         boolean enabled = this.enabled;
         coreTextFieldSemanticsNode.enabled = enabled;
+        coreTextFieldSemanticsNode.isPassword = this.isPassword;
         coreTextFieldSemanticsNode.offsetMapping = this.offsetMapping;
         ScanSession scanSession = this.manager;
         coreTextFieldSemanticsNode.manager = scanSession;

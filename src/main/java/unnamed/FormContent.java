@@ -16,12 +16,12 @@ public final class FormContent implements ObjectBinaryOperator {
     public final OptionList dnsServers;
     public final boolean canRemove;
     public final NullaryAction onRemove;
-    public final boolean isBusy;
+    public final boolean canSave;
     public final Continuation onSave;
     public final ParseResult dnsDraft;
 
 
-    public FormContent(ResolverProfile resolver, MutableValue nameState, MutableValue usernameState, MutableValue passwordState, String subtitle, OptionList dnsServers, boolean canRemove, NullaryAction onRemove, boolean isBusy, Continuation onSave, ParseResult dnsDraft) {
+    public FormContent(ResolverProfile resolver, MutableValue nameState, MutableValue usernameState, MutableValue passwordState, String subtitle, OptionList dnsServers, boolean canRemove, NullaryAction onRemove, boolean canSave, Continuation onSave, ParseResult dnsDraft) {
         this.existing = resolver;
         this.nameState = nameState;
         this.usernameState = usernameState;
@@ -30,7 +30,7 @@ public final class FormContent implements ObjectBinaryOperator {
         this.dnsServers = dnsServers;
         this.canRemove = canRemove;
         this.onRemove = onRemove;
-        this.isBusy = isBusy;
+        this.canSave = canSave;
         this.onSave = onSave;
         this.dnsDraft = dnsDraft;
     }
@@ -237,7 +237,7 @@ public final class FormContent implements ObjectBinaryOperator {
                 onSaveClick = saveAction;
             }
             NullaryAction onSaveAction = (NullaryAction) onSaveClick;
-            ResourceLoader.button(saveLabel, true, isBusy, onSaveAction, saveWeight, null, composer, 48, 32);
+            ResourceLoader.button(saveLabel, true, canSave, onSaveAction, saveWeight, null, composer, 48, 32);
             // Closes the action row node.
             composer.endGroup(true);
             // Closes the outer column node opened at the start.

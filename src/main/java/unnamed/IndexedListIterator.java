@@ -145,7 +145,7 @@ public final class IndexedListIterator implements ListIterator, ListIteratorMark
             list.set(this.index, obj);
             break;
          default:
-            list.set(this.index, obj);
+            list.set(this.index - 1, obj);
       }
    }
 }

@@ -12,11 +12,11 @@ public final class LinearGammaColorSpace extends ColorSpaceBase {
     public static final float[] forwardMatrix = ColorMath.multiply(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, ColorMath.chromaticAdaptation(AdaptationMethod.DEFAULT.matrix, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
     public static final float[] inverseMatrix = {0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
     /**
-     * The XYZ direction reads these transposed arrays. convertToRgb reads the originals with the
-     * same index pattern, so both directions depend on the same array layout.
+     * The XYZ direction reads the inverses of both matrices. convertToRgb reads the originals with
+     * the same index pattern, so both directions depend on the same array layout.
      */
-    public static final float[] forwardTranspose = ColorMath.transpose(forwardMatrix);
-    public static final float[] inverseTranspose = ColorMath.transpose(inverseMatrix);
+    public static final float[] forwardMatrixInverse = ColorMath.inverse3x3(forwardMatrix);
+    public static final float[] inverseMatrixInverse = ColorMath.inverse3x3(inverseMatrix);
 
     @Override
     public final float getMinComponent(int i) {
@@ -50,14 +50,14 @@ public final class LinearGammaColorSpace extends ColorSpaceBase {
         if (b > 0.5f) {
             b = 0.5f;
         }
-        float[] matrix = inverseTranspose;
+        float[] matrix = inverseMatrixInverse;
         float l = (matrix[0] * lightness) + (matrix[3] * a) + (matrix[6] * b);
         float m = (matrix[4] * a) + (matrix[1] * lightness) + (matrix[7] * b);
         float s = (matrix[5] * a) + (matrix[2] * lightness) + (matrix[8] * b);
         float lCubed = l * l * l;
         float mCubed = m * m * m;
         float sCubed = s * s * s;
-        float[] matrix2 = forwardTranspose;
+        float[] matrix2 = forwardMatrixInverse;
         float x = (matrix2[0] * lCubed) + (matrix2[3] * mCubed) + (matrix2[6] * sCubed);
         float y = (mCubed * matrix2[4]) + (lCubed * matrix2[1]) + (sCubed * matrix2[7]);
         // x goes in the high 32 bits and y in the low 32. The mask stops a negative y's sign bits
@@ -85,14 +85,14 @@ public final class LinearGammaColorSpace extends ColorSpaceBase {
         if (b > 0.5f) {
             b = 0.5f;
         }
-        float[] matrix = inverseTranspose;
+        float[] matrix = inverseMatrixInverse;
         float l = (matrix[0] * lightness) + (matrix[3] * a) + (matrix[6] * b);
         float m = (matrix[4] * a) + (matrix[1] * lightness) + (matrix[7] * b);
         float s = (matrix[5] * a) + (matrix[2] * lightness) + (matrix[8] * b);
         float lCubed = l * l * l;
         float mCubed = m * m * m;
         float sCubed = s * s * s;
-        float[] matrix2 = forwardTranspose;
+        float[] matrix2 = forwardMatrixInverse;
         return (matrix2[2] * lCubed) + (matrix2[5] * mCubed) + (matrix2[8] * sCubed);
     }
 
@@ -102,12 +102,12 @@ public final class LinearGammaColorSpace extends ColorSpaceBase {
         float l = (matrix[0] * x) + (matrix[3] * y) + (matrix[6] * z);
         float m = (matrix[4] * y) + (matrix[1] * x) + (matrix[7] * z);
         float s = (matrix[2] * x) + (matrix[5] * y) + (matrix[8] * z);
-        // Each channel goes through MathHelpers.clamp before the inverse matrix is applied.
-        float lClamped = MathHelpers.clamp(l);
-        float mClamped = MathHelpers.clamp(m);
-        float sClamped = MathHelpers.clamp(s);
+        // Each channel goes through its cube root before the inverse matrix is applied.
+        float lRoot = MathHelpers.cbrt(l);
+        float mRoot = MathHelpers.cbrt(m);
+        float sRoot = MathHelpers.cbrt(s);
         float[] matrix2 = inverseMatrix;
-        return ColorConverter.toRgb((matrix2[0] * lClamped) + (matrix2[3] * mClamped) + (matrix2[6] * sClamped), (matrix2[1] * lClamped) + (matrix2[4] * mClamped) + (matrix2[7] * sClamped), (matrix2[2] * lClamped) + (matrix2[5] * mClamped) + (matrix2[8] * sClamped), alpha, colorSpace);
+        return ColorConverter.toRgb((matrix2[0] * lRoot) + (matrix2[3] * mRoot) + (matrix2[6] * sRoot), (matrix2[1] * lRoot) + (matrix2[4] * mRoot) + (matrix2[7] * sRoot), (matrix2[2] * lRoot) + (matrix2[5] * mRoot) + (matrix2[8] * sRoot), alpha, colorSpace);
     }
 
     public LinearGammaColorSpace(String name, long model, int id) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -306,9 +307,9 @@ internal class ParallelTestRunner(
                 selectedSettings
             )
         } finally {
-            // Trials are stopped on every exit from the try, including both returns and any
-            // exception.
-            withContext(Dispatchers.IO) {
+            // Trials are stopped on every exit from the try, including both returns, any
+            // exception and cancellation.
+            withContext(NonCancellable + Dispatchers.IO) {
                 viewModel.stopParallelTrials()
             }
         }

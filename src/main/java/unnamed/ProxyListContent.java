@@ -56,12 +56,12 @@ public final class ProxyListContent implements TernaryAction {
         ComposeUi.INSTANCE.getClass();
         Updater block = NodeSetters.create;
         comp.startReplaceableGroup();
-        // A node is created only while inserting. Otherwise the existing group is skipped and the
+        // A node is created only while inserting. Otherwise the existing node is reused and the
         // setters below update it.
         if (comp.inserting) {
             comp.createNode(block);
         } else {
-            comp.skipCurrentGroup();
+            comp.useNode();
         }
         Updates.set(NodeSetters.setPolicy, comp, borders);
         Updates.set(NodeSetters.setLocals, comp, dataMap);

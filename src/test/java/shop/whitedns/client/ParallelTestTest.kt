@@ -54,6 +54,9 @@ class ParallelTestTest {
             assertEquals(ConnectionStatus.DISCONNECTED, viewModel.currentState().status)
 
             viewModel.saveSettings(viewModel.currentState().settings.copy(parallelTestProfileIds = listOf("p1", "p2")))
+            // Cancelled while the trials are measured (Cancel while connecting): the trial proxies stop all the same.
+            connect(viewModel) { viewModel.currentState().autotuneResults.any { it.message == "Measuring" } }
+            assertTrue(viewModel.trialModels.isEmpty())
             connect(viewModel)
             val state = viewModel.currentState()
             assertEquals(ConnectionStatus.CONNECTED, state.status)
@@ -95,12 +98,13 @@ class ParallelTestTest {
         assertFalse(screen().print(), screen().find(advanced.name).isEnabled)
     }
 
-    /** Runs the connect routine as the app does, starting the services it asks for. */
-    private fun connect(viewModel: ConnectionViewModel) {
+    /** Runs the connect routine as the app does, starting the services it asks for; cancels it once cancelWhen holds. */
+    private fun connect(viewModel: ConnectionViewModel, cancelWhen: () -> Boolean = { false }) {
         val job = viewModel.viewModelScope.launch { ConnectSetupCoroutine(viewModel, "proxy").invoke() }
         val deadline = System.currentTimeMillis() + 90_000
         while (!job.isCompleted && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (cancelWhen()) job.cancel()
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
             if (intent != null && intent.component?.className == WhiteDnsProxyService::class.java.name) {
                 Robolectric.buildService(WhiteDnsProxyService::class.java, intent).create().startCommand(0, 1)
