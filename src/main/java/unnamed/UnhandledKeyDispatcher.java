@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+
+import androidx.core.view.ViewCompat;
 
 import shop.whitedns.client.R;
 
@@ -20,7 +23,7 @@ public final class UnhandledKeyDispatcher {
      * Recursive search that enters only views present in listenersByView; any view outside that
      * map returns null at once.
      */
-    public final View findUnhandledKeyTarget(View view) {
+    public final View findUnhandledKeyTarget(View view, KeyEvent event) {
         WeakHashMap weakHashMap = this.listenersByView;
         if (weakHashMap != null && weakHashMap.containsKey(view)) {
             if (view instanceof ViewGroup) {
@@ -28,7 +31,7 @@ public final class UnhandledKeyDispatcher {
                 // Children are visited from the last index to the first, and the first non-null
                 // result ends the search.
                 for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
-                    View found = findUnhandledKeyTarget(viewGroup.getChildAt(childCount));
+                    View found = findUnhandledKeyTarget(viewGroup.getChildAt(childCount), event);
                     if (found != null) {
                         return found;
                     }
@@ -38,9 +41,9 @@ public final class UnhandledKeyDispatcher {
             if (listeners != null) {
                 // Only the most recently added listener in the tag list is used.
                 int last = listeners.size() - 1;
-                if (last >= 0) {
-                    listeners.get(last).getClass();
-                    AlignLambda.call();
+                // The view that consumes the key is the result.
+                if (last >= 0 && ((ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(last)).onUnhandledKeyEvent(view, event)) {
+                    return view;
                 }
             }
         }
