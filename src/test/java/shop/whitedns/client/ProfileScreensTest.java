@@ -70,7 +70,11 @@ public class ProfileScreensTest {
 
     @Test
     public void resolverListWithABadLineShowsItsErrorAndIsNotSavedWhileAGoodFileIs() throws Exception {
-        tap("Add resolver profile", "New");
+        tap("Add resolver profile", "Edit Resolvers from settings");
+        screen().type("Resolvers from settings", "1.1.1.1");
+        tap("Save");
+        assertEquals(Collections.singletonList("1.1.1.1"), SettingsUtils.toConfig(settings()).resolvers);
+        tap("New");
         screen().type("Name", "Mine");
         screen().type("Resolvers", "8.8.8.8\nbad-line");
         assertFalse(screen().find("Save").isEnabled());
