@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the small configuration value Defaults3 holds as its default (a value and a flag byte).
+// Stand-in for the small configuration value ConfigDefaults holds as its default (a value and a flag byte).
 public class Config {
     public final int value;
     public final byte flags;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the holder of the back action that io0 runs for kind 0 targets.
+// Stand-in for the holder of the back action that BackPressedEventCallback runs for kind 0 targets.
 public final class el {
     public final Action c;
 

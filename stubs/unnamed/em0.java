@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the back event io0's hooks receive (androidx back-navigation internals).
+// Stand-in for the back event BackPressedEventCallback's hooks receive (androidx back-navigation internals).
 public final class em0 {
 }

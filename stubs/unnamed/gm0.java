@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the base of io0 (a back-navigation input of androidx): its priority (a), enabled flag (b) and gesture hooks.
+// Stand-in for the base of BackPressedEventCallback (a back-navigation input of androidx): its priority (a), enabled flag (b) and gesture hooks.
 public abstract class gm0 {
     public Object a;
     public boolean b;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the priority io0 hands to its base (androidx back-navigation internals).
+// Stand-in for the priority BackPressedEventCallback hands to its base (androidx back-navigation internals).
 public final class jo0 {
 }

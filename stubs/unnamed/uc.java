@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the wrapper io0 builds around a back event (androidx back-navigation internals).
+// Stand-in for the wrapper BackPressedEventCallback builds around a back event (androidx back-navigation internals).
 public final class uc {
     public final em0 event;
 

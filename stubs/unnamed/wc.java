@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the back callback that io0 wraps: its enabled flag (b), its kind (d) and its target (e).
+// Stand-in for the back callback that BackPressedEventCallback wraps: its enabled flag (b), its kind (d) and its target (e).
 public final class wc {
     public boolean b;
     public int d;

@@ -211,7 +211,7 @@ public final class AppRoot {
             new FormContent(editedResolver, resolverName, resolverText, resolverMessage, summary, new OptionList(settings.resolverText, resolverText), bad, () -> {
                 editorOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, canSave, new ActionDispatcher2(this::save, currentSettings(), editorOpen, 1), draft).apply(c, 0);
+            }, canSave, new SettingsEditAction(this::save, currentSettings(), editorOpen, 1), draft).apply(c, 0);
             // A list can also be read from a picked file (its bad lines shown as the card's message).
             MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
             Widgets.button(c, strings.loadFileText(), true, (NullaryAction) () -> activity.pick("text/*", new UriLoadFunction(activity, "UTF-8", strings.fileErrorFormat(),
@@ -303,7 +303,7 @@ public final class AppRoot {
         String selectedId = SettingsUtils.getSelectedProfile(settings).id;
         for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
             c.startMovableGroup(1, entry.id);
-            ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new ActionDispatcher2(settings, this::save, serverEdit).invoke(entry.id));
+            ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new SettingsEditAction(settings, this::save, serverEdit).invoke(entry.id));
             ResourceLoader.bind(null, strings.editText() + " " + entry.name, true, () -> openServer(entry), null, c, 0);
             c.endMovableGroup();
         }
@@ -346,7 +346,7 @@ public final class AppRoot {
                 }
             }
             if (existing == null) {
-                return new ActionDispatcher2(this::save, currentSettings(), serverEdit, 4).invoke(new ServerEntry("", name, "custom", domain, key, 0, resolverId, currentSettings().connectionMode));
+                return new SettingsEditAction(this::save, currentSettings(), serverEdit, 4).invoke(new ServerEntry("", name, "custom", domain, key, 0, resolverId, currentSettings().connectionMode));
             }
             return new DualActionContinuation(existing, this::save, currentSettings(), serverEdit, 1)
                     .invoke(ServerEntry.copy(existing, existing.id, name, domain, key, existing.encryptionMethod, resolverId, existing.connectionMode, 4));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Which status panel the home screen shows (ScreenContent2 kind 0). */
+/** Which status panel the home screen shows (HomeScreenContent kind 0). */
 public enum NetworkState {
     CONNECTED,
     CONNECTING,

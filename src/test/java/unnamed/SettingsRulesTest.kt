@@ -107,16 +107,16 @@ class SettingsRulesTest {
         val sink = object : Continuation { override fun invoke(p1: Any?): Any? { out = p1 as WhiteDnsSettings; return null } }
         val open = object : MutableValue { var v: Any? = true; override fun getValue() = v; override fun setValue(value: Any?) { v = value } }
         val s = SettingsUtils.normalizeState(WhiteDnsSettings())
-        ActionDispatcher2(sink, s, open, 2).invoke(listOf("com.example"))
+        SettingsEditAction(sink, s, open, 2).invoke(listOf("com.example"))
         assertEquals(s.copy(splitTunnelPackages = listOf("com.example")), out)
         assertEquals(false, open.v)
 
-        ActionDispatcher2(sink, s, open, 4).invoke(ServerEntry("", "New", "other", "n.example", "k", 1, "", "proxy"))
+        SettingsEditAction(sink, s, open, 4).invoke(ServerEntry("", "New", "other", "n.example", "k", 1, "", "proxy"))
         val added = SettingsUtils.getSelectedProfile(out!!)
         assertTrue(added.id.startsWith("profile-"))
         assertEquals(ServerEntry(added.id, "New", "custom", "n.example", "k", 1, "", "proxy"), added)
 
-        val selected = ActionDispatcher2(out, sink, open).invoke("default") as ResultUtils
+        val selected = SettingsEditAction(out, sink, open).invoke("default") as ResultUtils
         assertEquals("default", (selected.value as WhiteDnsSettings).selectedConnectionProfileId)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultStyles2 {
+public abstract class LocalMapDefaults {
     /**
      * Shared empty map used as the default value.
      */

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class io0 extends gm0 {
-   public final wc d;
+public final class BackPressedEventCallback extends gm0 {
+   public final wc callback;
 
-   public boolean e;
+   public boolean enabled;
 
-   public io0(wc source, jo0 concurrency) {
+   public BackPressedEventCallback(wc source, jo0 concurrency) {
       super();
       // The prefetch flag is taken from the source when constructed.
       boolean prefetch = source.b;
       this.a = concurrency;
       this.b = prefetch;
-      this.d = source;
+      this.callback = source;
       // Starts enabled.
-      this.e = true;
+      this.enabled = true;
    }
 
    @Override
    public final void a() {
-      switch (d.d) {
+      switch (callback.d) {
          default:
             break;
       }
@@ -26,7 +26,7 @@ public final class io0 extends gm0 {
 
    @Override
    public final void b() {
-      wc source = this.d;
+      wc source = this.callback;
       switch (source.d) {
          case 0:
             ((el) source.e).c.a();
@@ -40,7 +40,7 @@ public final class io0 extends gm0 {
    @Override
    public final void c(em0 subscription) {
       new uc(subscription);
-      switch (d.d) {
+      switch (callback.d) {
          default:
             break;
       }
@@ -50,15 +50,15 @@ public final class io0 extends gm0 {
    public final void d(em0 cause) {
       cause.getClass();
       new uc(cause);
-      switch (d.d) {
+      switch (callback.d) {
          default:
             break;
       }
    }
 
-   public final void g(boolean value) {
-      this.e = value;
-      // f gets true only when both value and the source's d.b are true.
-      f(value && d.b);
+   public final void setEnabled(boolean value) {
+      this.enabled = value;
+      // f gets true only when both value and the callback's b are true.
+      f(value && callback.b);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults3 {
+public abstract class ConfigDefaults {
 
     /**
      * Shared default Config, created once when the class is loaded.

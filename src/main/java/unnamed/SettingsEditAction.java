@@ -7,7 +7,7 @@ import java.util.List;
  * One callback type whose mode selects the action. Each mode casts p1 to a different type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class ActionDispatcher2 implements Continuation {
+public final class SettingsEditAction implements Continuation {
     public final int mode;
     public final WhiteDnsSettings repository;
     public final Continuation onUpdate;
@@ -16,14 +16,14 @@ public final class ActionDispatcher2 implements Continuation {
     /**
      * This constructor always uses mode 5, which is handled by the default branch.
      */
-    public ActionDispatcher2(WhiteDnsSettings repository, Continuation continuation, MutableValue mutableValue) {
+    public SettingsEditAction(WhiteDnsSettings repository, Continuation continuation, MutableValue mutableValue) {
         this.mode = 5;
         this.repository = repository;
         this.onUpdate = continuation;
         this.mutable = mutableValue;
     }
 
-    public ActionDispatcher2(Continuation continuation, WhiteDnsSettings repository, MutableValue mutableValue, int mode) {
+    public SettingsEditAction(Continuation continuation, WhiteDnsSettings repository, MutableValue mutableValue, int mode) {
         this.mode = mode;
         this.onUpdate = continuation;
         this.repository = repository;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Composable content shared by two screens; kind selects which body invoke runs.
-public final class ScreenContent2 implements TernaryFunction {
+public final class HomeScreenContent implements TernaryFunction {
 
 	public final int kind;
 	public final Object first, second, third;
@@ -12,7 +12,7 @@ public final class ScreenContent2 implements TernaryFunction {
 	 * Kind 0 constructor. The three MutableValue states are read on each invoke, not here, so the
 	 * body follows their latest values.
 	 */
-	public ScreenContent2(
+	public HomeScreenContent(
 			ConnectionState connectionInfo,
 			ActionHandler onOpenChangelog,
 			ActionHandler onRestartConnection,
@@ -33,7 +33,7 @@ public final class ScreenContent2 implements TernaryFunction {
 	 * Kind 1 constructor. It reuses the same slots: first to third hold the server, resolver and
 	 * parse result, and fourth and fifth hold the two actions.
 	 */
-	public ScreenContent2(
+	public HomeScreenContent(
 			ServerEntry appVersion,
 			ResolverProfile appConfigs,
 			ParseResult results,

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ip0 extends bq0 {
+public final class EnsureGroupStarted extends bq0 {
    /**
     * Shared instance built with the arguments 0, 1, 1.
     */
-   public static final ip0 c = new ip0(0, 1, 1);
+   public static final EnsureGroupStarted INSTANCE = new EnsureGroupStarted(0, 1, 1);
 
-   public ip0(int first, int second, int third) {
+   public EnsureGroupStarted(int first, int second, int third) {
       super(first, second, third);
    }
 
