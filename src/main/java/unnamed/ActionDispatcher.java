@@ -19,7 +19,6 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.Job;
 import shop.whitedns.client.MainActivity;
-import shop.whitedns.client.scan.WhiteDnsScanService;
 
 /**
  * One NullaryAction serves many callbacks. caseId picks the behaviour, and target and argument are
@@ -139,7 +138,6 @@ public final class ActionDispatcher implements NullaryAction {
             case 9: {
                 MainActivity activity = (MainActivity) target;
                 Continuation onVpnRequired = (Continuation) argument;
-                int stableFlags = MainActivity.stableFlags;
                 // Ordinal 0 starts a connection, ordinals 1 and 2 tear the current one down, and
                 // any other ordinal is treated as unreachable.
                 int ordinal = activity.getViewModel().currentState().status.ordinal();
@@ -155,28 +153,27 @@ public final class ActionDispatcher implements NullaryAction {
                     if (connectJob != null) {
                         connectJob.cancel(null);
                     }
-                    Job statsJob = viewModel.trafficJob;
-                    if (statsJob != null) {
-                        statsJob.cancel(null);
+                    Job trafficJob = viewModel.trafficJob;
+                    if (trafficJob != null) {
+                        trafficJob.cancel(null);
                     }
                     Job pingJob = viewModel.pingJob;
                     if (pingJob != null) {
                         pingJob.cancel(null);
                     }
-                    Job logJob = viewModel.statusJob;
-                    if (logJob != null) {
-                        logJob.cancel(null);
+                    Job statusJob = viewModel.statusJob;
+                    if (statusJob != null) {
+                        statusJob.cancel(null);
                     }
-                    Job scanJob = viewModel.timerJob;
-                    if (scanJob != null) {
-                        scanJob.cancel(null);
+                    Job timerJob = viewModel.timerJob;
+                    if (timerJob != null) {
+                        timerJob.cancel(null);
                     }
                     ScopeHandle scope = ViewModelScopes.scopeOf(viewModel);
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Schedulers.DEFAULT;
                     // The disconnect task is only launched. The fields below are reset at once,
                     // without waiting for it to finish.
                     CoroutineBuilders.launch(scope, DispatcherSet.background, new DisconnectTask(viewModel, null, 0), 2);
-                    viewModel.proxyPort = 10886;
+                    viewModel.proxyPort = ConnectionViewModel.DEFAULT_PROXY_PORT;
                     viewModel.activeProfile = null;
                     viewModel.serverAddress = "";
                     viewModel.resetTraffic();
@@ -185,12 +182,12 @@ public final class ActionDispatcher implements NullaryAction {
                     viewModel.log("Disconnected");
                     ConnectionState currentState = viewModel.currentState();
                     TrafficStats trafficStats = new TrafficStats();
-                    ConnectionLogState speedHistory = new ConnectionLogState();
-                    TuneSettings routeInfo = new TuneSettings();
-                    StatusMessage dnsInfo = new StatusMessage();
-                    TestReport sessionTimer = new TestReport();
+                    ConnectionLogState resolverState = new ConnectionLogState();
+                    TuneSettings tune = new TuneSettings();
+                    StatusMessage statusMessage = new StatusMessage();
+                    TestReport serverTest = new TestReport();
                     viewModel.updateState(ConnectionState.copyWith(currentState, ConnectionStatus.DISCONNECTED, null, null, false, false, null, null,
-                            trafficStats, speedHistory, routeInfo, dnsInfo, EmptyItems.INSTANCE, sessionTimer, null, null, null, 114878));
+                            trafficStats, resolverState, tune, statusMessage, EmptyItems.INSTANCE, serverTest, null, null, null, 114878));
                 } else if (StringUtils2.areEqual(SettingsUtils.toConfig(activity.getViewModel().currentState().settings).connectionMode, "vpn")) {
                     onVpnRequired.resume(Boolean.TRUE);
                 } else {
@@ -209,62 +206,62 @@ public final class ActionDispatcher implements NullaryAction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ScatterSet proxyReadonly = (ScatterSet) target;
-                ElementVisitor scope = (ElementVisitor) argument;
+                ScatterSet set = (ScatterSet) target;
+                ElementVisitor visitor = (ElementVisitor) argument;
                 // Visits every full slot of the scatter set. Each metadata long holds eight
                 // one-byte slot markers, and words up to length - 2 are scanned.
-                Object[] objects = proxyReadonly.elements;
-                long[] readonlyData = proxyReadonly.metadata;
-                int physicalIndex = readonlyData.length - 2;
-                if (physicalIndex >= 0) {
-                    int actualIndex = 0;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
+                int lastWord = metadata.length - 2;
+                if (lastWord >= 0) {
+                    int word = 0;
                     while (true) {
-                        long grouped = readonlyData[actualIndex];
+                        long slots = metadata[word];
                         // each byte of the metadata word marks one slot; a byte below 0x80 is a full slot
-                        if (((~grouped << 7) & grouped & -9187201950435737472L) != -9187201950435737472L) {
+                        if (((~slots << 7) & slots & -9187201950435737472L) != -9187201950435737472L) {
                             // This gives 8 for every word except the last scanned one, which gives
                             // 7. With metadata length 3, word 0 covers 8 slots and word 1 covers
                             // 7.
-                            int builderList = 8 - (~(actualIndex - physicalIndex) >>> 31);
-                            for (int block = 0; block < builderList; block++) {
-                                if ((grouped & 255L) < 128L) {
+                            int slotCount = 8 - (~(word - lastWord) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                if ((slots & 255L) < 128L) {
                                     // Slot index = word index * 8 + byte position. For example,
                                     // word 1, byte 3 gives element 11.
-                                    scope.visit(objects[(actualIndex << 3) + block]);
+                                    visitor.visit(elements[(word << 3) + slot]);
                                 }
-                                grouped >>= 8;
+                                slots >>= 8;
                             }
                             // Only the last scanned word yields fewer than 8 slots, so this ends
                             // the scan after it.
-                            if (builderList != 8) break;
+                            if (slotCount != 8) break;
                         }
-                        if (actualIndex == physicalIndex) break;
-                        actualIndex++;
+                        if (word == lastWord) break;
+                        word++;
                     }
                 }
                 return Unit.INSTANCE;
             case 12:
-                JsonParser preference = (JsonParser) target;
-                String state = (String) argument;
+                JsonParser regex = (JsonParser) target;
+                String input = (String) argument;
                 // getClass is called only to throw NullPointerException early on a null target or
                 // matcher.
-                preference.getClass();
-                Matcher lazy = ((Pattern) preference.value).matcher(state);
-                lazy.getClass();
+                regex.getClass();
+                Matcher matcher = ((Pattern) regex.value).matcher(input);
+                matcher.getClass();
                 // find(0) resets the matcher and searches from the start of the string. The result
                 // is null when there is no match.
-                return lazy.find(0) ? new RegexMatch(lazy, state) : null;
+                return matcher.find(0) ? new RegexMatch(matcher, input) : null;
             case 13:
                 final Context ctx = (Context) target;
-                TextClassification textAction =
+                TextClassification classification =
                         (TextClassification) argument;
-                String currentLabel = textAction.getText();
+                String text = classification.getText();
                 // The request code is the text's hash, or 0 for null text. FLAG_UPDATE_CURRENT
                 // lets an existing matching PendingIntent take this intent's extras.
                 PendingIntent pendingIntent =
-                        PendingIntent.getActivity(ctx, (currentLabel != null ?
-                                currentLabel.hashCode() : 0),
-                                textAction.getIntent(),
+                        PendingIntent.getActivity(ctx, (text != null ?
+                                text.hashCode() : 0),
+                                classification.getIntent(),
                                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 // From API 34 the send carries an ActivityOptions bundle and cancellation is only
                 // logged. Before that, cancellation escapes unchecked.
@@ -297,16 +294,16 @@ public final class ActionDispatcher implements NullaryAction {
                 // A packed size keeps its width in the high 32 bits, which the distance check
                 // below reads.
                 long containerSize = ((PackedValue) ((MutableValue) argument).getValue()).packed;
-                PackedValue targeted = session.dragPosition();
+                PackedValue dragPosition = session.dragPosition();
                 // both halves hold NaN: no position
                 long center = 9205357640488583168L;
-                if (targeted != null) {
-                    long position = targeted.packed;
-                    AnnotatedText layoutResult = session.text();
-                    if (layoutResult != null && layoutResult.text.length() != 0) {
-                        Handle orientation = (Handle) session.draggingHandle.getValue();
-                        final int handleIndex = orientation != null ?
-                                bf1.$SwitchMap$unnamed$w50[orientation.ordinal()] : -1;
+                if (dragPosition != null) {
+                    long position = dragPosition.packed;
+                    AnnotatedText sessionText = session.text();
+                    if (sessionText != null && sessionText.text.length() != 0) {
+                        Handle handle = (Handle) session.draggingHandle.getValue();
+                        final int handleIndex = handle != null ?
+                                bf1.$SwitchMap$unnamed$w50[handle.ordinal()] : -1;
                         if (handleIndex != -1) {
                             long offsetBits;
                             // Cases 1 and 2 take the high half of the packed selection, and case 3
@@ -317,14 +314,12 @@ public final class ActionDispatcher implements NullaryAction {
                                     return null;
                                 }
                                 long selection = session.currentValue().selection;
-                                int rangeFlags = TextRanges.flags;
                                 offsetBits = selection & 0xffffffffL;
                             } else {
                                 long selection = session.currentValue().selection;
-                                int rangeFlags = TextRanges.flags;
                                 offsetBits = selection >> 32;
                             }
-                            int offsetCalc = (int) offsetBits;
+                            int selectionOffset = (int) offsetBits;
                             TextLayoutState layoutState = session.layoutState;
                             if (layoutState != null) {
                                 LayoutResultHolder layoutHolder = layoutState.layoutResult();
@@ -336,7 +331,7 @@ public final class ActionDispatcher implements NullaryAction {
                                             // The offset is mapped into the transformed text and
                                             // clamped to [0, length], so lineForOffset gets a
                                             // valid index.
-                                            int offset = Ranges.clampInt(session.offsetMapping.toTransformed(offsetCalc),
+                                            int offset = Ranges.clampInt(session.offsetMapping.toTransformed(selectionOffset),
                                                     0, layoutText.text.length());
                                             float xOffset =
                                                     Float.intBitsToFloat((int) (layoutHolder.toLayoutPosition(position) >> 32));
@@ -356,8 +351,8 @@ public final class ActionDispatcher implements NullaryAction {
                                             // check.
                                             if (PackedValue.same(containerSize, 0L)
                                                     || !(Math.abs(xOffset - constrained) > (int) (containerSize >> 32) / 2)) {
-                                                float ty = paragraphs.lineTop(line);
-                                                float yCenter = (paragraphs.lineBottom(line) - ty) / 2.0F + ty;
+                                                float lineTop = paragraphs.lineTop(line);
+                                                float yCenter = (paragraphs.lineBottom(line) - lineTop) / 2.0F + lineTop;
                                                 // x goes in the high 32 bits and y in the low 32
                                                 // bits. The mask keeps a negative y bit pattern from
                                                 // overwriting x.
@@ -379,8 +374,6 @@ public final class ActionDispatcher implements NullaryAction {
                 final Process process =
                         (Process) target;
                 WhiteDnsScanTask task = (WhiteDnsScanTask) argument;
-                JsonParser parser =
-                        WhiteDnsScanService.parser;
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(
                             process.getInputStream(), absence.UTF_8), 8192);
