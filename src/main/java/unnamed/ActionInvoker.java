@@ -10,17 +10,16 @@ public final class ActionInvoker implements NullaryAction {
     public final int kind;
     public final ServiceHost owner;
 
-    public ActionInvoker(ServiceHost serviceHost, int i) {
-        this.kind = i;
-        this.owner = serviceHost;
+    public ActionInvoker(ServiceHost owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // unnamed.NullaryAction
     public final Object invoke() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ServiceHost serviceHost = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 HostActions.stop(serviceHost);
                 return unit;

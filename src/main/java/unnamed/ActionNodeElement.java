@@ -30,8 +30,8 @@ final class ActionNodeElement extends NodeElement {
 
     @Override
     public final void updateNode(BaseNode node) {
-        final ActionNode handlerNode = (ActionNode) node;
-        handlerNode.action = this.action;
+        final ActionNode actionNode = (ActionNode) node;
+        actionNode.action = this.action;
     }
 
     @Override

@@ -39,8 +39,7 @@ public final class AppViewModelFactory extends InstanceFactory {
         if (this.application != null) {
             return create(cls);
         }
-        ExtrasKey valueFactory = APPLICATION_KEY;
-        Application application = (Application) extras.values.get(valueFactory);
+        Application application = (Application) extras.values.get(APPLICATION_KEY);
         if (application != null) {
             return instantiate(cls, application);
         }
@@ -66,14 +65,14 @@ public final class AppViewModelFactory extends InstanceFactory {
         } catch (IllegalAccessException e) {
             Errors.failToCreate("Cannot create an instance of ", cls, e);
             return null;
-        } catch (InstantiationException e2) {
-            Errors.failToCreate("Cannot create an instance of ", cls, e2);
+        } catch (InstantiationException e) {
+            Errors.failToCreate("Cannot create an instance of ", cls, e);
             return null;
-        } catch (InvocationTargetException e3) {
-            Errors.failToCreate("Cannot create an instance of ", cls, e3);
+        } catch (InvocationTargetException e) {
+            Errors.failToCreate("Cannot create an instance of ", cls, e);
             return null;
-        } catch (NoSuchMethodException e4) {
-            Errors.failToCreate("Cannot create an instance of ", cls, e4);
+        } catch (NoSuchMethodException e) {
+            Errors.failToCreate("Cannot create an instance of ", cls, e);
             return null;
         }
     }

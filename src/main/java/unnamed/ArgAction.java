@@ -13,12 +13,11 @@ public final class ArgAction implements ObjectBinaryOperator {
 
    @Override
    public final Object apply(Object first, Object second) {
-      int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       UnaryFunction callback = this.callback;
       // Mode 0 passes the first argument on unchanged. Any other mode expects a ResolverEntry and
       // a Float, and clears the entry before the callback sees the float.
-      switch(mode) {
+      switch(this.mode) {
          case 0:
             callback.invoke(first);
             return unit;

@@ -12,18 +12,17 @@ public final class AtomicStringSupplier implements NullaryAction {
     public final int kind;
     public final AtomicReference value;
 
-    public AtomicStringSupplier(AtomicReference atomicReference, int i) {
-        this.kind = i;
-        this.value = atomicReference;
+    public AtomicStringSupplier(AtomicReference value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // unnamed.NullaryAction
     public final Object invoke() {
-        int i = this.kind;
         // The kind changes only which service's static state is read; the value returned is the
         // same.
         AtomicReference atomicReference = this.value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 int proxyState = WhiteDnsProxyService.state;
                 return (String) atomicReference.get();

@@ -6,9 +6,9 @@ public final class ClickAction implements NullaryAction {
     public final ClickDispatcher callback;
     public final int index;
 
-    public ClickAction(ClickDispatcher clickDispatcher, int i) {
-        this.index = i;
-        this.callback = clickDispatcher;
+    public ClickAction(ClickDispatcher callback, int index) {
+        this.index = index;
+        this.callback = callback;
     }
 
     @Override // unnamed.NullaryAction

@@ -3,8 +3,8 @@ package unnamed;
 public final class CollectorStep extends BaseSpec {
     public static final CollectorStep INSTANCE = new CollectorStep(0, 2, 1);
 
-    public CollectorStep(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public CollectorStep(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 
     @Override // unnamed.BaseSpec
