@@ -25,18 +25,14 @@ public final class BorderDrawer implements Continuation {
     @Override
     public final Object invoke(Object p1) {
 
-        DrawScope receiver = (DrawScope) p1;
+        DrawScope drawScope = (DrawScope) p1;
 
         // The stroke width is the resolved value of borderWidth and brush, which must be a Number.
         BorderPainter stroke = new BorderPainter(((Number) Checks.resolve(this.borderWidth, this.brush)).floatValue(), this.brush, this.color);
 
-        Shape[] outlines = BorderDefaults.SHAPES;
+        StrokeStyle style = BorderStyles.DEFAULT_STROKE;
 
-        StrokeStyle shape = BorderStyles.DEFAULT_STROKE;
-
-        Shape outline2 = BorderDefaults.SHAPES[1];
-
-        receiver.draw(shape, stroke);
+        drawScope.draw(style, stroke);
 
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class BoundsRequest {
         }
 
         // The identity part is the hash in lowercase base 16, e.g. 255 prints as "ff".
-        int iHashCode = hashCode();
+        int hash = hashCode();
         StringUtils2.checkRadix(16);
-        String lowerCase = Integer.toString(iHashCode, 16);
-        return "Request@" + lowerCase + "(currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + pending + ")";
+        String hashText = Integer.toString(hash, 16);
+        return "Request@" + hashText + "(currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + pending + ")";
     }
 }

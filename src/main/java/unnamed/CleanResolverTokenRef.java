@@ -13,11 +13,10 @@ public final class CleanResolverTokenRef extends FunctionRefBase implements Unar
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String token = (String) obj;
         // A null input throws NullPointerException here, before any trimming.
-        str.getClass();
-        RegexPattern pattern = SettingsUtils.ipAddressPattern;
-        String trimmed = StringUtils.trim(str).toString();
+        token.getClass();
+        String trimmed = StringUtils.trim(token).toString();
         char[] quotes = {'"', '\''};
         // Strip leading and trailing quote characters
         int end = trimmed.length() - 1;

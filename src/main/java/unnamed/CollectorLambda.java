@@ -12,9 +12,9 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
 
     public final ConnectionViewModel owner;
 
-    public final TrialMeasurement handler;
+    public final TrialMeasurement measurement;
 
-    public CollectorLambda(ConnectionViewModel owner, TrialMeasurement handler, kotlin.coroutines.Continuation completion, int switchId) {
+    public CollectorLambda(ConnectionViewModel owner, TrialMeasurement measurement, kotlin.coroutines.Continuation completion, int switchId) {
 
         super(2, completion);
 
@@ -22,7 +22,7 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
 
         this.owner = owner;
 
-        this.handler = handler;
+        this.measurement = measurement;
     }
 
     public final Object apply(Object p1, Object p2) {
@@ -48,10 +48,10 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
         switch (this.switchId) {
 
             case 0:
-                return new CollectorLambda(this.owner, this.handler, completion, 0);
+                return new CollectorLambda(this.owner, this.measurement, completion, 0);
 
             default:
-                return new CollectorLambda(this.owner, this.handler, completion, 1);
+                return new CollectorLambda(this.owner, this.measurement, completion, 1);
         }
     }
 
@@ -73,7 +73,7 @@ public final class CollectorLambda extends ContinuationImpl implements ObjectBin
         // error.
         Checks.throwOnFailure(result);
 
-        ConnectionViewModel.resolve(this.owner, this.handler);
+        ConnectionViewModel.resolve(this.owner, this.measurement);
 
         ConnectionViewModel.finish(this.owner);
 

@@ -14,9 +14,8 @@ public final class ComposeMapper implements Continuation {
 
     @Override
     public final Object invoke(Object object) {
-        int mode = this.mode;
         ScanSession session = this.source;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     // The cast only checks the argument type; a wrong type throws
@@ -33,21 +32,20 @@ public final class ComposeMapper implements Continuation {
             default:
                 {
                     ScanState composeState = (ScanState) object;
-                    ScanLayer renderer = session.layer;
+                    ScanLayer layer = session.layer;
                     ScanBounds nativeBounds = ScanBounds.EMPTY;
                     ScanBounds bounds;
-                    if (renderer != null) {
+                    if (layer != null) {
                         // A hidden layer is treated like a missing one, so the bounds stay EMPTY.
-                        if (renderer.hidden) {
-                            renderer = null;
+                        if (layer.hidden) {
+                            layer = null;
                         }
-                        if (renderer != null) {
+                        if (layer != null) {
                             GridInfo grid = session.grid;
                             // The start offset is in the high 32 bits and the end offset in the
                             // low 32 bits. For example, (3L << 32) | 7 gives start 3 and end 7
                             // before mapOffset.
                             long packed = session.currentCell().packed;
-                            int unit = SelectionRange.DEFAULT;
                             int startOffset = grid.mapOffset((int) (packed >> 32));
                             int endOffset = session.grid.mapOffset((int) (session.currentCell().packed & 0xffffffffL));
                             ScanLayer startLayer = session.layer;
@@ -73,7 +71,7 @@ public final class ComposeMapper implements Continuation {
                             ScanState topState;
                             float startTop;
                             if (topLayer != null && (topState = topLayer.layerState()) != null) {
-                                LayoutResult layout = renderer.layout();
+                                LayoutResult layout = layer.layout();
                                 float lineTop = layout != null ? layout.paragraphs.cursorRect(startOffset).top : 0.0F;
                                 int zeroBits = Float.floatToRawIntBits(0.0F);
                                 // x in the high 32 bits, y in the low 32 bits; only y is read back
@@ -86,7 +84,7 @@ public final class ComposeMapper implements Continuation {
                             if (bottomLayer != null) {
                                 ScanState bottomState = bottomLayer.layerState();
                                 if (bottomState != null) {
-                                    LayoutResult layout = renderer.layout();
+                                    LayoutResult layout = layer.layout();
                                     float lineTop = layout != null ? layout.paragraphs.cursorRect(endOffset).top : 0.0F;
                                     // This is the same packing as the start case with the operands
                                     // swapped; the OR gives the same value.
@@ -106,7 +104,7 @@ public final class ComposeMapper implements Continuation {
                                     Float.intBitsToFloat((int) (endAnchor & 0xffffffffL)));
                             // The bottom sits 25 scaled units below the lower anchor. For example,
                             // scale 2 and maxY 100 give 150.
-                            float bottom = renderer.owner.scale.value() * 25.0F + maxY;
+                            float bottom = layer.owner.scale.value() * 25.0F + maxY;
                             bounds = new ScanBounds(left, top, right, bottom);
                         } else {
                             bounds = nativeBounds;

@@ -11,48 +11,47 @@ public final class ConditionalDispatch implements NullaryAction {
     public final Serializable payload;
     public final UnaryAction dispatcher;
     public final boolean enabled;
-    public final WhiteDnsSettings config;
+    public final WhiteDnsSettings settings;
 
-    public ConditionalDispatch(boolean z, UnaryAction dispatcher, WhiteDnsSettings whiteDnsSettings, Serializable serializable, int i) {
-        this.kind = i;
-        this.enabled = z;
+    public ConditionalDispatch(boolean enabled, UnaryAction dispatcher, WhiteDnsSettings settings, Serializable payload, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
         this.dispatcher = dispatcher;
-        this.config = whiteDnsSettings;
-        this.payload = serializable;
+        this.settings = settings;
+        this.payload = payload;
     }
 
     @Override // unnamed.NullaryAction
     public final Object invoke() {
-        WhiteDnsSettings selectAdvancedSettings;
-        int i = this.kind;
+        WhiteDnsSettings selected;
         Unit unit = Unit.INSTANCE;
-        Serializable serializable = this.payload;
-        WhiteDnsSettings whiteDnsSettings = this.config;
+        Serializable payload = this.payload;
+        WhiteDnsSettings settings = this.settings;
         UnaryAction action = this.dispatcher;
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         // payload must match kind. Kinds 0 and 1 expect an AdvancedSettingsProfile and behave the
         // same. Every other kind expects a Resolver.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                AdvancedSettingsProfile advancedSettingsProfile = (AdvancedSettingsProfile) serializable;
-                if (z) {
+                AdvancedSettingsProfile advancedSettingsProfile = (AdvancedSettingsProfile) payload;
+                if (enabled) {
                     // Selects the advanced profile by id on the current settings and passes the
                     // result to the dispatcher.
-                    selectAdvancedSettings = SettingsUtils.selectAdvancedSettings(whiteDnsSettings, advancedSettingsProfile.profileId);
-                    action.accept(selectAdvancedSettings);
+                    selected = SettingsUtils.selectAdvancedSettings(settings, advancedSettingsProfile.profileId);
+                    action.accept(selected);
                 }
                 return unit;
             case 1:
-                AdvancedSettingsProfile advancedSettingsProfile2 = (AdvancedSettingsProfile) serializable;
-                if (z) {
-                    selectAdvancedSettings = SettingsUtils.selectAdvancedSettings(whiteDnsSettings, advancedSettingsProfile2.profileId);
-                    action.accept(selectAdvancedSettings);
+                AdvancedSettingsProfile advancedSettingsProfile2 = (AdvancedSettingsProfile) payload;
+                if (enabled) {
+                    selected = SettingsUtils.selectAdvancedSettings(settings, advancedSettingsProfile2.profileId);
+                    action.accept(selected);
                 }
                 return unit;
             default:
-                ResolverProfile resolver = (ResolverProfile) serializable;
-                if (z) {
-                    action.accept(SettingsUtils.selectResolver(whiteDnsSettings, resolver.id));
+                ResolverProfile resolver = (ResolverProfile) payload;
+                if (enabled) {
+                    action.accept(SettingsUtils.selectResolver(settings, resolver.id));
                 }
                 return unit;
         }

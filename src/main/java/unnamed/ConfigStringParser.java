@@ -26,10 +26,8 @@ public abstract class ConfigStringParser {
         // A null input and "-" both split an empty string.
         List parts = StringUtils.split(configString == null ? "" : configString, new char[]{','}, 6);
         SourceSequence partSequence = new SourceSequence(1, parts);
-        PackageMapper mapper = PackageMapper.INSTANCE;
-        MappingSequence mapped = new MappingSequence(partSequence, mapper, 1);
-        PackageFilter filter = PackageFilter.INSTANCE;
-        FilteredSequence filtered = new FilteredSequence(mapped, true, filter);
+        MappingSequence mapped = new MappingSequence(partSequence, PackageMapper.INSTANCE, 1);
+        FilteredSequence filtered = new FilteredSequence(mapped, true, PackageFilter.INSTANCE);
         KeySelector transform = new KeySelector(20);
         Iterator iterator = new DistinctByIterator(new FilteredSequenceIterator(filtered), transform);
         List result;
