@@ -23,10 +23,10 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
     /**
      * The first int is ignored; only the second one becomes kind.
      */
-    public BinaryFunctionAdapter(int i, int i2, Object obj, Object obj2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
+    public BinaryFunctionAdapter(int unused, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -87,11 +87,11 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                 Context context = (Context) flags;
                 boolean ready = scanSession.isReady();
                 ServerEntry currentServer = scanSession.currentServer();
-                String str;
+                String domain;
                 if (currentServer != null) {
-                    str = currentServer.domain;
+                    domain = currentServer.domain;
                 } else {
-                    str = null;
+                    domain = null;
                 }
                 TextRange selection = scanSession.selection;
                 TextRange textRange;
@@ -105,22 +105,21 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                 } else {
                     textRange = null;
                 }
-                ClassificationState controller = scanSession.classifier;
+                ClassificationState classifier = scanSession.classifier;
                 ResultAction resultAction = new ResultAction(scanSession, resultSource, context, 10);
-                CompositionLocal classifierLocal = TextClassifierLocals.LocalTextClassifier;
                 // The classifier path needs API 28 or higher, a known domain, a selection and a
                 // classifier. Without any of these, only the base actions are added, and the
                 // result is bound only when both domain and range exist.
-                if (Build.VERSION.SDK_INT >= 28 && str != null && textRange != null && controller != null && controller instanceof ClassificationState) {
+                if (Build.VERSION.SDK_INT >= 28 && domain != null && textRange != null && classifier != null && classifier instanceof ClassificationState) {
                     long packedRange = textRange.packed;
-                    Object owner = controller.owner;
-                    MutexImpl mutex = controller.mutex;
+                    Object owner = classifier.owner;
+                    MutexImpl mutex = classifier.mutex;
                     // The cached entry is read only while the mutex is held, and the mutex is
                     // released right after. The entry is used only if its range overlaps the
                     // selection and its text equals the domain.
                     if (mutex.tryLock(null)) {
-                        ClassifierEntry classifierEntry = (ClassifierEntry) controller.valueState.getValue();
-                        classification = classifierEntry != null && TextRange.intersects(packedRange, classifierEntry.range) && StringUtils2.equal(str, classifierEntry.text) ? classifierEntry.classification : null;
+                        ClassifierEntry classifierEntry = (ClassifierEntry) classifier.valueState.getValue();
+                        classification = classifierEntry != null && TextRange.intersects(packedRange, classifierEntry.range) && StringUtils2.equal(domain, classifierEntry.text) ? classifierEntry.classification : null;
                         mutex.unlock(null);
                     }
                     if (classification == null) {
@@ -147,89 +146,83 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                         }
                     }
                     // textRange cannot be null here because the condition above checked it.
-                    ResolverUtils.bindResult(menuBuilder, context, ready, str, textRange.packed);
+                    ResolverUtils.bindResult(menuBuilder, context, ready, domain, textRange.packed);
                 } else {
                     resultAction.invoke(menuBuilder);
-                    if (str != null && textRange != null) {
-                        ResolverUtils.bindResult(menuBuilder, context, ready, str, textRange.packed);
+                    if (domain != null && textRange != null) {
+                        ResolverUtils.bindResult(menuBuilder, context, ready, domain, textRange.packed);
                     }
                 }
                 return unit;
             }
             case 6:
-                Composer composer3 = (Composer) receiver;
-                ScreenComposables.resolverScreen((ResolverScreenState) this.first, (Modifier) this.second, composer3, ComposeUtils.changedFlags(1));
+                ScreenComposables.resolverScreen((ResolverScreenState) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
                 return unit;
             case 7:
-                Composer composer4 = (Composer) receiver;
-                ScreenComposables.statusScreen((StatusMessage) this.first, (Modifier) this.second, composer4, ComposeUtils.changedFlags(49));
+                ScreenComposables.statusScreen((StatusMessage) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
                 return unit;
             case 8:
-                Composer composer5 = (Composer) receiver;
-                ScreenComposables.settingsScreen((SettingsScreenState) this.first, (UnaryAction) this.second, composer5, ComposeUtils.changedFlags(1));
+                ScreenComposables.settingsScreen((SettingsScreenState) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
                 return unit;
             case 9:
-                Composer composer6 = (Composer) receiver;
-                ScreenComposables.logScreen((LogScreenState) this.first, (UnaryAction) this.second, composer6, ComposeUtils.changedFlags(1));
+                ScreenComposables.logScreen((LogScreenState) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
                 return unit;
             case 10:
-                Composer composer7 = (Composer) receiver;
-                ScreenComposables.actionRow((NullaryAction) this.first, (NullaryAction) this.second, composer7, ComposeUtils.changedFlags(1));
+                ScreenComposables.actionRow((NullaryAction) this.first, (NullaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
                 return unit;
             case 11:
-                Composer composer8 = (Composer) receiver;
-                ScreenComposables.dialogScreen((NullaryAction) this.first, (UnaryAction) this.second, composer8, ComposeUtils.changedFlags(7));
+                ScreenComposables.dialogScreen((NullaryAction) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(7));
                 return unit;
             case 12: {
                 NullaryAction onClose = (NullaryAction) this.first;
                 Context context = (Context) this.second;
-                Composer composer9 = (Composer) receiver;
+                Composer composer = (Composer) receiver;
                 int changed = (Integer) flags;
-                List list = ScreenComposables.ITEMS;
+                List items = ScreenComposables.ITEMS;
                 // Same run-or-skip test as case 1.
-                if (composer9.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnScope columnScope = ColumnScope.INSTANCE;
                     // The order of the chain matters. Clipping comes before the background and the
                     // border, and all of them use the same 22 corner radius.
                     Modifier modifier = CoroutineBuilders.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth(columnScope, 1.0f), 0.0f, 560.0f, 1), Shapes.rounded(22.0f));
-                    CompositionLocal compositionLocal = CompositionLocals.LocalColorScheme;
-                    Modifier padded = CoroutineBuilders.padded(ModifierHelpers.verticalScroll(CollectionUtils.border(CoroutineBuilders.background(modifier, ((ColorScheme) composer9.consume(compositionLocal)).background(), CollectionUtils.DEFAULT), 1.5f, ((ColorScheme) composer9.consume(compositionLocal)).onBackground(), Shapes.rounded(22.0f)), ModifierHelpers.rememberScrollState(composer9)), 18.0f);
-                    LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(ColorConverter.DEFAULT, JobKey.ICON, composer9, 0);
-                    int hashCode = Long.hashCode(composer9.compositionKey);
-                    LocalValues currentCompositionLocalMap = composer9.currentCompositionLocalMap();
-                    Modifier materialize = ModifierHelpers.materialize(composer9, padded);
+                    CompositionLocal colorSchemeLocal = CompositionLocals.LocalColorScheme;
+                    Modifier padded = CoroutineBuilders.padded(ModifierHelpers.verticalScroll(CollectionUtils.border(CoroutineBuilders.background(modifier, ((ColorScheme) composer.consume(colorSchemeLocal)).background(), CollectionUtils.DEFAULT), 1.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), Shapes.rounded(22.0f)), ModifierHelpers.rememberScrollState(composer)), 18.0f);
+                    LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(ColorConverter.DEFAULT, JobKey.ICON, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
+                    LocalValues localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierHelpers.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeFactory constructor = ComposeNode.CONSTRUCTOR;
                     // Start the node first, then create it while inserting or reuse the existing
                     // one. The updater calls below write into that node, and endGroup(true)
                     // further down closes it.
-                    composer9.startReusableNode();
-                    if (composer9.inserting) {
-                        composer9.createNode(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer9.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(ComposeNode.SET_POLICY, composer9, measurePolicy);
-                    Updater.set(ComposeNode.SET_LOCALS, composer9, currentCompositionLocalMap);
-                    Updater.set(ComposeNode.SET_KEY, composer9, Integer.valueOf(hashCode));
-                    Updater.init(composer9, ComposeNode.INIT_KEY);
-                    Updater.set(ComposeNode.SET_MODIFIER, composer9, materialize);
+                    Updater.set(ComposeNode.SET_POLICY, composer, measurePolicy);
+                    Updater.set(ComposeNode.SET_LOCALS, composer, localMap);
+                    Updater.set(ComposeNode.SET_KEY, composer, Integer.valueOf(compositeKeyHash));
+                    Updater.init(composer, ComposeNode.INIT_KEY);
+                    Updater.set(ComposeNode.SET_MODIFIER, composer, materialized);
                     CompositionLocal stringsLocal = CompositionLocals.LocalStrings;
-                    String title = ((StringResources) composer9.consume(stringsLocal)).title();
+                    String title = ((StringResources) composer.consume(stringsLocal)).title();
                     CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-                    TextStyle textStyle = ((AppTheme) composer9.consume(themeLocal)).typography;
-                    long sp = MathUtils.sp(14);
-                    TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, ((ColorScheme) composer9.consume(compositionLocal)).surface(), sp, FontWeights.DEFAULT, null, MathUtils.em(1.1d), null, 0L, null, 16777080), composer9, 0, 0, 131070);
-                    String subtitle = ((StringResources) Layouts.consumeWith(columnScope, 8.0f, composer9, stringsLocal)).subtitle();
-                    TextStyle subtitleStyle = ((AppTheme) composer9.consume(themeLocal)).typography;
+                    TextStyle textStyle = ((AppTheme) composer.consume(themeLocal)).typography;
+                    long titleSize = MathUtils.sp(14);
+                    TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).surface(), titleSize, FontWeights.DEFAULT, null, MathUtils.em(1.1d), null, 0L, null, 16777080), composer, 0, 0, 131070);
+                    String subtitle = ((StringResources) Layouts.consumeWith(columnScope, 8.0f, composer, stringsLocal)).subtitle();
+                    TextStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).typography;
                     long subtitleSize = MathUtils.sp(11);
                     long lineHeight = MathUtils.sp(16);
-                    TextKt.Text(subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(subtitleStyle, ((ColorScheme) composer9.consume(compositionLocal)).onSurfaceVariant(), subtitleSize, null, null, 0L, null, lineHeight, null, 16646140), composer9, 0, 0, 131070);
-                    ComposeUtils.spacer(composer9, SizeModifiers.height(columnScope, 12.0f));
+                    TextKt.Text(subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(subtitleStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant(), subtitleSize, null, null, 0L, null, lineHeight, null, 16646140), composer, 0, 0, 131070);
+                    ComposeUtils.spacer(composer, SizeModifiers.height(columnScope, 12.0f));
                     // The replaceable group around the item loop must stay paired with the
                     // endGroup(false) after the loop.
-                    composer9.startReplaceableGroup(-1028367659);
-                    Iterator iterator = list.iterator();
+                    composer.startReplaceableGroup(-1028367659);
+                    Iterator iterator = items.iterator();
                     int position = 0;
                     while (iterator.hasNext()) {
                         ResolverItem resolverItem = (ResolverItem) iterator.next();
@@ -237,69 +230,63 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                         String itemValue = resolverItem.value;
                         // The bitwise | makes both change checks always run. A short-circuit ||
                         // would skip the second check whenever the first is true.
-                        boolean itemChanged = composer9.changedInstance(context) | composer9.changed(resolverItem);
-                        Object rememberedValue2 = composer9.rememberedValue();
-                        if (itemChanged || rememberedValue2 == empty) {
-                            rememberedValue2 = new ActionDispatcher(20, context, resolverItem);
-                            composer9.updateRememberedValue(rememberedValue2);
+                        boolean itemChanged = composer.changedInstance(context) | composer.changed(resolverItem);
+                        Object onClick = composer.rememberedValue();
+                        if (itemChanged || onClick == empty) {
+                            onClick = new ActionDispatcher(20, context, resolverItem);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ScreenComposables.itemRow(itemTitle, itemValue, (NullaryAction) rememberedValue2, composer9, 0);
+                        ScreenComposables.itemRow(itemTitle, itemValue, (NullaryAction) onClick, composer, 0);
                         // Spacers go only between items, so three items get spacers after
                         // positions 0 and 1. The last item still opens an empty group under a
                         // different key, so every position produces a group.
-                        if (position != list.size() - 1) {
-                            composer9.startReplaceableGroup(-431181040);
-                            ComposeUtils.spacer(composer9, SizeModifiers.height(columnScope, 10.0f));
-                            composer9.endGroup(false);
+                        if (position != items.size() - 1) {
+                            composer.startReplaceableGroup(-431181040);
+                            ComposeUtils.spacer(composer, SizeModifiers.height(columnScope, 10.0f));
+                            composer.endGroup(false);
                         } else {
-                            composer9.startReplaceableGroup(-431081096);
-                            composer9.endGroup(false);
+                            composer.startReplaceableGroup(-431081096);
+                            composer.endGroup(false);
                         }
                         position++;
                     }
-                    composer9.endGroup(false);
-                    ComposeUtils.spacer(composer9, SizeModifiers.height(columnScope, 16.0f));
-                    Modifier modifier2 = SizeModifiers.fillWidth(columnScope, 1.0f);
-                    ScreenComposables.selectionList(((StringResources) composer9.consume(CompositionLocals.LocalStrings)).buttonLabel(), true, true, onClose, modifier2, null, composer9, 25008, 32);
-                    composer9.endGroup(true);
+                    composer.endGroup(false);
+                    ComposeUtils.spacer(composer, SizeModifiers.height(columnScope, 16.0f));
+                    Modifier buttonModifier = SizeModifiers.fillWidth(columnScope, 1.0f);
+                    ScreenComposables.selectionList(((StringResources) composer.consume(CompositionLocals.LocalStrings)).buttonLabel(), true, true, onClose, buttonModifier, null, composer, 25008, 32);
+                    composer.endGroup(true);
                 } else {
-                    composer9.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13:
-                Composer composer10 = (Composer) receiver;
-                ScreenComposables.sheet((NullaryAction) this.first, (ObjectBinaryOperator) this.second, composer10, ComposeUtils.changedFlags(7));
+                ScreenComposables.sheet((NullaryAction) this.first, (ObjectBinaryOperator) this.second, (Composer) receiver, ComposeUtils.changedFlags(7));
                 return unit;
             case 14:
-                Composer composer11 = (Composer) receiver;
-                ScreenComposables.chipGroup((String) this.first, (List) this.second, composer11, ComposeUtils.changedFlags(1));
+                ScreenComposables.chipGroup((String) this.first, (List) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
                 return unit;
             case 15:
-                Composer composer12 = (Composer) receiver;
-                ScreenComposables.listScreen((ListScreenState) this.first, (Modifier) this.second, composer12, ComposeUtils.changedFlags(1));
+                ScreenComposables.listScreen((ListScreenState) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
                 return unit;
             case 16:
-                Composer composer13 = (Composer) receiver;
-                ScreenComposables.toggleScreen((WhiteDnsSettings) this.first, (UnaryAction) this.second, composer13, ComposeUtils.changedFlags(49));
+                ScreenComposables.toggleScreen((WhiteDnsSettings) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
                 return unit;
             case 17:
-                Composer composer14 = (Composer) receiver;
-                ScreenComposables.titleScreen((List) this.first, (UnaryAction) this.second, composer14, ComposeUtils.changedFlags(1));
+                ScreenComposables.titleScreen((List) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
                 return unit;
             default:
-                Composer composer15 = (Composer) receiver;
-                ScreenComposables.messageScreen((TestResult) this.first, (UnaryAction) this.second, composer15, ComposeUtils.changedFlags(1));
+                ScreenComposables.messageScreen((TestResult) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
                 return unit;
         }
     }
 
     /**
-     * Here kind is taken directly from i.
+     * Here kind is taken directly from the first argument.
      */
-    public BinaryFunctionAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public BinaryFunctionAdapter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

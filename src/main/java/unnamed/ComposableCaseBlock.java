@@ -18,31 +18,30 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
      * Sets caseIndex 3, which apply handles in the default branch. The changed parameter is not
      * stored.
      */
-    public ComposableCaseBlock(ItemEntry item, String label, String warning, String onToggleFavorite, UiModifier modifier, int changed) {
+    public ComposableCaseBlock(ItemEntry item, String name, String detail, String status, UiModifier modifier, int changed) {
         this.caseIndex = 3;
         this.first = item;
-        this.second = label;
-        this.third = warning;
-        this.fourth = onToggleFavorite;
+        this.second = name;
+        this.third = detail;
+        this.fourth = status;
         this.modifier = modifier;
     }
 
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
-        int caseIndex = this.caseIndex;
         MarkerObject empty = ComposerDefaults.EMPTY;
         VoidResult unit = VoidResult.INSTANCE;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0: {
                 DisplayState displayState = (DisplayState) this.first;
-                String modal1 = (String) this.second;
+                String message = (String) this.second;
                 UiModifier modifier = (UiModifier) this.modifier;
-                MessageLabel amMessageLabel = (MessageLabel) this.third;
-                MarkerObject messageWindow = (MarkerObject) this.fourth;
+                MessageLabel label = (MessageLabel) this.third;
+                MarkerObject window = (MarkerObject) this.fourth;
                 UiComposer composer = (UiComposer) composerArg;
                 // Passes fixed recomputed change flags. The incoming changedArg is ignored in this
                 // case.
-                MessageViews.messageArea(displayState, modal1, modifier, amMessageLabel, messageWindow, composer, RuntimeOps.updateChangedFlags(9));
+                MessageViews.messageArea(displayState, message, modifier, label, window, composer, RuntimeOps.updateChangedFlags(9));
                 return unit;
             }
             case 1: {
@@ -50,7 +49,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                 ImageSizeState imageSizes = (ImageSizeState) this.first;
                 ComposableContent content = (ComposableContent) this.second;
                 LoadingIndicator loadingState = (LoadingIndicator) this.third;
-                NullaryAction success = (NullaryAction) this.fourth;
+                NullaryAction onSuccess = (NullaryAction) this.fourth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs when the low bit is set or the low two bits are not 2. Otherwise
@@ -87,7 +86,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     // Content and the loading indicator are emitted before endNode, so both become
                     // children of this box.
                     content.render(composer, 0);
-                    loadingState.show(success, composer, 6);
+                    loadingState.show(onSuccess, composer, 6);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,27 +94,27 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                 return unit;
             }
             case 2: {
-                // The constructor stores tournamentName in second and seriesName in first, the
-                // reverse of the parameter order.
-                String tournamentName = (String) this.second;
-                String seriesName = (String) this.first;
-                NullaryAction onNavigate = (NullaryAction) this.modifier;
+                // The constructor stores title in second and text in first, the reverse of the
+                // parameter order.
+                String title = (String) this.second;
+                String text = (String) this.first;
+                NullaryAction onClose = (NullaryAction) this.modifier;
                 Context context = (Context) this.third;
-                String seriesRemoteId = (String) this.fourth;
+                String shareTitle = (String) this.fourth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    // Full-width banner with rounded 22 corners. A 1.5 border and 18 padding
+                    // Full-width card with rounded 22 corners. A 1.5 border and 18 padding
                     // follow below.
-                    UiModifier bannerImageModifier = ModifierChain.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), Shapes.rounded(22.0F));
+                    UiModifier clippedModifier = ModifierChain.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), Shapes.rounded(22.0F));
                     LocalKey colorsKey = ThemeLocals.colors;
-                    UiModifier bannerContainerModifier = ModifierChain.padded(UiHelpers.border(ModifierChain.background(bannerImageModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiHelpers.rectangleShape), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
+                    UiModifier cardModifier = ModifierChain.padded(UiHelpers.border(ModifierChain.background(clippedModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiHelpers.rectangleShape), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
                             Shapes.rounded(22.0F)), 18.0F);
                     ColumnRule columnRule = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ComposeOps.materialize(composer, bannerContainerModifier);
+                    UiModifier columnModifier = ComposeOps.materialize(composer, cardModifier);
                     // The same factory and setters are reused for the nested row further down.
                     NodeFactoryFn nodeFactory = NodeUpdaters.nodeFactory;
                     composer.startNode();
@@ -136,7 +135,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     NodeUpdates.set(modifierSetter, composer, columnModifier);
                     TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.typography)).bodyStyle;
                     long fontSize = TextUnits.sp(14);
-                    TextViews.text(tournamentName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextViews.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             TextAppearance.copy(bodyStyle, ((ColorPalette) composer.consume(colorsKey)).textColor(), fontSize, FontWeights.heading, null, TextUnits.em(1.1), null, 0L, null, 16777080), composer,
                             0, 0, 131070);
                     RuntimeOps.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
@@ -148,7 +147,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                         onValueChange = new ValueChangeLambda(7);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    AppWidgets.textField(inputLabel, seriesName, (ObjectUnaryOperator) onValueChange, ((StringResources) composer.consume(stringsKey)).inputPlaceholder(), null, false, 6, 12, null, null, null, false, composer,
+                    AppWidgets.textField(inputLabel, text, (ObjectUnaryOperator) onValueChange, ((StringResources) composer.consume(stringsKey)).inputPlaceholder(), null, false, 6, 12, null, null, null, false, composer,
                             14352768, 0, 3856);
                     UiModifier rowModifier = LayoutShortcuts.spacedFill(baseModifier, 12.0F, composer, baseModifier, 1.0F);
                     RowRule rowRule = RowPolicies.create(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), Alignments.rowAlignment, composer, 6);
@@ -168,22 +167,22 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     NodeUpdateShortcuts.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHook);
                     NodeUpdates.set(modifierSetter, composer, rowNodeModifier);
                     UiModifier secondaryWeight = RowWeights.weightedModifier();
-                    AppWidgets.actionButton(((StringResources) composer.consume(stringsKey)).secondaryActionLabel(), false, true, onNavigate, secondaryWeight, null, composer, 432, 32);
+                    AppWidgets.actionButton(((StringResources) composer.consume(stringsKey)).secondaryActionLabel(), false, true, onClose, secondaryWeight, null, composer, 432, 32);
                     UiModifier primaryWeight = RowWeights.weightedModifier();
                     String primaryLabel = ((StringResources) composer.consume(stringsKey)).primaryActionLabel();
-                    // The primary button is enabled only when seriesName has non-whitespace text.
-                    boolean enabled = !TextOps.isBlank(seriesName);
+                    // The primary button is enabled only when text has non-whitespace characters.
+                    boolean enabled = !TextOps.isBlank(text);
                     // Bitwise | runs all three change checks on every pass. || could skip later
                     // checks, which would change what the composer records.
-                    boolean inputsChanged = composer.changedInstance(context) | composer.changed(seriesRemoteId) | composer.changed(seriesName);
-                    Object onConfirm = composer.rememberedValue();
-                    // The confirm lambda is rebuilt whenever context, seriesRemoteId or seriesName
-                    // changes, so it never captures stale values.
-                    if (inputsChanged || onConfirm == empty) {
-                        onConfirm = new ContextActionLambda(context, seriesRemoteId, seriesName, 1);
-                        composer.updateRememberedValue(onConfirm);
+                    boolean inputsChanged = composer.changedInstance(context) | composer.changed(shareTitle) | composer.changed(text);
+                    Object onShare = composer.rememberedValue();
+                    // The share lambda is rebuilt whenever context, shareTitle or text changes, so
+                    // it never captures stale values.
+                    if (inputsChanged || onShare == empty) {
+                        onShare = new ContextActionLambda(context, shareTitle, text, 1);
+                        composer.updateRememberedValue(onShare);
                     }
-                    AppWidgets.actionButton(primaryLabel, true, enabled, (NullaryAction) onConfirm, primaryWeight, null, composer, 48, 32);
+                    AppWidgets.actionButton(primaryLabel, true, enabled, (NullaryAction) onShare, primaryWeight, null, composer, 48, 32);
                     composer.endNode(true);
                     composer.endNode(true);
                 } else {
@@ -193,13 +192,13 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
             }
             // Handles caseIndex 3, set by the item-row constructor.
             default: {
-                ItemEntry familyId = (ItemEntry) this.first;
-                String familyName = (String) this.second;
-                String timeStampText = (String) this.third;
-                String adaptersProxyStatus = (String) this.fourth;
+                ItemEntry item = (ItemEntry) this.first;
+                String name = (String) this.second;
+                String detail = (String) this.third;
+                String status = (String) this.fourth;
                 UiModifier modifier = (UiModifier) this.modifier;
                 UiComposer composer = (UiComposer) composerArg;
-                AppWidgets.itemRow(familyId, familyName, timeStampText, adaptersProxyStatus, modifier, composer, RuntimeOps.updateChangedFlags(1));
+                AppWidgets.itemRow(item, name, detail, status, modifier, composer, RuntimeOps.updateChangedFlags(1));
                 return unit;
             }
         }
@@ -208,36 +207,36 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
     /**
      * Sets caseIndex 1, the box with a size callback, content and loading indicator.
      */
-    public ComposableCaseBlock(UiModifier modifier, ImageSizeState imageSizes, ComposableContent content, LoadingIndicator loadingState, NullaryAction success) {
+    public ComposableCaseBlock(UiModifier modifier, ImageSizeState imageSizes, ComposableContent content, LoadingIndicator loadingState, NullaryAction onSuccess) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.first = imageSizes;
         this.second = content;
         this.third = loadingState;
-        this.fourth = success;
+        this.fourth = onSuccess;
     }
 
     /**
      * Sets caseIndex 0. The changed parameter is not stored.
      */
-    public ComposableCaseBlock(DisplayState displayState, String modal1, UiModifier modifier, MessageLabel amaxMessageLabel, MarkerObject messageWindow, int changed) {
+    public ComposableCaseBlock(DisplayState displayState, String message, UiModifier modifier, MessageLabel label, MarkerObject window, int changed) {
         this.caseIndex = 0;
         this.first = displayState;
-        this.second = modal1;
+        this.second = message;
         this.modifier = modifier;
-        this.third = amaxMessageLabel;
-        this.fourth = messageWindow;
+        this.third = label;
+        this.fourth = window;
     }
 
     /**
-     * Sets caseIndex 2, the banner with a text field and two buttons.
+     * Sets caseIndex 2, the text card with a text field and two buttons.
      */
-    public ComposableCaseBlock(String tournamentName, String seriesName, NullaryAction onNavigate, Context context, String seriesRemoteId) {
+    public ComposableCaseBlock(String title, String text, NullaryAction onClose, Context context, String shareTitle) {
         this.caseIndex = 2;
-        this.second = tournamentName;
-        this.first = seriesName;
-        this.modifier = onNavigate;
+        this.second = title;
+        this.first = text;
+        this.modifier = onClose;
         this.third = context;
-        this.fourth = seriesRemoteId;
+        this.fourth = shareTitle;
     }
 }
