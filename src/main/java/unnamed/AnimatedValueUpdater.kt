@@ -2,26 +2,26 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
-class AnimatedValueUpdater(val unit: ScrollLogic, val status: VelocityHolder, val durationMs: Long) {
+class AnimatedValueUpdater(val logic: ScrollLogic, val leftover: VelocityHolder, val velocity: Long) {
     
-    suspend fun animate(measureScope: ScrollHandle) {
-        val measurable = ScrollScopeAdapter(unit, measureScope)
-        val buildingEntity = unit.flingHandler
-        val originalValue = status.value
+    suspend fun animate(handle: ScrollHandle) {
+        val scope = ScrollScopeAdapter(logic, handle)
+        val flingHandler = logic.flingHandler
+        val previous = leftover.value
         
-        // The fling input is the durationMs component on the scroll axis, passed through
+        // The fling input is the velocity component on the scroll axis, passed through
         // adjustDirection.
-        val minWidth = unit.adjustDirection(if (unit.orientation == ScrollAxis.Horizontal) VelocityPacking.x(durationMs) else VelocityPacking.y(durationMs))
+        val initialVelocity = logic.adjustDirection(if (logic.orientation == ScrollAxis.Horizontal) VelocityPacking.x(velocity) else VelocityPacking.y(velocity))
         // The fling runs in the handler's own coroutine context.
-        val animatedValue = withContext(buildingEntity.context) {
-            buildingEntity.performFling(minWidth, measurable)
+        val velocityLeft = withContext(flingHandler.context) {
+            flingHandler.performFling(initialVelocity, scope)
         }
         
-        val consumed = unit.adjustDirection(animatedValue.toFloat())
+        val left = logic.adjustDirection(velocityLeft.toFloat())
         
-        // The consumed amount goes on the scroll axis. The other axis is set to zero.
-        val animatedValue2 = if (unit.orientation == ScrollAxis.Horizontal) VelocityPacking.withComponents(originalValue, consumed, 0.0f, 2) else VelocityPacking.withComponents(originalValue, 0.0f, consumed, 1)
+        // The velocity left over goes on the scroll axis. The other axis is set to zero.
+        val updated = if (logic.orientation == ScrollAxis.Horizontal) VelocityPacking.withComponents(previous, left, 0.0f, 2) else VelocityPacking.withComponents(previous, 0.0f, left, 1)
         
-        status.value = animatedValue2
+        leftover.value = updated
     }
 }

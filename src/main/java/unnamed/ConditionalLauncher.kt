@@ -3,15 +3,15 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ConditionalLauncher(val scope: CoroutineScope, val channel: PressTracker) {
+class ConditionalLauncher(val scope: CoroutineScope, val tracker: PressTracker) {
     
-    suspend fun run(source: PressScope, value: PointerOffset) {
+    suspend fun run(pressScope: PressScope, offset: PointerOffset) {
         // The start task is launched without waiting, so it runs alongside awaitRelease.
-        scope.launch(block = PressStartTask(channel, value, null))
+        scope.launch(block = PressStartTask(tracker, offset, null))
         
-        val config = source.awaitRelease()
+        val released = pressScope.awaitRelease()
         
         // The end task is launched only if awaitRelease returns. If it throws, no end task starts.
-        scope.launch(block = PressEndTask(channel, config, null))
+        scope.launch(block = PressEndTask(tracker, released, null))
     }
 }

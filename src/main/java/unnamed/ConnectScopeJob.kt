@@ -3,13 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class ConnectScopeJob(
-    val node: ContentScroller,
+    val scroller: ContentScroller,
     val state: MotionState,
     val spec: PositionSpec,
     val packedValue: Long,
 ) {
     suspend operator fun invoke(scope: ResultSource) {
-        val scroller = node
         val requests = scroller.requests
         val job = ContextUtils.requireJob(scope.content)
         var cancellation: CancellationException? = null
