@@ -6,23 +6,23 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class ConnectSetupCoroutine(
-    val service: ConnectionViewModel,
-    val connectTarget: String,
+    val viewModel: ConnectionViewModel,
+    val mode: String,
 ) {
     suspend operator fun invoke() {
         // DISCONNECTED is the status written on every failure path below.
-        val settingsLoad = ConnectionStatus.DISCONNECTED
-        val settingsLoad1 = SettingsUtils.normalizeState(service.currentState().settings)
+        val disconnected = ConnectionStatus.DISCONNECTED
+        val settings = SettingsUtils.normalizeState(viewModel.currentState().settings)
         val noItems = emptyList<ReadyResult>()
         // With no resolvers nothing is started. The state is reset to disconnected and the method
         // returns.
-        if (SettingsUtils.toConfig(settingsLoad1).resolvers.isEmpty()) {
-            service.log("Resolvers are required to connect")
-            service.serverAddress = ""
-            service.updateState(
+        if (SettingsUtils.toConfig(settings).resolvers.isEmpty()) {
+            viewModel.log("Resolvers are required to connect")
+            viewModel.serverAddress = ""
+            viewModel.updateState(
                 ConnectionState.copyWith(
-                    service.currentState(),
-                    settingsLoad,
+                    viewModel.currentState(),
+                    disconnected,
                     null,
                     null,
                     false,
@@ -43,22 +43,22 @@ class ConnectSetupCoroutine(
             )
             return
         }
-        val selectedServer = SettingsUtils.getSelectedProfile(settingsLoad1)
-        val profile = SettingsUtils.toEndpoint(SettingsUtils.getSelectedProfile(settingsLoad1))
+        val selectedServer = SettingsUtils.getSelectedProfile(settings)
+        val endpoint = SettingsUtils.toEndpoint(SettingsUtils.getSelectedProfile(settings))
         // The message depends on whether the selected server type is "custom".
-        if (profile == null) {
-            service.log(
+        if (endpoint == null) {
+            viewModel.log(
                 if (selectedServer.serverType == "custom") {
                     "Custom StormDNS domain and encryption key are required"
                 } else {
                     "No StormDNS server profile configured"
                 }
             )
-            service.serverAddress = ""
-            service.updateState(
+            viewModel.serverAddress = ""
+            viewModel.updateState(
                 ConnectionState.copyWith(
-                    service.currentState(),
-                    settingsLoad,
+                    viewModel.currentState(),
+                    disconnected,
                     null,
                     null,
                     false,
@@ -79,18 +79,18 @@ class ConnectSetupCoroutine(
             )
             return
         }
-        // The profile is stored only after both checks have passed.
-        service.activeProfile = profile
-        val settingsLoad2 = SettingsUtils.withModeDefaults(settingsLoad1)
-        val transport = SettingsUtils.toConfig(settingsLoad2).protocolType
+        // The endpoint is stored only after both checks have passed.
+        viewModel.activeProfile = endpoint
+        val modeSettings = SettingsUtils.withModeDefaults(settings)
+        val transport = SettingsUtils.toConfig(modeSettings).protocolType
         // Parallel connecting is only used for the supported transports
-        val parallel = settingsLoad1.autoTuneEnabled && ConnectionViewModel.parallelTransports.contains(transport)
+        val parallel = settings.autoTuneEnabled && ConnectionViewModel.parallelTransports.contains(transport)
         // The normalized settings and server label are published before any connection attempt.
-        service.updateState(
+        viewModel.updateState(
             ConnectionState.copyWith(
-                service.currentState(),
+                viewModel.currentState(),
                 null,
-                settingsLoad1,
+                settings,
                 null,
                 false,
                 false,
@@ -109,33 +109,33 @@ class ConnectSetupCoroutine(
             )
         )
         // Both paths return true only on success, and that choice of state update follows from it.
-        val booleanValue: Boolean = if (!parallel) {
+        val connected: Boolean = if (!parallel) {
             ConnectionViewModel.connectDirect(
-                service,
-                connectTarget,
+                viewModel,
+                mode,
                 selectedServer,
-                profile,
-                settingsLoad2,
+                endpoint,
+                modeSettings,
             )
         } else {
             coroutineScope {
                 ParallelTestRunner(
-                    settingsLoad1,
-                    service,
+                    settings,
+                    viewModel,
                     selectedServer,
-                    connectTarget,
-                    profile,
+                    mode,
+                    endpoint,
                 ).run(this)
             }
         }
         // On success, connection details are published and the failure cleanup is skipped.
-        if (booleanValue) {
-            service.updateState(
+        if (connected) {
+            viewModel.updateState(
                 ConnectionState.copyWith(
-                    service.currentState(),
+                    viewModel.currentState(),
                     null,
                     null,
-                    service.connectionDetails(),
+                    viewModel.connectionDetails(),
                     false,
                     false,
                     selectedServer.name,
@@ -157,19 +157,19 @@ class ConnectSetupCoroutine(
 
         // Failure path. The cleanup task is handed to the background dispatcher, then the tunnel,
         // forwarding and session are stopped here before the disconnected state is published.
-        service.viewModelScope.launch(Dispatchers.IO) { service.resetConnection() }
-        service.proxyPort = 10886
-        service.serverAddress = ""
-        service.resetTraffic()
-        service.resetTimer()
-        service.resetStats()
-        service.log("Connection failed")
-        service.updateState(
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.resetConnection() }
+        viewModel.proxyPort = ConnectionViewModel.DEFAULT_PROXY_PORT
+        viewModel.serverAddress = ""
+        viewModel.resetTraffic()
+        viewModel.resetTimer()
+        viewModel.resetStats()
+        viewModel.log("Connection failed")
+        viewModel.updateState(
             ConnectionState.copyWith(
-                service.currentState(),
-                settingsLoad,
+                viewModel.currentState(),
+                disconnected,
                 null,
-                service.connectionDetails(),
+                viewModel.connectionDetails(),
                 false,
                 false,
                 null,
@@ -177,7 +177,7 @@ class ConnectSetupCoroutine(
                 TrafficStats(),
                 ConnectionLogState(),
                 TuneSettings(),
-                service.currentState().statusMessage.takeIf { it.type == "failed" } ?: StatusMessage(),
+                viewModel.currentState().statusMessage.takeIf { it.type == "failed" } ?: StatusMessage(),
                 null,
                 TestReport(),
                 null,

@@ -34,25 +34,25 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
         
         // resolveImport runs on the IO dispatcher. A null result means there are no imported
         // parameters.
-        val fileParams = withContext(Dispatchers.IO) {
+        val imported = withContext(Dispatchers.IO) {
             owner.resolveImport()
         }
         
-        if (fileParams != null) {
+        if (imported != null) {
             // A blank DNS counts as unspecified, so it matches whatever DNS server is current.
-            val incomingDnsName = if (fileParams.dns.isBlank()) null else fileParams.dns
+            val importedDns = if (imported.dns.isBlank()) null else imported.dns
             
             // If already connected with the same parameters, do nothing
             if (owner.currentState().status == ConnectionStatus.CONNECTED &&
-                (fileParams.server.isBlank() || owner.serverAddress == fileParams.server) &&
-                TunnelMode.of(owner.currentState().settings.connectionMode).id == fileParams.mode &&
-                (incomingDnsName == null || owner.currentState().settings.resolverText == incomingDnsName)
+                (imported.server.isBlank() || owner.serverAddress == imported.server) &&
+                TunnelMode.of(owner.currentState().settings.connectionMode).id == imported.mode &&
+                (importedDns == null || owner.currentState().settings.resolverText == importedDns)
             ) {
                 return
             }
             
             // Applying an import ends this pass without the stale check.
-            ConnectionViewModel.applyImportedConfig(owner, fileParams)
+            ConnectionViewModel.applyImportedConfig(owner, imported)
             return
         }
 
@@ -79,7 +79,7 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
                 owner.resetConnection()
             }
             
-            owner.proxyPort = 10886
+            owner.proxyPort = ConnectionViewModel.DEFAULT_PROXY_PORT
             owner.activeProfile = null
             owner.serverAddress = ""
             owner.resetTraffic()
@@ -118,15 +118,15 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
     suspend fun computeTraffic(port: Int): TrafficStats {
         val procFiles = listOf("/proc/self/net/tcp", "/proc/self/net/tcp6", "/proc/net/tcp", "/proc/net/tcp6")
         // The same entry can appear in several of these files. distinct counts it once.
-        val nativeSnapshot = procFiles
+        val established = procFiles
             .flatMap { path ->
                 ConnectionViewModel.readConnections(path, port, true)
             }
             .distinct()
 
         // The second pass, with the flag set to false, runs only when the first finds no entries.
-        val referenceDestinations = if (nativeSnapshot.isNotEmpty()) {
-            nativeSnapshot.size
+        val referenceDestinations = if (established.isNotEmpty()) {
+            established.size
         } else {
             procFiles
                 .flatMap { path ->
@@ -165,28 +165,28 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
             )
         }
 
-        val previousFullProbe = owner.lastSample
-        val currentFullProbe = owner.sampleTraffic()
+        val previousSample = owner.lastSample
+        val currentSample = owner.sampleTraffic()
         val baseline = owner.baselineSample
 
         // Deltas are trusted only if all three samples come from the same interface and no counter
         // went backwards.
-        if (currentFullProbe.interfaceName == previousFullProbe.interfaceName &&
-            currentFullProbe.interfaceName == baseline.interfaceName &&
-            currentFullProbe.uploadBytes >= previousFullProbe.uploadBytes &&
-            currentFullProbe.downloadBytes >= previousFullProbe.downloadBytes &&
-            currentFullProbe.uploadBytes >= baseline.uploadBytes &&
-            currentFullProbe.downloadBytes >= baseline.downloadBytes
+        if (currentSample.interfaceName == previousSample.interfaceName &&
+            currentSample.interfaceName == baseline.interfaceName &&
+            currentSample.uploadBytes >= previousSample.uploadBytes &&
+            currentSample.downloadBytes >= previousSample.downloadBytes &&
+            currentSample.uploadBytes >= baseline.uploadBytes &&
+            currentSample.downloadBytes >= baseline.downloadBytes
         ) {
-            owner.lastSample = currentFullProbe
+            owner.lastSample = currentSample
 
             // Calculate traffic delta
-            val timeDeltaMs = maxOf(1L, currentFullProbe.timestamp - previousFullProbe.timestamp)
+            val timeDeltaMs = maxOf(1L, currentSample.timestamp - previousSample.timestamp)
             // Totals are measured from the baseline. Rates are measured from the previous sample.
-            val totalUpload = maxOf(0L, currentFullProbe.uploadBytes - baseline.uploadBytes)
-            val totalDownload = maxOf(0L, currentFullProbe.downloadBytes - baseline.downloadBytes)
-            val deltaUpload = maxOf(0L, currentFullProbe.uploadBytes - previousFullProbe.uploadBytes)
-            val deltaDownload = maxOf(0L, currentFullProbe.downloadBytes - previousFullProbe.downloadBytes)
+            val totalUpload = maxOf(0L, currentSample.uploadBytes - baseline.uploadBytes)
+            val totalDownload = maxOf(0L, currentSample.downloadBytes - baseline.downloadBytes)
+            val deltaUpload = maxOf(0L, currentSample.uploadBytes - previousSample.uploadBytes)
+            val deltaDownload = maxOf(0L, currentSample.downloadBytes - previousSample.downloadBytes)
             // Rates are in bytes per second, e.g. 3000 bytes over 1500 ms gives 2000. The 1 ms
             // floor on timeDeltaMs prevents division by zero.
             val uploadBps = deltaUpload * 1000L / timeDeltaMs
@@ -205,9 +205,9 @@ class ConnectionMonitor(val owner: ConnectionViewModel) {
         }
 
         // Interface changed or counters went backwards - reset baseline
-        owner.baselineSample = currentFullProbe
+        owner.baselineSample = currentSample
         // Both samples restart here, so the next call measures from this probe.
-        owner.lastSample = currentFullProbe
+        owner.lastSample = currentSample
         return TrafficStats(connectedApps = activeDest)
     }
 }

@@ -1,8 +1,7 @@
 package unnamed
 
 /**
- * The main view model's UI state (UiState, VpnUiState, ConnectionInfo and ScannerUiState in the
- * decompiled files). The Compose UI collects it from ConnectionViewModel.uiState.
+ * The main view model's UI state. The Compose UI collects it from ConnectionViewModel.uiState.
  */
 data class ConnectionState(
     @JvmField val status: ConnectionStatus = ConnectionStatus.DISCONNECTED,
@@ -30,8 +29,8 @@ data class ConnectionState(
 ) {
     companion object {
         /**
-         * The decompiled callers' copy: bit i of mask set keeps field i. Their values stand for
-         * every field but sessionSeconds (field 2), which they never set.
+         * The callers' copy: bit i of mask set keeps field i. Their values stand for every field
+         * but sessionSeconds (field 2), which they never set.
          */
         @JvmStatic
         fun copyWith(

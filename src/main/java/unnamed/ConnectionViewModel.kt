@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import shop.whitedns.client.scan.WhiteDnsScanService
 
 /**
- * The app's main view model (ImportResolver, MainViewModel and AppViewModel in the decompiled
- * files). It holds the UI state, starting from the stored settings, and the jobs and bookkeeping
- * of the connection that the connect, disconnect, scan, import and test paths read and reset.
+ * The app's main view model. It holds the UI state, starting from the stored settings, and the
+ * jobs and bookkeeping of the connection that the connect, disconnect, scan, import and test paths
+ * read and reset.
  */
 class ConnectionViewModel(application: Application) : ApplicationViewModel(application), BaseViewModel {
     @JvmField val context: Context = application.applicationContext
@@ -108,8 +108,8 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         val stored = settingsStore.load()
         val profileId = SettingsUtils.getSelectedProfile(settings).id
         if (SettingsUtils.getSelectedProfile(stored).id != profileId) settingsStore.save(SettingsUtils.selectConnectionProfile(stored, profileId))
-        val lines = outputListener()
-        if (mode == "vpn") WhiteDnsVpnService.listener = lines else WhiteDnsProxyService.listener = lines
+        val listener = outputListener()
+        if (mode == "vpn") WhiteDnsVpnService.listener = listener else WhiteDnsProxyService.listener = listener
         // Why the service stopped, when it did (no executable, no domain or key, an exit).
         val failure = if (mode == "vpn") WhiteDnsVpnService.message else WhiteDnsProxyService.message
         failure.set("")
@@ -462,7 +462,6 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
                 (if (result.invalidCount > 0) " (${result.invalidCount} already in Scanner result)" else "") +
                 (if (result.rejectedCount > 0) "; ${result.rejectedCount} rejected: " + result.rejectedLines.joinToString(", ") else "")
 
-        /** Publishes the scan or import of the given id as failed, with the message, and logs it. */
         /** Marks the measured Parallel Test configuration as the one selected, in the results and the log. */
         @JvmStatic
         fun resolve(viewModel: ConnectionViewModel, result: TrialMeasurement) {
@@ -488,6 +487,7 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
         @JvmStatic
         fun finish(viewModel: ConnectionViewModel) = viewModel.stopParallelTrials()
 
+        /** Publishes the scan or import of the given id as failed, with the message, and logs it. */
         @JvmStatic
         fun failScan(viewModel: ConnectionViewModel, id: String?, message: String) {
             val failed = WhiteDnsScanState.copy(viewModel.currentState().scanState, id, "failed", 0, 0L,
