@@ -6,8 +6,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import shop.whitedns.client.MainActivity;
-
 /**
  * The root composable: the app's texts and colours provided to every screen, the screen shown
  * (home and the screens reached from it) and Back between them.
@@ -297,7 +295,7 @@ public final class AppRoot {
         return Unit.INSTANCE;
     }
 
-    /** Connection profiles: pick one, edit one or add one (saved and selected through the first commit's handlers). */
+    /** Connection profiles: pick one, edit one or add one. */
     private void serverScreen(Composer c, Strings strings, WhiteDnsSettings settings, ConnectionState state) {
         Widgets.text(c, strings.serverTitle(), null);
         String selectedId = SettingsUtils.getSelectedProfile(settings).id;

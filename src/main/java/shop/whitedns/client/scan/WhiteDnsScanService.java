@@ -104,8 +104,8 @@ public final class WhiteDnsScanService extends Service {
         WhiteDnsSettings settings = profileId == null ? stored : SettingsUtils.selectConnectionProfile(stored, profileId);
         String scanId = intent.getStringExtra(EXTRA_SCAN_ID);
         File resolverFile = new File(intent.getStringExtra(EXTRA_RESOLVER_FILE));
-        String sourceName = intent.getStringExtra(EXTRA_SOURCE_NAME);
-        String domain = sourceName != null ? sourceName : resolverFile.getName();
+        String givenName = intent.getStringExtra(EXTRA_SOURCE_NAME);
+        String sourceName = givenName != null ? givenName : resolverFile.getName();
         List<String> valid = list(intent.getStringArrayExtra(EXTRA_VALID));
         List<String> pending = list(intent.getStringArrayExtra(EXTRA_PENDING));
         int threads = intent.getIntExtra(EXTRA_THREADS, 1);
@@ -114,7 +114,7 @@ public final class WhiteDnsScanService extends Service {
         Endpoint endpoint = SettingsUtils.toEndpoint(SettingsUtils.getSelectedProfile(settings));
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(JobKt.Job(null))
                 .plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
-                    fail(scanId, domain, error);
+                    fail(scanId, sourceName, error);
                     return Unit.INSTANCE;
                 })));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutine, continuation) -> {
@@ -125,7 +125,7 @@ public final class WhiteDnsScanService extends Service {
                 throw new IllegalStateException("Scan start failed: resolver file is missing");
             }
             return ScanCoroutine.scanCoroutine(coroutine, this, scanId, valid, pending, resolverFile, threads, initialValid, initialTotal,
-                    domain, settings, endpoint, continuation);
+                    sourceName, settings, endpoint, continuation);
         });
         return START_NOT_STICKY;
     }
@@ -135,11 +135,11 @@ public final class WhiteDnsScanService extends Service {
     }
 
     /** A scan that ended with an error: published as failed with its message. */
-    private void fail(String scanId, String domain, Throwable error) {
+    private void fail(String scanId, String sourceName, Throwable error) {
         if (!stopping && !(error instanceof CancellationException)) {
             long now = System.currentTimeMillis();
             String message = error.getMessage() != null ? error.getMessage() : error.getClass().getSimpleName();
-            publish(new WhiteDnsScanState(scanId, "failed", domain, 0, 0, 0, 0, 0, now, now, 0L, message,
+            publish(new WhiteDnsScanState(scanId, "failed", sourceName, 0, 0, 0, 0, 0, now, now, 0L, message,
                     Collections.emptyList(), Collections.emptyList(), Collections.emptyList()));
         }
         finishScan();
