@@ -14,19 +14,19 @@ public final class HomeScreenContent implements TernaryFunction {
 	 */
 	public HomeScreenContent(
 			ConnectionState connectionInfo,
-			ActionHandler onOpenChangelog,
-			ActionHandler onRestartConnection,
+			ActionHandler onOpenLogs,
+			ActionHandler onToggle,
 			MutableValue activeNetworkState,
-			MutableValue restartCountState,
-			MutableValue activeTransportsState
+			MutableValue sessionSecondsState,
+			MutableValue activeResolversState
 	) {
 		this.kind = 0;
 		this.connectionInfo = connectionInfo;
-		this.first = onOpenChangelog;
-		this.second = onRestartConnection;
+		this.first = onOpenLogs;
+		this.second = onToggle;
 		this.third = activeNetworkState;
-		this.fourth = restartCountState;
-		this.fifth = activeTransportsState;
+		this.fourth = sessionSecondsState;
+		this.fifth = activeResolversState;
 	}
 
 	/**
@@ -34,26 +34,26 @@ public final class HomeScreenContent implements TernaryFunction {
 	 * parse result, and fourth and fifth hold the two actions.
 	 */
 	public HomeScreenContent(
-			ServerEntry appVersion,
-			ResolverProfile appConfigs,
-			ParseResult results,
+			ServerEntry server,
+			ResolverProfile resolver,
+			ParseResult parseResult,
 			ConnectionState connectionInfo,
-			NullaryAction navigateToChangelog,
-			NullaryAction openMainLog
+			NullaryAction onOpenLog,
+			NullaryAction onOpenScanner
 	) {
 		this.kind = 1;
-		this.first = appVersion;
-		this.second = appConfigs;
-		this.third = results;
+		this.first = server;
+		this.second = resolver;
+		this.third = parseResult;
 		this.connectionInfo = connectionInfo;
-		this.fourth = navigateToChangelog;
-		this.fifth = openMainLog;
+		this.fourth = onOpenLog;
+		this.fifth = onOpenScanner;
 	}
 
 	@Override
-	public Object invoke(Object receiver, Object composer, Object flags) {
+	public Object invoke(Object receiver, Object composerObject, Object changedObject) {
 		final int kind = this.kind;
-		final var scaffoldContentUnit = UnitValue.INSTANCE;
+		final var unit = UnitValue.INSTANCE;
 		final var fifth = this.fifth;
 		final var fourth = this.fourth;
 		final var connectionInfo = this.connectionInfo;
@@ -64,101 +64,101 @@ public final class HomeScreenContent implements TernaryFunction {
 		// must never be read under the other kind's types.
 		switch (kind) {
 			case 0: {
-				final var onOpenChangelog = (ActionHandler) first;
-				final var onRestartConnection = (ActionHandler) second;
+				final var onOpenLogs = (ActionHandler) first;
+				final var onToggle = (ActionHandler) second;
 				final var activeNetworkState = (MutableValue) third;
-				final var restartCountState = (MutableValue) fourth;
-				final var activeTransportsState = (MutableValue) fifth;
+				final var sessionSecondsState = (MutableValue) fourth;
+				final var activeResolversState = (MutableValue) fifth;
 				final var scope = (PanelScope) receiver;
-				final var composer2 = (UiComposer) composer;
-				final int $changed = (Integer) flags;
+				final var composer = (UiComposer) composerObject;
+				final int changed = (Integer) changedObject;
 				scope.getClass();
 
-				// $changed = 16 gives 16 & 17 == 16, so the second argument is false; 0 or 17 make
+				// changed = 16 gives 16 & 17 == 16, so the second argument is false; 0 or 17 make
 				// it true.
-				if (composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+				if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
 					// Each branch opens a group with its own key and closes it before leaving, so
 					// start and end calls stay balanced.
 					switch (((NetworkState) activeNetworkState.getValue()).ordinal()) {
 						case 0:
-							composer2.startReplaceGroup(135556970);
-							ResourceLoader.isConnected(connectionInfo.label, connectionInfo.details, connectionInfo.status, connectionInfo.traffic, ((Number) restartCountState.getValue()).intValue(), onOpenChangelog, onRestartConnection, composer2, 0);
-							composer2.end(false);
+							composer.startReplaceGroup(135556970);
+							ResourceLoader.isConnected(connectionInfo.label, connectionInfo.details, connectionInfo.status, connectionInfo.traffic, ((Number) sessionSecondsState.getValue()).intValue(), onOpenLogs, onToggle, composer, 0);
+							composer.end(false);
 							break;
 						case 1:
-							composer2.startReplaceGroup(135574861);
-							ResourceLoader.isConnecting(connectionInfo.label, connectionInfo.status, ((Number) activeTransportsState.getValue()).intValue(), onRestartConnection, composer2, 0);
-							composer2.end(false);
+							composer.startReplaceGroup(135574861);
+							ResourceLoader.isConnecting(connectionInfo.label, connectionInfo.status, ((Number) activeResolversState.getValue()).intValue(), onToggle, composer, 0);
+							composer.end(false);
 							break;
 						case 2:
-							composer2.startReplaceGroup(135585797);
-							ResourceLoader.isDisconnected(connectionInfo.label, connectionInfo.status, onRestartConnection, composer2, 0);
-							composer2.end(false);
+							composer.startReplaceGroup(135585797);
+							ResourceLoader.isDisconnected(connectionInfo.label, connectionInfo.status, onToggle, composer, 0);
+							composer.end(false);
 							break;
 						default:
 							// An unknown ordinal still opens and closes a group before the error
 							// call, keeping the composer balanced; this path returns null.
-							composer2.startReplaceGroup(135555342);
-							composer2.end(false);
+							composer.startReplaceGroup(135555342);
+							composer.end(false);
 							Errors.noWhenBranchMatched();
 							return null;
 					}
 				} else {
-					composer2.skipToGroupEnd();
+					composer.skipToGroupEnd();
 				}
-				return scaffoldContentUnit;
+				return unit;
 			}
 
 			case 1: {
-				final var currentServer = (ServerEntry) first;
-				final var resolvers = (ResolverProfile) second;
+				final var server = (ServerEntry) first;
+				final var resolver = (ResolverProfile) second;
 				final var parseResult = (ParseResult) third;
 				final var errorLines = parseResult.errors;
 				final var onOpenLog = (NullaryAction) fourth;
-				final var onOpenTool = (NullaryAction) fifth;
-				final var _this$DnsVpnScreen = (ScreenScope) receiver;
-				final var composer2 = (UiComposer) composer;
-				_this$DnsVpnScreen.getClass();
+				final var onOpenScanner = (NullaryAction) fifth;
+				final var scope = (ScreenScope) receiver;
+				final var composer = (UiComposer) composerObject;
+				scope.getClass();
 
 				final var arrangementTop = Arrangements.top;
-				final var alignmentCentralizedStart = Alignments.start;
-				final var scaffoldContent = ColumnLayout.measurePolicy(arrangementTop, alignmentCentralizedStart, composer2, 0);
-				final var runtimeInjectedValue = Integer.valueOf(Long.hashCode(composer2.compoundKeyHash));
-				final var composed = composer2.currentLocalMap();
+				final var alignmentStart = Alignments.start;
+				final var columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
+				final var keyHash = Integer.valueOf(Long.hashCode(composer.compoundKeyHash));
+				final var localMap = composer.currentLocalMap();
 
 				final var modifier = BaseModifier.INSTANCE;
-				final var dpToDp = ModifierMaterializer.materialize(composer2, modifier);
-				final var emitFun = UiNodeOps.nodeFactory;
+				final var materialized = ModifierMaterializer.materialize(composer, modifier);
+				final var nodeFactory = UiNodeOps.nodeFactory;
 				// A node is created only while inserting; otherwise the existing one is reused.
 				// The setters run in this order and the node stays open until end(true).
-				composer2.startNode();
-				if (composer2.inserting) composer2.createNode(emitFun);
-				else composer2.useNode();
-				NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer2, scaffoldContent);
-				NodeUpdater.set(UiNodeOps.setLocalMap, composer2, composed);
-				NodeUpdater.set(UiNodeOps.setKeyHash, composer2, runtimeInjectedValue);
-				NodeUpdater.initialize(composer2, UiNodeOps.initializer);
-				NodeUpdater.set(UiNodeOps.setModifier, composer2, dpToDp);
-				Spacers.spacer(composer2, Sizing.height(modifier, 20.0F));
+				composer.startNode();
+				if (composer.inserting) composer.createNode(nodeFactory);
+				else composer.useNode();
+				NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, columnPolicy);
+				NodeUpdater.set(UiNodeOps.setLocalMap, composer, localMap);
+				NodeUpdater.set(UiNodeOps.setKeyHash, composer, keyHash);
+				NodeUpdater.initialize(composer, UiNodeOps.initializer);
+				NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
+				Spacers.spacer(composer, Sizing.height(modifier, 20.0F));
 
 				final var localStrings = AppLocals.strings;
-				final var programName = ((AppStrings) composer2.consume(localStrings)).appName();
-				final var programVersionName = ((AppStrings) composer2.consume(localStrings)).versionName();
+				final var appName = ((AppStrings) composer.consume(localStrings)).appName();
+				final var versionName = ((AppStrings) composer.consume(localStrings)).versionName();
 
 				final var numErrorLines = errorLines.size();
 				// Null when there are no error messages.
-				final var headerSubtitle = (String) CollectionUtils.firstOrNull(parseResult.errors);
+				final var firstError = (String) CollectionUtils.firstOrNull(parseResult.errors);
 				// First error message wins; otherwise the version name, unless there are error lines
-				final var headerSubtitle1 = (headerSubtitle != null) ? programName + ": " + headerSubtitle : (!(errorLines.isEmpty()) ? null : programVersionName);
+				final var headerSubtitle = (firstError != null) ? appName + ": " + firstError : (!(errorLines.isEmpty()) ? null : versionName);
 
 				// The flag is true for every status except CONNECTING.
-				ResourceLoader.header(currentServer, resolvers, numErrorLines, headerSubtitle1, (connectionInfo.status != ConnectionStatus.CONNECTING), onOpenLog, onOpenTool, composer2, 0);
-				Spacers.spacer(composer2, Sizing.height(modifier, 20.0F));
-				composer2.end(true);
+				ResourceLoader.header(server, resolver, numErrorLines, headerSubtitle, (connectionInfo.status != ConnectionStatus.CONNECTING), onOpenLog, onOpenScanner, composer, 0);
+				Spacers.spacer(composer, Sizing.height(modifier, 20.0F));
+				composer.end(true);
 			}
 			// Case 1 has no return, so it falls through here and also returns unit.
 			default:
-				return scaffoldContentUnit;
+				return unit;
 		}
 	}
 }
