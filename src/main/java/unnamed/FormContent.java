@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Composable body of the resolver edit card. p1 is the Composer and p2 the change flags. It builds
- * a column with a title, name field, server/check row, error text, content field, subtitle and
- * cancel/save row.
+ * Composable body of the resolver edit card. composerArg is the Composer and changedArg the change
+ * flags. It builds a column with a title, name field, server/check row, error text, content field,
+ * subtitle and cancel/save row.
  */
 public final class FormContent implements ObjectBinaryOperator {
     public final ResolverProfile existing;
     public final MutableValue nameState;
-    public final MutableValue usernameState;
-    public final MutableValue passwordState;
+    public final MutableValue resolverTextState;
+    public final MutableValue messageState;
     public final String subtitle;
     public final OptionList dnsServers;
     public final boolean canRemove;
@@ -21,11 +21,11 @@ public final class FormContent implements ObjectBinaryOperator {
     public final ParseResult dnsDraft;
 
 
-    public FormContent(ResolverProfile resolver, MutableValue nameState, MutableValue usernameState, MutableValue passwordState, String subtitle, OptionList dnsServers, boolean canRemove, NullaryAction onRemove, boolean canSave, Continuation onSave, ParseResult dnsDraft) {
-        this.existing = resolver;
+    public FormContent(ResolverProfile existing, MutableValue nameState, MutableValue resolverTextState, MutableValue messageState, String subtitle, OptionList dnsServers, boolean canRemove, NullaryAction onRemove, boolean canSave, Continuation onSave, ParseResult dnsDraft) {
+        this.existing = existing;
         this.nameState = nameState;
-        this.usernameState = usernameState;
-        this.passwordState = passwordState;
+        this.resolverTextState = resolverTextState;
+        this.messageState = messageState;
         this.subtitle = subtitle;
         this.dnsServers = dnsServers;
         this.canRemove = canRemove;
@@ -37,12 +37,12 @@ public final class FormContent implements ObjectBinaryOperator {
 
 
     @Override
-    public final Object apply(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int number = (Integer) p2;
+    public final Object apply(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The low bits of the flags decide whether the body runs. Otherwise skipToGroupEnd keeps
         // the previous output unchanged.
-        if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier boxModifier = ModifierExt.padding(Borders.border(ModifierExt.background(ModifierExt.clip(Sizing.fillMaxWidth(modifier, 1.0F), Corners.rounded(22.0F)), Palette.cardColor(composer), Borders.DEFAULT_SHAPE), 1.5F, Palette.outlineColor(composer), Corners.rounded(22.0F)),
                     18.0F);
@@ -92,15 +92,14 @@ public final class FormContent implements ObjectBinaryOperator {
             LayoutSupport.spacer(composer, Sizing.height(modifier, 12.0F));
             LocalKey strings = AppLocals.STRINGS;
             String nameLabel = ((Strings) composer.consume(strings)).nameLabel();
-            MutableValue nameState2 = nameState;
-            String text = (String) nameState2.getValue();
-            boolean flag = composer.changed(nameState2);
+            String text = (String) nameState.getValue();
+            boolean nameChanged = composer.changed(nameState);
             Object onNameChange = composer.rememberedValue();
             SplitTunnelPackages empty = Remembered.EMPTY;
             // The change handler is rebuilt only when nameState changes or nothing has been
             // remembered yet; otherwise the stored instance is reused.
-            if (flag || onNameChange == empty) {
-                onNameChange = new StateSetter(nameState2, 16);
+            if (nameChanged || onNameChange == empty) {
+                onNameChange = new StateSetter(nameState, 16);
                 composer.updateRememberedValue(onNameChange);
             }
             ResourceLoader.textField(nameLabel, text, (Continuation) onNameChange, ((Strings) composer.consume(strings)).nameHint(), null, false, 0, 0, null, null, null, false, composer, 0, 0, 4080);
@@ -134,25 +133,23 @@ public final class FormContent implements ObjectBinaryOperator {
             ResourceLoader.button(serversLabel, false, true, (NullaryAction) onServersClick, serversWeight, null, composer, 432, 32);
             Modifier checkWeight = RowWeights.weight();
             String checkLabel = ((Strings) composer.consume(strings)).checkAction();
-            MutableValue state2 = usernameState;
-            // The check button is enabled only when usernameState, which is also the content
+            // The check button is enabled only when resolverTextState, which is also the content
             // field's text, holds non-blank text.
-            boolean enabled = !StringTrimmer.isBlank((String) state2.getValue());
-            boolean flag2 = composer.changed(state2);
-            MutableValue passwordValue = passwordState;
-            boolean changed2 = flag2 | composer.changed(passwordValue);
+            boolean enabled = !StringTrimmer.isBlank((String) resolverTextState.getValue());
+            boolean textChanged = composer.changed(resolverTextState);
+            boolean checkChanged = textChanged | composer.changed(messageState);
             Object onCheckClick = composer.rememberedValue();
             // Rebuilt when either captured state changes, since the action holds both.
-            if (changed2 || onCheckClick == empty) {
-                onCheckClick = new FieldAction(state2, passwordValue, 8);
+            if (checkChanged || onCheckClick == empty) {
+                onCheckClick = new FieldAction(resolverTextState, messageState, 8);
                 composer.updateRememberedValue(onCheckClick);
             }
             ResourceLoader.button(checkLabel, false, enabled, (NullaryAction) onCheckClick, checkWeight, null, composer, 48, 32);
             // Closes the server/check row node.
             composer.endGroup(true);
 
-            String errorText = (String) passwordValue.getValue();
-            // A null passwordState value shows no error line. The empty group keeps the group
+            String errorText = (String) messageState.getValue();
+            // A null messageState value shows no error line. The empty group keeps the group
             // structure the same in both cases.
             if (errorText == null) {
                 composer.startGroup(1112737069);
@@ -169,12 +166,12 @@ public final class FormContent implements ObjectBinaryOperator {
             }
 
             String contentLabel = ((Strings) composer.consume(strings)).contentLabel();
-            String content = (String) state2.getValue();
+            String content = (String) resolverTextState.getValue();
             // The content handler captures both states, so a change to either one replaces it.
-            boolean flag3 = composer.changed(state2) | composer.changed(passwordValue);
+            boolean contentChanged = composer.changed(resolverTextState) | composer.changed(messageState);
             Object onContentChange = composer.rememberedValue();
-            if (flag3 || onContentChange == empty) {
-                onContentChange = new FieldChange(state2, passwordValue, 0);
+            if (contentChanged || onContentChange == empty) {
+                onContentChange = new FieldChange(resolverTextState, messageState, 0);
                 composer.updateRememberedValue(onContentChange);
             }
             ResourceLoader.textField(contentLabel, content, (Continuation) onContentChange, ((Strings) composer.consume(strings)).contentHint(), null, false, 6, 10, null, null, null, false, composer, 14352384,
@@ -227,12 +224,12 @@ public final class FormContent implements ObjectBinaryOperator {
             Continuation saveCallback = onSave;
             // The save action captures the callback, resolver, name state and draft. A change to
             // any of them rebuilds it so no stale value is saved.
-            boolean changed3 = composer.changed(saveCallback) | composer.changed(existingResolver) | composer.changed(nameState2);
+            boolean saveInputsChanged = composer.changed(saveCallback) | composer.changed(existingResolver) | composer.changed(nameState);
             ParseResult draft = this.dnsDraft;
-            boolean changed4 = changed3 | composer.changedInstance(draft);
+            boolean saveChanged = saveInputsChanged | composer.changedInstance(draft);
             Object onSaveClick = composer.rememberedValue();
-            if (changed4 || onSaveClick == empty) {
-                SaveAction saveAction = new SaveAction(saveCallback, existingResolver, draft, nameState2, 3);
+            if (saveChanged || onSaveClick == empty) {
+                SaveAction saveAction = new SaveAction(saveCallback, existingResolver, draft, nameState, 3);
                 composer.updateRememberedValue(saveAction);
                 onSaveClick = saveAction;
             }
