@@ -48,8 +48,8 @@ public final class DnsScanWorker implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        String str = (String) p0;
+    public final Object invoke(Object value) {
+        String outputLine = (String) value;
         // Every change below republishes aggregate status through this action, which holds all
         // shared state.
         PublishAggregateAction publishAggregateAction = new PublishAggregateAction(this.service, this.lock, this.throttle, this.workerCount, this.workerStates, this.resolverCount, this.validResolvers, this.rejectedResolvers, this.label, this.detail, this.resolvers, this.startTime, this.workers);
@@ -59,7 +59,7 @@ public final class DnsScanWorker implements UnaryFunction {
         }
         // A line is searched for the WD_SCAN marker only when it does not parse as a progress
         // record.
-        ScanProgress progress = ScanResultParser.parse(str);
+        ScanProgress progress = ScanResultParser.parse(outputLine);
         if (progress != null) {
             synchronized (this.lock) {
                 this.workerStates[this.workerIndex].scanned = progress.scanned;
@@ -76,7 +76,7 @@ public final class DnsScanWorker implements UnaryFunction {
             }
             publishAggregateAction.invoke("running", "Scanning", Boolean.FALSE);
         } else {
-            String line = StringHelpers.trim(ScanOutputParser.cleaner.clean(str)).toString();
+            String line = StringHelpers.trim(ScanOutputParser.cleaner.clean(outputLine)).toString();
             int markerIndex = StringHelpers.indexOf(line, "WD_SCAN", 0, false);
             RemoteSupportEvent event;
             if (markerIndex < 0) {
