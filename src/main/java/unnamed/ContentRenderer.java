@@ -19,48 +19,48 @@ public final class ContentRenderer implements TernaryAction {
 
     @Override
 	/** Invokes the function with the given arguments. */
-    public final Object invoke(Object ctx, Object composer, Object padding) {
-        int switchKey = this.index;
-        Unit flag = Unit.INSTANCE;
-        Object iconSource = this.payload;
-        switch (switchKey) {
+    public final Object invoke(Object frameArg, Object composerArg, Object changedArg) {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        Object payload = this.payload;
+        switch (index) {
             case 0:
-                long id = ((FrameId) ctx).value;
-                Composer comp = (Composer) composer;
-                int at = ((Number) padding).intValue();
+                long id = ((FrameId) frameArg).value;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // When neither bit of mask 6 is set, the frame id's change state is added: 4 if
                 // changed, otherwise 2.
-                if ((at & 6) == 0) {
-					boolean isChanged = comp.changed(id);
-                    at |= isChanged ? 4 : 2;
+                if ((changed & 6) == 0) {
+					boolean isChanged = composer.changed(id);
+                    changed |= isChanged ? 4 : 2;
                 }
-                if (comp.shouldExecute(at & 1, (at & 19) != 18)) {
-                    // Bits 1 to 3 of at move into bits 4 to 6. For example, at = 4 gives 32.
-                    Icons.render(((IconHolder) iconSource).icon, id, comp, at << 3 & 0x70);
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    // Bits 1 to 3 of changed move into bits 4 to 6. For example, changed = 4 gives 32.
+                    Icons.render(((IconHolder) payload).icon, id, composer, changed << 3 & 0x70);
                 } else {
-                    comp.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-				return flag;
+				return unit;
             case 1:
-                long drawableId = ((FrameId) ctx).value;
-                Composer drawableComp = (Composer) composer;
-                int drawablePadding = ((Number) padding).intValue();
-				if (drawableComp.shouldExecute(drawablePadding & 1, (drawablePadding & 17) != 16)) {
-                    JobKey.iconPainter.drawIcon((Drawable) iconSource, drawableComp, 48);
+                long drawableId = ((FrameId) frameArg).value;
+                Composer drawableComp = (Composer) composerArg;
+                int drawableChanged = ((Number) changedArg).intValue();
+				if (drawableComp.shouldExecute(drawableChanged & 1, (drawableChanged & 17) != 16)) {
+                    JobKey.iconPainter.drawIcon((Drawable) payload, drawableComp, 48);
                 } else {
                     drawableComp.skipToGroupEnd();
                 }
-				return flag;
+				return unit;
             default:
-                long actionId = ((FrameId) ctx).value;
-                Composer actionComp = (Composer) composer;
-                int actionPadding = ((Number) padding).intValue();
-                if (actionComp.shouldExecute(actionPadding & 1, (actionPadding & 17) != 16)) {
-                    JobKey.iconPainter.drawAction(((RemoteAction) iconSource).getIcon(), actionComp, 48);
+                long actionId = ((FrameId) frameArg).value;
+                Composer actionComp = (Composer) composerArg;
+                int actionChanged = ((Number) changedArg).intValue();
+                if (actionComp.shouldExecute(actionChanged & 1, (actionChanged & 17) != 16)) {
+                    JobKey.iconPainter.drawAction(((RemoteAction) payload).getIcon(), actionComp, 48);
                 } else {
                     actionComp.skipToGroupEnd();
                 }
-				return flag;
+				return unit;
         }
     }
 }

@@ -8,41 +8,41 @@ import kotlin.Unit;
  */
 public final class DualActionContinuation implements Continuation {
     public final int mode;
-    public final MutableValue flag;
+    public final MutableValue editState;
     public final Continuation next;
-    public final WhiteDnsSettings scope;
-    public final ServerEntry state;
+    public final WhiteDnsSettings settings;
+    public final ServerEntry existing;
 
-    public DualActionContinuation(ServerEntry serverEntry, Continuation continuation, WhiteDnsSettings appSettings, MutableValue mutableValue, int i) {
-        this.mode = i;
-        this.state = serverEntry;
-        this.next = continuation;
-        this.scope = appSettings;
-        this.flag = mutableValue;
+    public DualActionContinuation(ServerEntry existing, Continuation next, WhiteDnsSettings settings, MutableValue editState, int mode) {
+        this.mode = mode;
+        this.existing = existing;
+        this.next = next;
+        this.settings = settings;
+        this.editState = editState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.mode;
+    public final Object invoke(Object value) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableValue = this.flag;
-        WhiteDnsSettings appSettings = this.scope;
-        Continuation continuation = this.next;
-        ServerEntry serverEntry = this.state;
-        ServerEntry serverEntry2 = (ServerEntry) obj;
-        // Mode 0 clears the flag to null. Any other mode also keeps the captured entry's
-        // primaryValue and secondaryValue, and sets the flag to false. In both cases the flag
+        MutableValue editState = this.editState;
+        WhiteDnsSettings settings = this.settings;
+        Continuation next = this.next;
+        ServerEntry existing = this.existing;
+        ServerEntry edited = (ServerEntry) value;
+        // Mode 0 clears editState to null. Any other mode also keeps the captured entry's
+        // resolverProfileId and connectionMode, and sets editState to false. In both cases editState
         // changes only after next has run.
-        switch (i) {
+        switch (mode) {
             case 0:
-                serverEntry2.getClass();
-                continuation.invoke(SettingsUtils.selectConnectionProfile(SettingsUtils.upsertConnectionProfile(ServerEntry.copy(serverEntry2, serverEntry.id, null, null, null, 0, null, null, 250), appSettings), serverEntry.id));
-                mutableValue.setValue(null);
+                edited.getClass();
+                next.invoke(SettingsUtils.selectConnectionProfile(SettingsUtils.upsertConnectionProfile(ServerEntry.copy(edited, existing.id, null, null, null, 0, null, null, 250), settings), existing.id));
+                editState.setValue(null);
                 return unit;
             default:
-                serverEntry2.getClass();
-                continuation.invoke(SettingsUtils.selectConnectionProfile(SettingsUtils.upsertConnectionProfile(ServerEntry.copy(serverEntry2, serverEntry.id, null, null, null, 0, serverEntry.resolverProfileId, serverEntry.connectionMode, 58), appSettings), serverEntry.id));
-                mutableValue.setValue(Boolean.FALSE);
+                edited.getClass();
+                next.invoke(SettingsUtils.selectConnectionProfile(SettingsUtils.upsertConnectionProfile(ServerEntry.copy(edited, existing.id, null, null, null, 0, existing.resolverProfileId, existing.connectionMode, 58), settings), existing.id));
+                editState.setValue(Boolean.FALSE);
                 return unit;
         }
     }

@@ -8,33 +8,33 @@ import kotlin.Unit;
  */
 public final class ErrorMessageSection implements ObjectBinaryOperator {
     public final int kind;
-    public final WhiteDnsSettings modifier;
-    public final p30 content;
+    public final WhiteDnsSettings settings;
+    public final p30 onChange;
     public final int flags;
 
-    public ErrorMessageSection(WhiteDnsSettings whiteDnsSettings, p30 content, int i, int i2) {
-        this.kind = i2;
-        this.modifier = whiteDnsSettings;
-        this.content = content;
-        this.flags = i;
+    public ErrorMessageSection(WhiteDnsSettings settings, p30 onChange, int flags, int kind) {
+        this.kind = kind;
+        this.settings = settings;
+        this.onChange = onChange;
+        this.flags = flags;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        int i = this.flags;
-        p30 content = this.content;
-        WhiteDnsSettings whiteDnsSettings = this.modifier;
-        k40 composer = (k40) obj;
+        int flags = this.flags;
+        p30 onChange = this.onChange;
+        WhiteDnsSettings settings = this.settings;
+        k40 composer = (k40) composerArg;
         switch (kind) {
             case 0:
                 // Bit 0 of flags is always set before the value goes through eu.R, and both
                 // branches do the same.
-                ResourceLoader.ErrorMessage(whiteDnsSettings, content, composer, eu.R(i | 1));
+                ResourceLoader.ErrorMessage(settings, onChange, composer, eu.R(flags | 1));
                 return unit;
             default:
-                ResourceLoader.ErrorMessagePanel(whiteDnsSettings, content, composer, eu.R(i | 1));
+                ResourceLoader.ErrorMessagePanel(settings, onChange, composer, eu.R(flags | 1));
                 return unit;
         }
     }

@@ -9,31 +9,31 @@ import shop.whitedns.client.R;
  */
 public final class IconStatusRow implements TriFunction {
     public final String linkUrl;
-    public final ServerEntry status;
+    public final ServerEntry server;
     public final String fallbackTitle;
     public final String secondaryText;
     public final String secondaryTextAlt;
     public final String trailingText;
     public final boolean enabled;
-    public final NullaryAction onClick;
-    public final NullaryAction onLongClick;
+    public final NullaryAction onAddConnectionProfile;
+    public final NullaryAction onAddResolverProfile;
 
-    public IconStatusRow(String linkUrl, ServerEntry serverEntry, String fallbackTitle, String secondaryText, String secondaryTextAlt, String trailingText, boolean enabled, NullaryAction onClick, NullaryAction onLongClick) {
+    public IconStatusRow(String linkUrl, ServerEntry server, String fallbackTitle, String secondaryText, String secondaryTextAlt, String trailingText, boolean enabled, NullaryAction onAddConnectionProfile, NullaryAction onAddResolverProfile) {
         this.linkUrl = linkUrl;
-        this.status = serverEntry;
+        this.server = server;
         this.fallbackTitle = fallbackTitle;
         this.secondaryText = secondaryText;
         this.secondaryTextAlt = secondaryTextAlt;
         this.trailingText = trailingText;
         this.enabled = enabled;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+        this.onAddConnectionProfile = onAddConnectionProfile;
+        this.onAddResolverProfile = onAddResolverProfile;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int flags = (Integer) obj3;
+    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String linkUrl = this.linkUrl;
             // A null linkUrl shows the link icon, link color and fallbackTitle. Otherwise the
@@ -43,23 +43,23 @@ public final class IconStatusRow implements TriFunction {
             String iconDescription = ResolverUtils.stringResource(linkUrl == null ? R.string.cd_icon_link : R.string.cd_icon_warning, composer);
             CompositionLocalKey stringsKey = Locals.STRINGS;
             String serverTitle = ((Strings) composer.consume(stringsKey)).serverTitle();
-            ServerEntry serverEntry = this.status;
+            ServerEntry server = this.server;
             String serverName;
             // A blank name takes priority and shows the generic server title, even for the
             // "default" entry. The "default" id shows the localized default name; any other entry
             // shows its stored name.
-            if (StringUtils.isBlank(serverEntry.name)) {
+            if (StringUtils.isBlank(server.name)) {
                 composer.startReplaceGroup(-1162438831);
                 serverName = ((Strings) composer.consume(stringsKey)).serverTitle();
                 composer.endGroup(false);
-            } else if (StringUtils2.areEqual(serverEntry.id, "default")) {
+            } else if (StringUtils2.areEqual(server.id, "default")) {
                 composer.startReplaceGroup(-1162435306);
                 serverName = ((Strings) composer.consume(stringsKey)).defaultServerName();
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1162432988);
                 composer.endGroup(false);
-                serverName = serverEntry.name;
+                serverName = server.name;
             }
             String value = linkUrl == null ? this.fallbackTitle : linkUrl;
             long color;
@@ -101,11 +101,11 @@ public final class IconStatusRow implements TriFunction {
             IconVector addIcon = ComposeHelpers.addIcon();
             String addDescription = ResolverUtils.stringResource(R.string.cd_icon_add, composer);
             boolean enabled = this.enabled;
-            // The first row passes true and triggers onClick; the second passes false and triggers
-            // onLongClick. Both rows share the same enabled flag.
-            SettingsWidgets.actionRow(firstTitle, firstSubtitle, addIcon, addDescription, true, enabled, this.onClick, composer, 24576);
+            // The first row passes true and triggers onAddConnectionProfile; the second passes false
+            // and triggers onAddResolverProfile. Both rows share the same enabled flag.
+            SettingsWidgets.actionRow(firstTitle, firstSubtitle, addIcon, addDescription, true, enabled, this.onAddConnectionProfile, composer, 24576);
             SettingsWidgets.actionRow(((Strings) Spacers.spacedLocal(base, 8.0F, composer, stringsKey)).secondActionTitle(), ((Strings) composer.consume(stringsKey)).secondActionSubtitle(), ComposeHelpers.addIcon(), ResolverUtils.stringResource(R.string.cd_icon_add, composer), false,
-                    enabled, this.onLongClick, composer, 24576);
+                    enabled, this.onAddResolverProfile, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }

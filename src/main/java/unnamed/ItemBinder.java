@@ -20,9 +20,9 @@ public final class ItemBinder implements ObjectBinaryOperator {
     }
 
 	@Override
-    public final Object apply(Object one, Object two) {
-        Composer composer = (Composer) one;
-        ((Integer) two).getClass();
+    public final Object apply(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is always set before conversion. For example, flags 4 becomes 5.
         int mask = ComposeFlags.updateChangedFlags(flags | 1);
         ResourceLoader.bind(this.config, this.label, this.enabled, this.callback, this.modifier, composer, mask);
