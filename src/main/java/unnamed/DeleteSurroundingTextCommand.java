@@ -16,27 +16,27 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
     @Override // unnamed.EditCommand
     public final void a(EditingBuffer buffer) {
         int start;
-        int i = buffer.c;
-        int i2 = this.lengthAfterCursor;
-        int i3 = i + i2;
+        int selectionEnd = buffer.c;
+        int lengthAfter = this.lengthAfterCursor;
+        int end = selectionEnd + lengthAfter;
         // The signs of c and lengthAfterCursor both differ from the sum's sign only on int
         // overflow. In that case the end falls back to the bound read from buffer.f. Example: c =
         // 10 with lengthAfterCursor = Integer.MAX_VALUE wraps negative.
-        if (((i ^ i3) & (i2 ^ i3)) < 0) {
-            i3 = ((sr0) buffer.f).b();
+        if (((selectionEnd ^ end) & (lengthAfter ^ end)) < 0) {
+            end = ((sr0) buffer.f).b();
         }
         // The span from buffer.c is removed first, and its end is capped at the bound: c = 5,
         // after = 3, bound = 6 gives the range 5..6. The next step reads buffer.b only after this
         // edit.
-        buffer.a(buffer.c, Math.min(i3, ((sr0) buffer.f).b()));
-        int i4 = buffer.b;
-        int i5 = this.lengthBeforeCursor;
-        int i6 = i4 - i5;
+        buffer.a(buffer.c, Math.min(end, ((sr0) buffer.f).b()));
+        int selectionStart = buffer.b;
+        int lengthBefore = this.lengthBeforeCursor;
+        int difference = selectionStart - lengthBefore;
         // Integer overflow of the subtraction clamps the start to 0
-        if (((i4 ^ i6) & (i4 ^ i5)) < 0) {
+        if (((selectionStart ^ difference) & (selectionStart ^ lengthBefore)) < 0) {
             start = 0;
         } else {
-            start = i6;
+            start = difference;
         }
         // Without overflow, the start can still be negative; b = 2, before = 5 gives -3, and max
         // clamps it to 0.

@@ -10,43 +10,43 @@ public final class FeedTask implements Continuation {
     public final int kind;
     public final TextNode owner;
 
-    public FeedTask(TextNode ownerViewModel, int who) {
-        this.kind = who;
-        this.owner = ownerViewModel;
+    public FeedTask(TextNode owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object argument) {
-        int who = this.kind;
+        int kind = this.kind;
         boolean handled = true;
-        TextNode ownerViewModel = this.owner;
-        switch (who) {
+        TextNode owner = this.owner;
+        switch (kind) {
             case 0: {
                 List<? super LayoutResult> list = (List) argument;
-                TextLayoutCache repository = ownerViewModel.getLayoutState();
+                TextLayoutCache layoutCache = owner.getLayoutState();
                 // copy of the node's style where only the second property is replaced
-                TextStyleSpec state = TextStyleSpec.copy(ownerViewModel.style, EmptyList.EMPTY, 0L, 0L, 0, 0L, 16777214);
-                DirectionInfo direction = repository.layoutDirection;
+                TextStyleSpec style = TextStyleSpec.copy(owner.style, EmptyList.EMPTY, 0L, 0L, 0, 0L, 16777214);
+                DirectionInfo direction = layoutCache.layoutDirection;
                 LayoutResult result = null;
                 LayoutResult candidate;
                 // A result is built only when the layout state has a direction, a density, a
                 // paragraph and intrinsics. Otherwise nothing is added to the list and false is
                 // returned.
                 if (direction != null) {
-                    DensityInfo density = repository.density;
+                    DensityInfo density = layoutCache.density;
                     if (density != null) {
-                        AnnotatedText annotated = new AnnotatedText(repository.text);
-                        if (repository.paragraph != null && repository.intrinsics != null) {
-                            long constraints = repository.constraints & ~0x1fffffffcL;
-                            int maxLines = repository.maxLines;
-                            boolean softWrap = repository.softWrap;
-                            int overflow = repository.overflow;
-                            Resolver resolver = repository.resolver;
+                        AnnotatedText annotated = new AnnotatedText(layoutCache.text);
+                        if (layoutCache.paragraph != null && layoutCache.intrinsics != null) {
+                            long constraints = layoutCache.constraints & ~0x1fffffffcL;
+                            int maxLines = layoutCache.maxLines;
+                            boolean softWrap = layoutCache.softWrap;
+                            int overflow = layoutCache.overflow;
+                            Resolver resolver = layoutCache.resolver;
                             ResolverDefaults defaults = ResolverDefaults.DEFAULT;
-                            LayoutInput input = new LayoutInput(annotated, state, defaults, maxLines, softWrap, overflow, density, direction, resolver, constraints);
-                            TextMeasure measure = new TextMeasure(annotated, state, defaults, density, resolver);
-                            ParagraphGroup paragraphs = new ParagraphGroup(measure, constraints, repository.maxLines, repository.overflow);
-                            candidate = new LayoutResult(input, paragraphs, repository.layoutSize);
+                            LayoutInput input = new LayoutInput(annotated, style, defaults, maxLines, softWrap, overflow, density, direction, resolver, constraints);
+                            TextMeasure measure = new TextMeasure(annotated, style, defaults, density, resolver);
+                            ParagraphGroup paragraphs = new ParagraphGroup(measure, constraints, layoutCache.maxLines, layoutCache.overflow);
+                            candidate = new LayoutResult(input, paragraphs, layoutCache.layoutSize);
                         } else {
                             candidate = null;
                         }
@@ -66,49 +66,49 @@ public final class FeedTask implements Continuation {
             }
             case 1: {
                 String text = ((AnnotatedText) argument).text;
-                TextSubstitution substitution = ownerViewModel.substitution;
+                TextSubstitution substitution = owner.substitution;
                 // The first substitution gets its own layout state with the owner's current style
                 // and settings. The owner's density is copied so the substitute text measures the
                 // same way as the original.
                 if (substitution == null) {
-                    String original = ownerViewModel.text;
+                    String original = owner.text;
                     TextSubstitution created = new TextSubstitution(original, text);
-                    TextStyleSpec style = ownerViewModel.style;
-                    Resolver resolver = ownerViewModel.resolver;
-                    int overflow = ownerViewModel.overflow;
-                    boolean softWrap = ownerViewModel.softWrap;
-                    int maxLines = ownerViewModel.maxLines;
-                    int minLines = ownerViewModel.minLines;
+                    TextStyleSpec style = owner.style;
+                    Resolver resolver = owner.resolver;
+                    int overflow = owner.overflow;
+                    boolean softWrap = owner.softWrap;
+                    int maxLines = owner.maxLines;
+                    int minLines = owner.minLines;
                     TextLayoutCache layoutState = new TextLayoutCache(text, style, resolver, overflow, softWrap, maxLines, minLines);
-                    layoutState.setDensity(ownerViewModel.getLayoutState().density);
+                    layoutState.setDensity(owner.getLayoutState().density);
                     created.layoutState = layoutState;
-                    ownerViewModel.substitution = created;
+                    owner.substitution = created;
                 } else if (!StringUtils2.areEqual(text, substitution.substitute)) {
                     substitution.substitute = text;
                     TextLayoutCache existing = substitution.layoutState;
                     if (existing != null) {
-                        existing.update(text, ownerViewModel.style, ownerViewModel.resolver, ownerViewModel.overflow, ownerViewModel.softWrap, ownerViewModel.maxLines, ownerViewModel.minLines);
+                        existing.update(text, owner.style, owner.resolver, owner.overflow, owner.softWrap, owner.maxLines, owner.minLines);
                     }
                 }
                 // Semantics, measurement and drawing are invalidated on every call of this kind,
                 // and TRUE is always returned.
-                ResolverUtils.invalidateSemantics(ownerViewModel);
-                MathUtils.invalidateMeasurement(ownerViewModel);
-                Checks.invalidateDraw(ownerViewModel);
+                ResolverUtils.invalidateSemantics(owner);
+                MathUtils.invalidateMeasurement(owner);
+                Checks.invalidateDraw(owner);
                 return Boolean.TRUE;
             }
             default: {
-                boolean isLocalOnly = ((Boolean) argument).booleanValue();
-                TextSubstitution current = ownerViewModel.substitution;
+                boolean enabled = ((Boolean) argument).booleanValue();
+                TextSubstitution current = owner.substitution;
                 // With no substitution there is nothing to toggle, so false is returned and
                 // nothing is invalidated.
                 if (current == null) {
                     handled = false;
                 } else {
-                    current.enabled = isLocalOnly;
-                    ResolverUtils.invalidateSemantics(ownerViewModel);
-                    MathUtils.invalidateMeasurement(ownerViewModel);
-                    Checks.invalidateDraw(ownerViewModel);
+                    current.enabled = enabled;
+                    ResolverUtils.invalidateSemantics(owner);
+                    MathUtils.invalidateMeasurement(owner);
+                    Checks.invalidateDraw(owner);
                 }
                 return handled;
             }

@@ -5,43 +5,42 @@ public final class HorizontalPaddingNode extends BaseNode implements MeasureNode
 
     @Override
     public final NodeResult measure(MeasureScope measureScope, LayoutMetrics layoutMetrics, long constraints) {
-        HorizontalPadding paddingValues = this.padding;
+        HorizontalPadding padding = this.padding;
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         LayoutDirection ltr = LayoutDirection.Ltr;
         float start;
         // Start and end swap with layout direction; in RTL, start is taken from the right value.
         if (layoutDirection == ltr) {
-            start = paddingValues.left;
+            start = padding.left;
         } else {
-            start = paddingValues.right;
+            start = padding.right;
         }
-        HorizontalPadding paddingValues2 = this.padding;
-        paddingValues2.getClass();
+        padding.getClass();
         float end;
         if (measureScope.getLayoutDirection() == ltr) {
-            end = paddingValues2.right;
+            end = padding.right;
         } else {
-            end = paddingValues2.left;
+            end = padding.left;
         }
         this.padding.getClass();
         // Vertical padding is fixed at zero, so only start and end can fail the non-negative
         // check.
-        int i3 = (Dimensions.compareFloats(start, 0.0F) >= 0 ? 1 : 0) & (Dimensions.compareFloats(0.0F, 0.0F) >= 0 ? 1 : 0) & (Dimensions.compareFloats(end, 0.0F) >= 0 ? 1 : 0) & (Dimensions.compareFloats(0.0F, 0.0F) >= 0 ? 1 : 0);
-        if (i3 == 0) {
+        int nonNegative = (Dimensions.compareFloats(start, 0.0F) >= 0 ? 1 : 0) & (Dimensions.compareFloats(0.0F, 0.0F) >= 0 ? 1 : 0) & (Dimensions.compareFloats(end, 0.0F) >= 0 ? 1 : 0) & (Dimensions.compareFloats(0.0F, 0.0F) >= 0 ? 1 : 0);
+        if (nonNegative == 0) {
             ArgumentChecks.require("Padding must be non-negative");
         }
-        int roundToPx = measureScope.roundToPx(start);
-        int roundToPx2 = measureScope.roundToPx(end) + roundToPx;
-        int roundToPx3 = measureScope.roundToPx(0.0F);
-        int roundToPx4 = measureScope.roundToPx(0.0F) + roundToPx3;
+        int startPx = measureScope.roundToPx(start);
+        int horizontalPx = measureScope.roundToPx(end) + startPx;
+        int topPx = measureScope.roundToPx(0.0F);
+        int verticalPx = measureScope.roundToPx(0.0F) + topPx;
         // The child is measured with constraints shrunk by the total padding. For example, a start
         // of 8px and an end of 4px reduce the width by 12.
-        Placeable placeable = layoutMetrics.lookupTile(ConstraintUtils.offset(-roundToPx2, -roundToPx4, constraints));
+        Placeable placeable = layoutMetrics.lookupTile(ConstraintUtils.offset(-horizontalPx, -verticalPx, constraints));
         // The padding is added back, and the sum is clamped to the incoming constraints.
-        int constrainedWidth = ConstraintUtils.constrainWidth(constraints, placeable.width + roundToPx2);
-        int constrainedHeight = ConstraintUtils.constrainHeight(constraints, placeable.height + roundToPx4);
+        int constrainedWidth = ConstraintUtils.constrainWidth(constraints, placeable.width + horizontalPx);
+        int constrainedHeight = ConstraintUtils.constrainHeight(constraints, placeable.height + verticalPx);
         // The child is offset by the start pixels horizontally and by zero vertically.
-        PaddingPlacement placement = new PaddingPlacement(placeable, roundToPx, roundToPx3, 2);
+        PaddingPlacement placement = new PaddingPlacement(placeable, startPx, topPx, 2);
         EmptyAlignments emptyAlignments = EmptyAlignments.INSTANCE;
         return measureScope.layout(constrainedWidth, constrainedHeight, emptyAlignments, placement);
     }

@@ -120,35 +120,35 @@ public abstract class InsetsBuilder {
 
         // System insets are always reported here. Status, IME and tappable insets are reported
         // only when explicitly set.
-        Insets i1 = Insets.union(cand0, cand1);
+        Insets systemInsets = Insets.union(cand0, cand1);
 
-        setSystemInsets(i1);
+        setSystemInsets(systemInsets);
 
         int statusIdx = InsetTypeIndex.indexFor(16);
 
-        Insets st = this.insets[statusIdx];
+        Insets statusInsets = this.insets[statusIdx];
 
-        if (st != null) {
+        if (statusInsets != null) {
 
-            setStatusInsets(st);
+            setStatusInsets(statusInsets);
         }
 
         int imeIdx = InsetTypeIndex.indexFor(32);
 
-        Insets st2 = this.insets[imeIdx];
+        Insets imeInsets = this.insets[imeIdx];
 
-        if (st2 != null) {
+        if (imeInsets != null) {
 
-            onImeInsetChanged(st2);
+            onImeInsetChanged(imeInsets);
         }
 
         int tappableIdx = InsetTypeIndex.indexFor(64);
 
-        Insets tapst = this.insets[tappableIdx];
+        Insets tappableInsets = this.insets[tappableIdx];
 
-        if (tapst != null) {
+        if (tappableInsets != null) {
 
-            onTappableInsetChanged(tapst);
+            onTappableInsetChanged(tappableInsets);
         }
     }
 }

@@ -7,41 +7,41 @@ public final class LocalNodeVisitor implements NodeVisitor {
      */
     @Override // unnamed.NodeVisitor
     public final boolean hasMatchingNode(BaseNode baseNode) {
-        TokenSink tokenSink = null;
+        TokenSink stack = null;
         while (baseNode != null) {
             if (baseNode instanceof TerminalNode) {
                 if (((TerminalNode) baseNode).isTerminal()) {
                     return true;
                 }
             } else if ((baseNode.kindMask & 16) != 0 && (baseNode instanceof DelegatingNode)) {
-                int i = 0;
-                for (BaseNode baseNode2 = ((DelegatingNode) baseNode).child; baseNode2 != null; baseNode2 = baseNode2.next) {
-                    if ((baseNode2.kindMask & 16) != 0) {
-                        i++;
+                int matchCount = 0;
+                for (BaseNode child = ((DelegatingNode) baseNode).child; child != null; child = child.next) {
+                    if ((child.kindMask & 16) != 0) {
+                        matchCount++;
                         // A single matching child is followed directly; the stack is created only
                         // when a second one appears, and the pending first child is pushed before
                         // it.
-                        if (i == 1) {
-                            baseNode = baseNode2;
+                        if (matchCount == 1) {
+                            baseNode = child;
                         } else {
-                            if (tokenSink == null) {
-                                tokenSink = new TokenSink(new BaseNode[16]);
+                            if (stack == null) {
+                                stack = new TokenSink(new BaseNode[16]);
                             }
                             if (baseNode != null) {
-                                tokenSink.add(baseNode);
+                                stack.add(baseNode);
                                 baseNode = null;
                             }
-                            tokenSink.add(baseNode2);
+                            stack.add(child);
                         }
                     }
                 }
                 // With exactly one match the walk goes on with that child instead of popping.
-                if (i == 1) {
+                if (matchCount == 1) {
                     continue;
                 }
             }
             // Takes the next pending node; the walk ends when takeNext yields null.
-            baseNode = AwaitAllKt.takeNext(tokenSink);
+            baseNode = AwaitAllKt.takeNext(stack);
         }
         return false;
     }
@@ -53,12 +53,12 @@ public final class LocalNodeVisitor implements NodeVisitor {
     }
 
     @Override // unnamed.NodeVisitor
-    public final void dispatchPointerEvent(PointerInputNode ld, long l, HitTestResult o, int i, boolean z) {
-        ld.dispatchTo(l, o, i, z);
+    public final void dispatchPointerEvent(PointerInputNode layoutNode, long pointerPosition, HitTestResult result, int pointerType, boolean isInLayer) {
+        layoutNode.dispatchTo(pointerPosition, result, pointerType, isInLayer);
     }
 
     @Override // unnamed.NodeVisitor
-    public final boolean shouldTraverse(PointerInputNode ld) {
+    public final boolean shouldTraverse(PointerInputNode layoutNode) {
         return true;
     }
 
@@ -67,8 +67,8 @@ public final class LocalNodeVisitor implements NodeVisitor {
      * outer coordinator.
      */
     @Override // unnamed.NodeVisitor
-    public final boolean visitLocalDescendants(HitTestResult o, PointerInputNode ld) {
-        ChainCoordinator coordinator = (ChainCoordinator) ld.nodeChain.outerChain;
+    public final boolean visitLocalDescendants(HitTestResult result, PointerInputNode layoutNode) {
+        ChainCoordinator coordinator = (ChainCoordinator) layoutNode.nodeChain.outerChain;
         coordinator.getClass();
         BaseNode node = coordinator.findNode(NodeKind.mask(16));
         if (node != null && node.attached) {
@@ -76,46 +76,46 @@ public final class LocalNodeVisitor implements NodeVisitor {
             if (!node.head.attached) {
                 Logger.error("visitLocalDescendants called on an unattached node");
             }
-            BaseNode baseNode = node.head;
+            BaseNode head = node.head;
             // The aggregate mask lets the whole chain be skipped when no node in it has kind 16.
-            if ((baseNode.aggregateMask & 16) != 0) {
-                for (BaseNode baseNode2 = baseNode; baseNode2 != null; baseNode2 = baseNode2.next) {
-                    if ((baseNode2.kindMask & 16) != 0) {
-                        BaseNode baseNode3 = baseNode2;
-                        TokenSink tokenSink = null;
-                        while (baseNode3 != null) {
-                            if (baseNode3 instanceof TerminalNode) {
-                                if (((TerminalNode) baseNode3).sharesWithSiblings()) {
+            if ((head.aggregateMask & 16) != 0) {
+                for (BaseNode start = head; start != null; start = start.next) {
+                    if ((start.kindMask & 16) != 0) {
+                        BaseNode current = start;
+                        TokenSink stack = null;
+                        while (current != null) {
+                            if (current instanceof TerminalNode) {
+                                if (((TerminalNode) current).sharesWithSiblings()) {
                                     // Points the result's index at the last recorded hit before
                                     // reporting a match.
-                                    o.index = o.hits.size - 1;
+                                    result.index = result.hits.size - 1;
                                     return true;
                                 }
-                            } else if ((baseNode3.kindMask & 16) != 0 && (baseNode3 instanceof DelegatingNode)) {
-                                BaseNode baseNode4 = ((DelegatingNode) baseNode3).child;
-                                int i2 = 0;
-                                for (; baseNode4 != null; baseNode4 = baseNode4.next) {
-                                    if ((baseNode4.kindMask & 16) != 0) {
-                                        i2++;
-                                        if (i2 == 1) {
-                                            baseNode3 = baseNode4;
+                            } else if ((current.kindMask & 16) != 0 && (current instanceof DelegatingNode)) {
+                                BaseNode child = ((DelegatingNode) current).child;
+                                int matchCount = 0;
+                                for (; child != null; child = child.next) {
+                                    if ((child.kindMask & 16) != 0) {
+                                        matchCount++;
+                                        if (matchCount == 1) {
+                                            current = child;
                                         } else {
-                                            if (tokenSink == null) {
-                                                tokenSink = new TokenSink(new BaseNode[16]);
+                                            if (stack == null) {
+                                                stack = new TokenSink(new BaseNode[16]);
                                             }
-                                            if (baseNode3 != null) {
-                                                tokenSink.add(baseNode3);
-                                                baseNode3 = null;
+                                            if (current != null) {
+                                                stack.add(current);
+                                                current = null;
                                             }
-                                            tokenSink.add(baseNode4);
+                                            stack.add(child);
                                         }
                                     }
                                 }
-                                if (i2 == 1) {
+                                if (matchCount == 1) {
                                     continue;
                                 }
                             }
-                            baseNode3 = AwaitAllKt.takeNext(tokenSink);
+                            current = AwaitAllKt.takeNext(stack);
                         }
                     }
                 }

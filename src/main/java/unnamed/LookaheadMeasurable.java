@@ -22,54 +22,54 @@ public final class LookaheadMeasurable extends LookaheadDelegate {
      * coordinator, with the size argument passed on unchanged.
      */
     @Override
-    public final int minIntrinsicWidth(int i) {
+    public final int minIntrinsicWidth(int height) {
         final IntrinsicsPolicy holder = this.coordinator.layoutNode.intrinsicsPolicy();
         MeasurePolicy policy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.layoutNode;
-        return policy.minIntrinsicWidth((NodeCoordinator) node.nodes.innerCoordinator, node.childMeasurables(), i);
+        return policy.minIntrinsicWidth((NodeCoordinator) node.nodes.innerCoordinator, node.childMeasurables(), height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(int i) {
+    public final int maxIntrinsicWidth(int height) {
         final IntrinsicsPolicy holder = this.coordinator.layoutNode.intrinsicsPolicy();
         MeasurePolicy policy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.layoutNode;
-        return policy.maxIntrinsicWidth((NodeCoordinator) node.nodes.innerCoordinator, node.childMeasurables(), i);
+        return policy.maxIntrinsicWidth((NodeCoordinator) node.nodes.innerCoordinator, node.childMeasurables(), height);
     }
 
     @Override
-    public final int minIntrinsicHeight(int i) {
+    public final int minIntrinsicHeight(int width) {
         final IntrinsicsPolicy holder = this.coordinator.layoutNode.intrinsicsPolicy();
         MeasurePolicy policy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.layoutNode;
-        return policy.minIntrinsicHeight((NodeCoordinator) node.nodes.innerCoordinator, node.childMeasurables(), i);
+        return policy.minIntrinsicHeight((NodeCoordinator) node.nodes.innerCoordinator, node.childMeasurables(), width);
     }
 
     @Override
-    public final Placeable remeasure(long l) {
+    public final Placeable remeasure(long constraints) {
         // Constraints are stored first. Then every child's measuredByParent goes back to NotUsed
         // before the policy measures them in this pass.
-        setMeasurementConstraints(l);
-        final NodeCoordinator oldLookaheadSnapshot = this.coordinator;
-        MutableVector childs = oldLookaheadSnapshot.layoutNode.children();
-        Object[] objArr = childs.content;
-        int i = childs.size;
-        for (int i2 = 0; i2 < i; i2++) {
-            final LookaheadPassDelegate child = ((LayoutNode) objArr[i2]).layoutDelegate.lookaheadPassDelegate;
+        setMeasurementConstraints(constraints);
+        final NodeCoordinator coordinator = this.coordinator;
+        MutableVector children = coordinator.layoutNode.children();
+        Object[] content = children.content;
+        int size = children.size;
+        for (int i = 0; i < size; i++) {
+            final LookaheadPassDelegate child = ((LayoutNode) content[i]).layoutDelegate.lookaheadPassDelegate;
             child.getClass();
             child.measuredByParent = UsageByParent.NotUsed;
         }
-        final LayoutNode node = oldLookaheadSnapshot.layoutNode;
-        LookaheadDelegate.applyMeasureResult(this, node.measurePolicy.measure(this, node.childMeasurables(), l));
+        final LayoutNode node = coordinator.layoutNode;
+        LookaheadDelegate.applyMeasureResult(this, node.measurePolicy.measure(this, node.childMeasurables(), constraints));
         return this;
     }
 
     @Override
-    public final int maxIntrinsicHeight(int i) {
+    public final int maxIntrinsicHeight(int width) {
         final IntrinsicsPolicy holder = this.coordinator.layoutNode.intrinsicsPolicy();
         MeasurePolicy policy = holder.measurePolicy();
         LayoutNode node = (LayoutNode) holder.layoutNode;
-        return policy.maxIntrinsicHeight((NodeCoordinator) node.nodes.innerCoordinator, node.childMeasurables(), i);
+        return policy.maxIntrinsicHeight((NodeCoordinator) node.nodes.innerCoordinator, node.childMeasurables(), width);
     }
 
     @Override
@@ -92,17 +92,17 @@ public final class LookaheadMeasurable extends LookaheadDelegate {
                 alignmentLines.usedDuringParentLayout = true;
             }
         }
-        final LookaheadPlaceable pp =
+        final LookaheadPlaceable innerBefore =
                 child.innerCoordinator().lookaheadDelegate;
         // placingForAlignment is true only while layoutChildren runs. The inner delegate is read
         // again afterwards to clear it.
-        if (pp != null)
-            pp.placingForAlignment = true;
+        if (innerBefore != null)
+            innerBefore.placingForAlignment = true;
         child.layoutChildren();
-        final LookaheadPlaceable p =
+        final LookaheadPlaceable innerAfter =
                 child.innerCoordinator().lookaheadDelegate;
-        if (p != null) {
-            p.placingForAlignment = false;
+        if (innerAfter != null) {
+            innerAfter.placingForAlignment = false;
         }
         Integer alignmentLineValue = (Integer) alignmentLines.alignmentLineMap.get(alignmentLine);
         // A line the child did not provide yields Integer.MIN_VALUE, and that value is cached as
