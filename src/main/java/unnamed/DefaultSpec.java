@@ -7,10 +7,10 @@ public final class DefaultSpec extends BaseSpec {
     public static final DefaultSpec DEFAULT = new DefaultSpec(0, 0, 3);
 
     @Override // unnamed.BaseSpec
-    public final void execute(ValueStack valueStack, ExecContext appContext, Memory arrayList, RuntimeState closeWriter, IndexedListSource readConfig) {
-        // Only appContext and arrayList are used. The output is flushed right after writing.
-        TextLines.write(arrayList, appContext, 0);
-        arrayList.flush();
+    public final void execute(ValueStack stack, ExecContext context, Memory memory, RuntimeState state, IndexedListSource source) {
+        // Only context and memory are used. The output is flushed right after writing.
+        TextLines.write(memory, context, 0);
+        memory.flush();
     }
 
     /**
@@ -21,7 +21,7 @@ public final class DefaultSpec extends BaseSpec {
         MemoryUtils.reset(memory, runtime);
     }
 
-    public DefaultSpec(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public DefaultSpec(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 }

@@ -8,13 +8,13 @@ public final class DelegatingDrawNode extends BaseSpec {
     public static final DelegatingDrawNode INSTANCE = new DelegatingDrawNode(0, 1, 1);
 
     @Override
-    public final void execute(ValueStack valueStack, ExecContext executionContext, Memory opcode, RuntimeState runtimeState, IndexedListSource indexedListSource) {
+    public final void execute(ValueStack valueStack, ExecContext executionContext, Memory memory, RuntimeState runtimeState, IndexedListSource indexedListSource) {
         DrawModifierNode drawModifierNode = (DrawModifierNode) valueStack.get(0);
         runtimeState.tracked.add(drawModifierNode);
         ((ObjectList) runtimeState.pendingList).add(drawModifierNode);
     }
 
-    public DelegatingDrawNode(int first, int second, int third) {
-        super(first, second, third);
+    public DelegatingDrawNode(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 }

@@ -14,15 +14,15 @@ public final class DragController extends DragBase {
 
     public DragState mGapsDisplayedAtEnd;
 
-    public DragController(ValueCallback movementMethod, boolean isAccessibilityEnabled, DragBinding accessibilityManagerCompat, DragListener isEnabled) {
-        super(movementMethod, isAccessibilityEnabled, accessibilityManagerCompat, isEnabled);
+    public DragController(ValueCallback canDrag, boolean enabled, DragBinding interactionSource, DragListener orientationLock) {
+        super(canDrag, enabled, interactionSource, orientationLock);
     }
 
     @Override
-    public final Object handleDrag(DragPoint startX, DragPoint endX) {
+    public final Object handleDrag(DragPoint forEachDelta, DragPoint continuation) {
         DragTarget dragTarget = this.target;
-        DragLambda task = new DragLambda(startX, this, null, 6);
-        Object result = ScopeRunner.run(new TargetTask(dragTarget, task, null, 20), endX);
+        DragLambda task = new DragLambda(forEachDelta, this, null, 6);
+        Object result = ScopeRunner.run(new TargetTask(dragTarget, task, null, 20), continuation);
         final UnitResult unit = UnitResult.INSTANCE;
         final Object suspended = SuspendState.COROUTINE_SUSPENDED;
         if (result != suspended) {
@@ -35,21 +35,21 @@ public final class DragController extends DragBase {
     }
 
     @Override
-    public final void moveTo(long begin) {
+    public final void moveTo(long startPosition) {
         final boolean attached = this.isAttached;
         if (attached) {
             if (!StringUtils2.nullSafeEquals(toRemove, DragStates.DEFAULT_FROM)) {
-                AsyncLauncher.launch$default(getScope(), null, new DragMoveTask(this, begin, null), 1);
+                AsyncLauncher.launch$default(getScope(), null, new DragMoveTask(this, startPosition, null), 1);
             }
         }
     }
 
     @Override
-    public final void dropAt(DragEndEvent id) {
+    public final void dropAt(DragEndEvent event) {
         final boolean attached = this.isAttached;
         if (attached) {
             if (!StringUtils2.nullSafeEquals(mGapsDisplayedAtEnd, DragStates.DEFAULT_TO)) {
-                AsyncLauncher.launch$default(getScope(), null, new DragLambda(this, id, null, 7), 1);
+                AsyncLauncher.launch$default(getScope(), null, new DragLambda(this, event, null, 7), 1);
             }
         }
     }

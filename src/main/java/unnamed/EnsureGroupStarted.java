@@ -6,8 +6,8 @@ public final class EnsureGroupStarted extends bq0 {
     */
    public static final EnsureGroupStarted INSTANCE = new EnsureGroupStarted(0, 1, 1);
 
-   public EnsureGroupStarted(int first, int second, int third) {
-      super(first, second, third);
+   public EnsureGroupStarted(int ints, int objects, int flags) {
+      super(ints, objects, flags);
    }
 
    @Override

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class LayoutPass extends BaseSpec {
     /**
-     * DEFAULT uses kind 0, minVersion 1 and one parameter, the slot key read from the stack.
+     * DEFAULT takes no int arguments and one object argument, the slot key read from the stack.
      */
     public static final LayoutPass DEFAULT = new LayoutPass(0, 1, 1);
 
-    public LayoutPass(int kind, int minVersion, int paramCount) {
-        super(kind, minVersion, paramCount);
+    public LayoutPass(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 
     @Override
