@@ -15,36 +15,36 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final ImeOptions imeOptions;
     public final FocusRequester focusRequester;
 
-    public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextFieldValue textFieldValue, TextFieldState textFieldState,
-            boolean enabled, boolean isPassword, OffsetMapping offsetMapping, ScanSession scanSession, ImeOptions imeOptions, FocusRequester focusRequester) {
+    public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextFieldValue value, TextFieldState state,
+            boolean enabled, boolean isPassword, OffsetMapping offsetMapping, ScanSession manager, ImeOptions imeOptions, FocusRequester focusRequester) {
         this.transformedText = transformedText;
-        this.value = textFieldValue;
-        this.state = textFieldState;
+        this.value = value;
+        this.state = state;
         this.enabled = enabled;
         this.isPassword = isPassword;
         this.offsetMapping = offsetMapping;
-        this.manager = scanSession;
+        this.manager = manager;
         this.imeOptions = imeOptions;
         this.focusRequester = focusRequester;
     }
 
     @Override
     public final BaseNode create() {
-        CoreTextFieldSemanticsNode coreTextFieldSemanticsNode = new CoreTextFieldSemanticsNode();
-        coreTextFieldSemanticsNode.transformedText = this.transformedText;
-        coreTextFieldSemanticsNode.value = this.value;
-        coreTextFieldSemanticsNode.state = this.state;
-        coreTextFieldSemanticsNode.enabled = this.enabled;
-        coreTextFieldSemanticsNode.isPassword = this.isPassword;
-        coreTextFieldSemanticsNode.offsetMapping = this.offsetMapping;
-        ScanSession scanSession = this.manager;
-        coreTextFieldSemanticsNode.manager = scanSession;
-        coreTextFieldSemanticsNode.imeOptions = this.imeOptions;
-        coreTextFieldSemanticsNode.focusRequester = this.focusRequester;
+        CoreTextFieldSemanticsNode node = new CoreTextFieldSemanticsNode();
+        node.transformedText = this.transformedText;
+        node.value = this.value;
+        node.state = this.state;
+        node.enabled = this.enabled;
+        node.isPassword = this.isPassword;
+        node.offsetMapping = this.offsetMapping;
+        ScanSession manager = this.manager;
+        node.manager = manager;
+        node.imeOptions = this.imeOptions;
+        node.focusRequester = this.focusRequester;
         // The manager's IME-action callback is pointed at the new node, so the manager must be
         // non-null here. A later node for the same manager replaces this callback.
-        scanSession.onImeActionPerformed = new SemanticsUpdater(coreTextFieldSemanticsNode, 4);
-        return coreTextFieldSemanticsNode;
+        manager.onImeActionPerformed = new SemanticsUpdater(node, 4);
+        return node;
     }
 
     @Override
@@ -66,36 +66,36 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
 
     @Override
     public final void update(BaseNode baseNode) {
-        CoreTextFieldSemanticsNode coreTextFieldSemanticsNode = (CoreTextFieldSemanticsNode) baseNode;
+        CoreTextFieldSemanticsNode node = (CoreTextFieldSemanticsNode) baseNode;
         // The old enabled, password, IME options and manager values are captured before any field
         // is overwritten, because the checks below compare against them.
-        boolean previousEnabled = coreTextFieldSemanticsNode.enabled;
-        boolean previousPassword = coreTextFieldSemanticsNode.isPassword;
-        ImeOptions previousImeOptions = coreTextFieldSemanticsNode.imeOptions;
-        ScanSession previousManager = coreTextFieldSemanticsNode.manager;
-        coreTextFieldSemanticsNode.transformedText = this.transformedText;
-        TextFieldValue textFieldValue = this.value;
-        coreTextFieldSemanticsNode.value = textFieldValue;
-        coreTextFieldSemanticsNode.state = this.state;
+        boolean previousEnabled = node.enabled;
+        boolean previousPassword = node.isPassword;
+        ImeOptions previousImeOptions = node.imeOptions;
+        ScanSession previousManager = node.manager;
+        node.transformedText = this.transformedText;
+        TextFieldValue value = this.value;
+        node.value = value;
+        node.state = this.state;
         boolean enabled = this.enabled;
-        coreTextFieldSemanticsNode.enabled = enabled;
-        coreTextFieldSemanticsNode.isPassword = this.isPassword;
-        coreTextFieldSemanticsNode.offsetMapping = this.offsetMapping;
-        ScanSession scanSession = this.manager;
-        coreTextFieldSemanticsNode.manager = scanSession;
+        node.enabled = enabled;
+        node.isPassword = this.isPassword;
+        node.offsetMapping = this.offsetMapping;
+        ScanSession manager = this.manager;
+        node.manager = manager;
         ImeOptions imeOptions = this.imeOptions;
-        coreTextFieldSemanticsNode.imeOptions = imeOptions;
-        coreTextFieldSemanticsNode.focusRequester = this.focusRequester;
+        node.imeOptions = imeOptions;
+        node.focusRequester = this.focusRequester;
         // Semantics are invalidated when enabled, IME options or the password flag change. They
         // are also invalidated whenever the selection is not collapsed, even if no field changed.
         if (enabled != previousEnabled || enabled != previousEnabled || !StringUtils2.areEqual(imeOptions, previousImeOptions)
-                || this.isPassword != previousPassword || !TextRange.isCollapsed(textFieldValue.selection)) {
-            ResolverUtils.invalidateSemantics(coreTextFieldSemanticsNode);
+                || this.isPassword != previousPassword || !TextRange.isCollapsed(value.selection)) {
+            ResolverUtils.invalidateSemantics(node);
         }
         // The callback is rebound only when the manager instance changes. An unchanged manager
         // keeps the callback installed by create or an earlier update.
-        if (scanSession != previousManager) {
-            scanSession.onImeActionPerformed = new SemanticsUpdater(coreTextFieldSemanticsNode, 0);
+        if (manager != previousManager) {
+            manager.onImeActionPerformed = new SemanticsUpdater(node, 0);
         }
     }
 

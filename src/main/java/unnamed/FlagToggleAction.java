@@ -3,66 +3,65 @@ package unnamed;
 import kotlin.Unit;
 
 public final class FlagToggleAction implements UnaryFunction {
-   public final TextLayoutState stateController;
-   public final boolean domainOnly;
-   public final MotionSpec animSpec;
-   public final LayoutSpec layoutSpec;
-   public final Config chartParams;
-   public final Scope scope;
-   public final ScanSession dismiss;
-   public final ResultSource result;
-   public final LoadContext loadContext;
+   public final TextLayoutState state;
+   public final boolean editable;
+   public final MotionSpec textInputService;
+   public final LayoutSpec value;
+   public final Config imeOptions;
+   public final Scope offsetMapping;
+   public final ScanSession manager;
+   public final ResultSource coroutineScope;
+   public final LoadContext bringIntoViewRequester;
 
-   public FlagToggleAction(TextLayoutState stateController, boolean domainOnly, MotionSpec animSpec, LayoutSpec layoutSpec, Config chartParams, Scope scope, ScanSession dismiss, ResultSource result, LoadContext loadContext) {
-      this.stateController = stateController;
-      this.domainOnly = domainOnly;
-      this.animSpec = animSpec;
-      this.layoutSpec = layoutSpec;
-      this.chartParams = chartParams;
-      this.scope = scope;
-      this.dismiss = dismiss;
-      this.result = result;
-      this.loadContext = loadContext;
+   public FlagToggleAction(TextLayoutState state, boolean editable, MotionSpec textInputService, LayoutSpec value, Config imeOptions, Scope offsetMapping, ScanSession manager, ResultSource coroutineScope, LoadContext bringIntoViewRequester) {
+      this.state = state;
+      this.editable = editable;
+      this.textInputService = textInputService;
+      this.value = value;
+      this.imeOptions = imeOptions;
+      this.offsetMapping = offsetMapping;
+      this.manager = manager;
+      this.coroutineScope = coroutineScope;
+      this.bringIntoViewRequester = bringIntoViewRequester;
    }
 
    @Override
-   public final Object invoke(Object value) {
-      Flag flag = (Flag)value;
-      TextLayoutState state = this.stateController;
-      // Acts only when the flag differs from the stored state, so repeating the same flag does
-      // nothing.
-      if (state.getValue() != flag.isEnabled()) {
-         state.state.setValue(flag.isEnabled());
-         boolean active = state.getValue();
-         MotionSpec animSpec = this.animSpec;
-         LayoutSpec layoutSpec = this.layoutSpec;
-         Config chartParams = this.chartParams;
-         Scope scope = this.scope;
-         // Animates only when the state is now active and domainOnly is set. Every other change
-         // collapses.
-         if (active && this.domainOnly) {
-            CollectionUtils.animateTransition(animSpec, state, layoutSpec, chartParams, scope);
+   public final Object invoke(Object argument) {
+      Flag focusState = (Flag)argument;
+      TextLayoutState state = this.state;
+      // Acts only when the focus state differs from the stored one, so repeating the same focus
+      // state does nothing.
+      if (state.getValue() != focusState.isEnabled()) {
+         state.state.setValue(focusState.isEnabled());
+         boolean hasFocus = state.getValue();
+         MotionSpec textInputService = this.textInputService;
+         LayoutSpec value = this.value;
+         Config imeOptions = this.imeOptions;
+         Scope offsetMapping = this.offsetMapping;
+         // The input session starts only when the field now has focus and editable is set. Every
+         // other change ends it.
+         if (hasFocus && this.editable) {
+            CollectionUtils.animateTransition(textInputService, state, value, imeOptions, offsetMapping);
          } else {
             CollectionUtils.collapse(state);
          }
 
-         // On enable, content is loaded only if a result already exists. On disable, the scan
-         // session is cancelled instead.
-         if (flag.isEnabled()) {
-            ResultInfo info = state.getResult();
-            if (info != null) {
-               ContentLoadAction loadAction = new ContentLoadAction(this.loadContext, layoutSpec, state, info, scope, null, 2);
-               AsyncLauncher.launch(this.result, null, loadAction, 3);
+         // On focus, the layout result is brought into view only if one already exists. On focus
+         // loss, the selection manager is cancelled instead.
+         if (focusState.isEnabled()) {
+            ResultInfo layoutResult = state.getResult();
+            if (layoutResult != null) {
+               ContentLoadAction bringIntoView = new ContentLoadAction(this.bringIntoViewRequester, value, state, layoutResult, offsetMapping, null, 2);
+               AsyncLauncher.launch(this.coroutineScope, null, bringIntoView, 3);
             }
          }
 
-         if (!flag.isEnabled()) {
-            this.dismiss.cancel(null);
+         if (!focusState.isEnabled()) {
+            this.manager.cancel(null);
          }
       }
 
       // Always returns Unit, whether or not the state changed.
-      Unit unit = Unit.INSTANCE;
-      return unit;
+      return Unit.INSTANCE;
    }
 }
