@@ -60,7 +60,6 @@ object CoroutineUtils {
 
     @JvmStatic
     fun create(job: TargetJob, dispatcher: TargetDispatcher, cancellable: Boolean, countDown: Boolean): ElementModifier {
-        val jobInst = TargetElement(job, dispatcher, cancellable, countDown)
-        return jobInst
+        return TargetElement(job, dispatcher, cancellable, countDown)
     }
 }

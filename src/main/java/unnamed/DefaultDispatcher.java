@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class DefaultDispatcher extends CoroutineDispatcher {
     public static final DefaultDispatcher Default;
-    public CoroutineScheduler parallelism;
+    public CoroutineScheduler scheduler;
 
     static {
         int corePoolSize = SchedulerConfig.CORE_POOL_SIZE;
@@ -16,7 +16,7 @@ public final class DefaultDispatcher extends CoroutineDispatcher {
         long idleKeepAlive = SchedulerConfig.IDLE_KEEP_ALIVE;
         String schedulerName = SchedulerConfig.SCHEDULER_NAME;
         DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
-        defaultDispatcher.parallelism = new CoroutineScheduler(corePoolSize, maxPoolSize, idleKeepAlive, schedulerName);
+        defaultDispatcher.scheduler = new CoroutineScheduler(corePoolSize, maxPoolSize, idleKeepAlive, schedulerName);
         Default = defaultDispatcher;
     }
 
@@ -30,12 +30,12 @@ public final class DefaultDispatcher extends CoroutineDispatcher {
     public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         // Normal dispatch passes 6 and yield dispatch passes 2 to the scheduler. Keep the two
         // values distinct.
-        CoroutineScheduler.dispatch(this.parallelism, runnable, 6);
+        CoroutineScheduler.dispatch(this.scheduler, runnable, 6);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
-        CoroutineScheduler.dispatch(this.parallelism, runnable, 2);
+        CoroutineScheduler.dispatch(this.scheduler, runnable, 2);
     }
 
     @Override

@@ -5,32 +5,32 @@ package unnamed;
  * snapshot when there is none. It keeps its own read observer and has no write observer.
  */
 public final class DeferredContext extends StateSnapshot {
-    public final boolean cancelDelegate;
+    public final boolean ownsDelegate;
     public Continuation context;
     public final StateSnapshot delegate;
     public final boolean shareDelegate;
     public final long createdAt;
 
-    public DeferredContext(StateSnapshot delegate, Continuation context, boolean shareDelegate, boolean cancelDelegate) {
+    public DeferredContext(StateSnapshot delegate, Continuation readObserver, boolean shareDelegate, boolean ownsDelegate) {
         super(0L, IdSet.EMPTY);
-        Continuation continuation;
+        Continuation parentObserver;
         SyncLock lock = Snapshots.lock;
         this.delegate = delegate;
         this.shareDelegate = shareDelegate;
-        this.cancelDelegate = cancelDelegate;
+        this.ownsDelegate = ownsDelegate;
         // The given observer is merged with the delegate's read observer, or with the global one
         // if that is absent.
-        if (delegate == null || (continuation = delegate.readObserver()) == null) {
-            continuation = Snapshots.global.observer;
+        if (delegate == null || (parentObserver = delegate.readObserver()) == null) {
+            parentObserver = Snapshots.global.observer;
         }
-        this.context = Snapshots.mergeObservers(context, continuation, shareDelegate);
+        this.context = Snapshots.mergeObservers(readObserver, parentObserver, shareDelegate);
         this.createdAt = ScanKeyBase.currentId();
     }
 
     @Override
     public final void dispose() {
         this.disposed = true;
-        if (this.cancelDelegate) {
+        if (this.ownsDelegate) {
             StateSnapshot snapshot = this.delegate;
             if (snapshot != null) {
                 snapshot.dispose();
@@ -81,13 +81,13 @@ public final class DeferredContext extends StateSnapshot {
     }
 
     @Override
-    public final void recordModified(TrackedState snapshot) {
-        activeDelegate().recordModified(snapshot);
+    public final void recordModified(TrackedState state) {
+        activeDelegate().recordModified(state);
     }
 
     @Override
-    public final StateSnapshot takeNested(Continuation obsoleteNodes) {
-        Continuation merged = Snapshots.mergeObservers(obsoleteNodes, this.context, true);
+    public final StateSnapshot takeNested(Continuation readObserver) {
+        Continuation merged = Snapshots.mergeObservers(readObserver, this.context, true);
         // When not sharing, the delegate's nested snapshot gets no observer and is wrapped with
         // the merged one. Otherwise the merged observer is passed straight to the delegate.
         return !this.shareDelegate ? Snapshots.wrap(activeDelegate().takeNested(null), merged, true) : activeDelegate().takeNested(merged);

@@ -20,9 +20,9 @@ public final class DeferredJobCoroutine extends CoroutineBase implements Deferre
 
     @Override
     public final void onCancelling(CancellationException cancellationException) {
-        Object obj = JobStates.stateUpdater.get(this);
+        Object state = JobStates.stateUpdater.get(this);
         // No-op while the job state is incomplete or a still-active child state.
-        if ((obj instanceof IncompleteState) || ((obj instanceof ChildState) && ((ChildState) obj).isActive())) {
+        if ((state instanceof IncompleteState) || ((state instanceof ChildState) && ((ChildState) state).isActive())) {
             return;
         }
         if (cancellationException == null) {
@@ -33,22 +33,22 @@ public final class DeferredJobCoroutine extends CoroutineBase implements Deferre
     }
 
     @Override
-    public final Object tryResumeWith(kotlin.coroutines.Continuation continuation, Object obj) {
-        return this.delegate.tryResumeWith(continuation, obj);
+    public final Object tryResumeWith(kotlin.coroutines.Continuation continuation, Object value) {
+        return this.delegate.tryResumeWith(continuation, value);
     }
 
     @Override
-    public final void handleFailure(Throwable th, boolean handled) {
+    public final void handleFailure(Throwable cause, boolean handled) {
         // Reported to the context only when the channel did not take the failure and the caller
         // did not mark it handled.
-        if (this.delegate.close(th, false) || handled) {
+        if (this.delegate.close(cause, false) || handled) {
             return;
         }
-        RuntimeHelpers.reportException(this.context, th);
+        RuntimeHelpers.reportException(this.context, cause);
     }
 
     @Override
-    public final void onCompleted(Object obj) {
+    public final void onCompleted(Object state) {
         // Normal completion closes the channel with no cause.
         this.delegate.close(null, false);
     }
@@ -66,8 +66,8 @@ public final class DeferredJobCoroutine extends CoroutineBase implements Deferre
     }
 
     @Override
-    public final Object resumeValue(Object obj) {
-        return this.delegate.resumeValue(obj);
+    public final Object resumeValue(Object value) {
+        return this.delegate.resumeValue(value);
     }
 
     @Override

@@ -41,11 +41,11 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
      * the raw result is passed on.
      */
     @Override
-    public final void resumeWith(Object obj) {
+    public final void resumeWith(Object result) {
         Object state;
-        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(obj);
+        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
         if (exceptionOrNull == null) {
-            state = obj;
+            state = result;
         } else {
             state = new CompletedExceptionally(exceptionOrNull, false);
         }
@@ -72,12 +72,12 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         // restoring them afterwards, then drains queued unconfined events.
         eventLoop.incrementUseCount(true);
         try {
-            CoroutineContext context2 = typedContinuation.getContext();
-            Object updateThreadContext = CollectionUtils.updateThreadContext(context2, this.countOrElement);
+            CoroutineContext resumeContext = typedContinuation.getContext();
+            Object oldThreadContext = CollectionUtils.updateThreadContext(resumeContext, this.countOrElement);
             try {
-                typedContinuation.resumeWith(obj);
+                typedContinuation.resumeWith(result);
             } finally {
-                CollectionUtils.restoreThreadContext(context2, updateThreadContext);
+                CollectionUtils.restoreThreadContext(resumeContext, oldThreadContext);
             }
             while (eventLoop.processUnconfinedEvent()) {
             }
@@ -97,9 +97,9 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
     @Override
     public final Object takeState() {
         // Reading the state clears it, so each stored value is taken at most once.
-        Object obj = this._state;
+        Object state = this._state;
         this._state = CoroutineBuilders.UNDEFINED;
-        return obj;
+        return state;
     }
 
     @Override

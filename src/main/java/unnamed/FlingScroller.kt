@@ -26,25 +26,25 @@ class FlingScroller(
     val sdk = Build.VERSION.SDK_INT
     // Scroll factors come from ViewConfiguration above API 26; otherwise each wheel unit is 64 dp
     // in pixels. Both factors are negated, so every wheel delta is sign-flipped.
-    val f: Float =
+    val verticalFactor: Float =
         -(if (sdk > 26) config.scaledVerticalScrollFactor else density.toPx(64.0f))
-    val f1: Float =
+    val horizontalFactor: Float =
         -(if (sdk > 26) config.scaledHorizontalScrollFactor else density.toPx(64.0f))
     // Sum the scroll deltas of all pointer changes
     val changes = state.changes
     // Sums every change's scrollDelta. The packed Long holds x float bits in the high 32 bits and
     // y float bits in the low 32 bits.
-    var targetVelocity = PackedOffset(0L)
+    var totalDelta = PackedOffset(0L)
     for (index in 0 until changes.size) {
-      targetVelocity =
+      totalDelta =
           PackedOffset(
-              PackedOffset.add(targetVelocity.packed, (changes[index] as PointerChange).scrollDelta))
+              PackedOffset.add(totalDelta.packed, (changes[index] as PointerChange).scrollDelta))
     }
-    val total = targetVelocity.packed
-    val scaledX = Float.fromBits((total shr 32).toInt()) * f1
+    val total = totalDelta.packed
+    val scaledX = Float.fromBits((total shr 32).toInt()) * horizontalFactor
     // Masking the low word keeps a negative y's bits from sign-extending into the x half when
     // repacked below.
-    val scaledY = Float.fromBits((total and 0xffffffffL).toInt()) * f
+    val scaledY = Float.fromBits((total and 0xffffffffL).toInt()) * verticalFactor
     val packed =
         (scaledX.toRawBits().toLong() shl 32) or (scaledY.toRawBits().toLong() and 0xffffffffL)
     val current = logic
@@ -74,26 +74,26 @@ class FlingScroller(
         lowVelocityThreshold: Float,
         initialDistance: Float
     ) {
-      val e = node.velocityTrackers
-      val velocity = ObjectBox()
-      velocity.value = event
-      val y = event.uptime
+      val trackers = node.velocityTrackers
+      val latestEvent = ObjectBox()
+      latestEvent.value = event
+      val uptime = event.uptime
       val delta = event.delta
-      e.xTracker.addPoint(Float.fromBits((delta shr 32).toInt()), y)
-      e.yTracker.addPoint(Float.fromBits((delta and 0xffffffffL).toInt()), y)
+      trackers.xTracker.addPoint(Float.fromBits((delta shr 32).toInt()), uptime)
+      trackers.yTracker.addPoint(Float.fromBits((delta and 0xffffffffL).toInt()), uptime)
       // Drains every event already queued and merges them into the one being handled, so a burst
       // of wheel ticks becomes one scroll.
       val pending = reduceVelocities(node.velocityFlow)
       if (pending != null) {
         val pendingTime = pending.uptime
         val pendingDelta = pending.delta
-        e.xTracker.addPoint(Float.fromBits((pendingDelta shr 32).toInt()), pendingTime)
-        e.yTracker.addPoint(Float.fromBits((pendingDelta and 0xffffffffL).toInt()), pendingTime)
-        velocity.value = (velocity.value as WheelEvent).merge(pending)
+        trackers.xTracker.addPoint(Float.fromBits((pendingDelta shr 32).toInt()), pendingTime)
+        trackers.yTracker.addPoint(Float.fromBits((pendingDelta and 0xffffffffL).toInt()), pendingTime)
+        latestEvent.value = (latestEvent.value as WheelEvent).merge(pending)
       }
       val remaining = FloatBox()
       remaining.value =
-          scrollLogic.toScrollDelta(scrollLogic.reverseOffset((velocity.value as WheelEvent).delta))
+          scrollLogic.toScrollDelta(scrollLogic.reverseOffset((latestEvent.value as WheelEvent).delta))
       // Nothing to scroll along the axis, so no fling starts and onScrollStopped is never called.
       if (CommonUtils.isZero(remaining.value)) {
         return
@@ -104,7 +104,7 @@ class FlingScroller(
           FlingStep(
               remaining,
               animationState,
-              velocity,
+              latestEvent,
               lowVelocityThreshold,
               node,
               initialDistance,
@@ -112,23 +112,23 @@ class FlingScroller(
               null))
       var flingVelocity =
           VelocityVector2D.pack(
-              e.xTracker.velocity(Float.MAX_VALUE), e.yTracker.velocity(Float.MAX_VALUE))
+              trackers.xTracker.velocity(Float.MAX_VALUE), trackers.yTracker.velocity(Float.MAX_VALUE))
       // The trackers produced no velocity, so one is derived from the remaining delta. For
       // example, remaining 500 with initialDistance 2 gives min(5, 2) = 2 per ms, then 2 * 1000 =
       // 2000 per second, signed by reverseDelta.
       if (flingVelocity == 0L) {
         // No tracked velocity: derive one from the remaining delta
-        val xByMs: Float = Math.min(Math.abs(remaining.value) / 100.0f, initialDistance)
-        val xByMs1: Float =
-            scrollLogic.reverseDelta(Math.signum(remaining.value)) * xByMs * 1000.0f
+        val speedPerMs: Float = Math.min(Math.abs(remaining.value) / 100.0f, initialDistance)
+        val axisVelocity: Float =
+            scrollLogic.reverseDelta(Math.signum(remaining.value)) * speedPerMs * 1000.0f
         flingVelocity =
-            if (xByMs1 == 0.0f) {
+            if (axisVelocity == 0.0f) {
               0L
             } else {
               if (scrollLogic.orientation == ScrollAxis.Horizontal) {
-                VelocityVector2D.pack(xByMs1, 0.0f)
+                VelocityVector2D.pack(axisVelocity, 0.0f)
               } else {
-                VelocityVector2D.pack(0.0f, xByMs1)
+                VelocityVector2D.pack(0.0f, axisVelocity)
               }
             }
       }
@@ -161,18 +161,18 @@ class FlingScroller(
     ): Boolean {
       // A negative timeout returns false at once without waiting.
       if (timeoutMillis < 0L) return false
-      val vector =
+      val received =
           CommonUtils.runWithTimeout(timeoutMillis, ReceiveTask(node, null, 4)) as WheelEvent?
               ?: return false
       // The new event takes the received delta and uptime but keeps the previous event's immediate
       // flag.
       val immediate = (latestEvent.value as WheelEvent).immediate
-      latestEvent.value = WheelEvent(vector.delta, vector.uptime, immediate)
-      remaining.value = scrollLogic.toAxisValue(scrollLogic.reverseOffset(vector.delta))
+      latestEvent.value = WheelEvent(received.delta, received.uptime, immediate)
+      remaining.value = scrollLogic.toAxisValue(scrollLogic.reverseOffset(received.delta))
       animationState.value = AnimationStates.create(0.0f, 30)
-      val e = node.velocityTrackers
-      e.xTracker.addPoint(Float.fromBits((vector.delta shr 32).toInt()), vector.uptime)
-      e.yTracker.addPoint(Float.fromBits((vector.delta and 0xffffffffL).toInt()), vector.uptime)
+      val trackers = node.velocityTrackers
+      trackers.xTracker.addPoint(Float.fromBits((received.delta shr 32).toInt()), received.uptime)
+      trackers.yTracker.addPoint(Float.fromBits((received.delta and 0xffffffffL).toInt()), received.uptime)
       // True means there is still distance to scroll along the axis.
       return !CommonUtils.isZero(remaining.value)
     }
