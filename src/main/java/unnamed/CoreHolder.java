@@ -4,7 +4,6 @@ public abstract class CoreHolder {
    public static final DefaultContext DEFAULT_CONTEXT;
 
    static {
-      NoOpCore core = NoOpCore.INSTANCE;
-      DEFAULT_CONTEXT = new DefaultContext(core);
+      DEFAULT_CONTEXT = new DefaultContext(NoOpCore.INSTANCE);
    }
 }

@@ -9,7 +9,7 @@ public final class DefaultController extends BaseController {
      * The completion flag is ignored. This override does nothing.
      */
     @Override
-    public final void setCompleted(boolean z) {
+    public final void setCompleted(boolean completed) {
     }
 
     public DefaultController(Host host) {

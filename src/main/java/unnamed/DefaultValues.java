@@ -8,8 +8,7 @@ public final class DefaultValues {
    public static final LocalValueMap defaultStyle;
 
    static {
-      DefaultValues instance = new DefaultValues();
-      INSTANCE = instance;
+      INSTANCE = new DefaultValues();
       defaultStyle = LocalValueMap.EMPTY;
    }
 }

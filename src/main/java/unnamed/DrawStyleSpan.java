@@ -8,8 +8,8 @@ import android.text.style.UpdateAppearance;
 public final class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final TextLines style;
 
-    public DrawStyleSpan(TextLines textLines) {
-        this.style = textLines;
+    public DrawStyleSpan(TextLines style) {
+        this.style = style;
     }
 
     @Override

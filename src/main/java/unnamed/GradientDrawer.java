@@ -39,7 +39,6 @@ public final class GradientDrawer implements UnaryFunction {
       float radius = Math.max(Float.intBitsToFloat((int)(size >> 32 & Integer.MAX_VALUE)), Float.intBitsToFloat((int)(size & Integer.MAX_VALUE))) * 1.08F;
       RadialBrush brush = new RadialBrush(stops, center, radius);
       CanvasScope.drawWithBrush(scope, brush, 0L, 0L, 0.0F, null, 126);
-      Unit unit = Unit.INSTANCE;
-      return unit;
+      return Unit.INSTANCE;
    }
 }

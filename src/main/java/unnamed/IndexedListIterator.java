@@ -28,17 +28,17 @@ public final class IndexedListIterator implements ListIterator, ListIteratorMark
    }
 
    @Override
-   public final void add(Object obj) {
+   public final void add(Object element) {
       int mode = this.mode;
       List list = this.list;
       switch(mode) {
          case 0:
             // Mode 0 inserts after the current element and moves onto it. Mode 1 inserts at the
             // cursor and moves past it, so a following next does not return it.
-            list.add(++this.index, obj);
+            list.add(++this.index, element);
             break;
          default:
-            list.add(this.index, obj);
+            list.add(this.index, element);
             ++this.index;
       }
    }
@@ -137,15 +137,15 @@ public final class IndexedListIterator implements ListIterator, ListIteratorMark
    }
 
    @Override
-   public final void set(Object obj) {
+   public final void set(Object element) {
       int mode = this.mode;
       List list = this.list;
       switch(mode) {
          case 0:
-            list.set(this.index, obj);
+            list.set(this.index, element);
             break;
          default:
-            list.set(this.index - 1, obj);
+            list.set(this.index - 1, element);
       }
    }
 }

@@ -10,7 +10,7 @@ public interface LayoutMetrics {
 
     int spanCount(int x1);
 
-    Tile lookupTile(long x1);
+    Tile lookupTile(long constraints);
 
     default MeasuredItem measure(long constraints) {
         return lookupTile(constraints);

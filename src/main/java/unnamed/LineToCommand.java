@@ -4,10 +4,10 @@ public final class LineToCommand extends PathSegment {
     public final float x;
     public final float y;
 
-    public LineToCommand(float f, float f2) {
+    public LineToCommand(float x, float y) {
         super(3);
-        this.x = f;
-        this.y = f2;
+        this.x = x;
+        this.y = y;
     }
 
     @Override

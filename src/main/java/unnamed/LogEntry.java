@@ -8,11 +8,11 @@ public final class LogEntry extends SessionEvent {
      * Both arguments must be non-null. The getClass calls fail fast otherwise, and hashCode
      * depends on it.
      */
-    public LogEntry(String str, String str2) {
-        str.getClass();
-        str2.getClass();
-        this.sessionId = str;
-        this.message = str2;
+    public LogEntry(String sessionId, String message) {
+        sessionId.getClass();
+        message.getClass();
+        this.sessionId = sessionId;
+        this.message = message;
     }
 
     @Override
