@@ -94,8 +94,7 @@ public abstract class DisplayNotificationCompat {
 	}
 
 	public static void clearSemanticAction(Notification.Action.Builder builder) {
-		// 0 is Notification.Action.SEMANTIC_ACTION_NONE, so this clears any semantic action set on
-		// the builder.
-		builder.setSemanticAction(0);
+		// This clears any semantic action set on the builder.
+		builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
 	}
 }

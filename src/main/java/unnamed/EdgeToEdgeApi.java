@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -18,8 +19,8 @@ public class EdgeToEdgeApi extends EdgeToEdgeBase {
         // Content is laid out behind the system bars, and both bar colors are made transparent.
         WindowInsetsHelper.setDecorFitsSystemWindows(window, false);
 
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
 
         WindowUtils.prepareWindow(window);
         WindowUtils.prepareNavigation(window);
