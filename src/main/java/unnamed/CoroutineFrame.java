@@ -11,8 +11,8 @@ public final class CoroutineFrame extends SuspendingBase {
     public int labelState;
 
     @Override
-    public final Object doResume(Object obj) {
-        this.pendingValue = obj;
+    public final Object doResume(Object result) {
+        this.pendingValue = result;
         // Setting the sign bit marks this frame as resumed, so collect continues from its saved
         // state instead of starting over.
         this.labelState |= Integer.MIN_VALUE;

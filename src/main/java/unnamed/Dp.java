@@ -33,8 +33,8 @@ public final class Dp implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        return compareFloats(this.value, ((Dp) obj).value);
+    public final int compareTo(Object other) {
+        return compareFloats(this.value, ((Dp) other).value);
     }
 
     public final boolean equals(Object obj) {

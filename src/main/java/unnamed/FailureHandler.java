@@ -6,5 +6,5 @@ public interface FailureHandler extends CoroutineContextElement {
     /**
      * Declared to throw, so implementations may pass the failure on.
      */
-    void handleFailure(CoroutineContext coroutineContext, Throwable th) throws Throwable;
+    void handleFailure(CoroutineContext coroutineContext, Throwable exception) throws Throwable;
 }

@@ -43,14 +43,14 @@ public final class Gs1AiParser extends Gtin14Barcode {
                 sb2.append(')');
                 // Ten positions read from position 50 and padded to three digits: 7 gives "007",
                 // 42 gives "042", 123 stays "123". The text continues from position 60.
-                int readDigits3 = ElementBuilder.readDigits(50, 10, (ParserInput) elementBuilder2.source);
-                if (readDigits3 / 100 == 0) {
+                int currencyCode = ElementBuilder.readDigits(50, 10, (ParserInput) elementBuilder2.source);
+                if (currencyCode / 100 == 0) {
                     sb2.append('0');
                 }
-                if (readDigits3 / 10 == 0) {
+                if (currencyCode / 10 == 0) {
                     sb2.append('0');
                 }
-                sb2.append(readDigits3);
+                sb2.append(currencyCode);
                 sb2.append(elementBuilder2.getPart(null, 60).value);
                 return sb2.toString();
             default:
