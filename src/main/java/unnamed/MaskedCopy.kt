@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The decompiled Java callers copy the model classes with copy$default/copy(values..., masks):
+ * The Java callers copy the model classes with copy$default/copy(values..., masks):
  * bit i of the masks set means field i keeps its current value. The values are read by the mask,
  * through [fieldOf] (Java position to field index) and [bitOf] (field index to mask bit).
  */

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.Serializable
 
-/** A resolver profile: a named resolver list. (The decompiled files call it Resolver, the name of an unrelated interface.) */
+/** A resolver profile: a named resolver list. */
 data class ResolverProfile(
     @JvmField val id: String = "",
     @JvmField val name: String = "",
