@@ -9,8 +9,8 @@ public final class ModifierSpacer extends BaseSpec {
       DEFAULT = spacer;
    }
 
-   public ModifierSpacer(int first, int second, int third) {
-      super(first, second, third);
+   public ModifierSpacer(int ints, int objects, int flags) {
+      super(ints, objects, flags);
    }
 
    /**

@@ -13,7 +13,7 @@ public final class PlaceholderModifier extends BaseSpec {
         }
     }
 
-    public PlaceholderModifier(int i, int j, int k) {
-        super(i, j, k);
+    public PlaceholderModifier(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 }

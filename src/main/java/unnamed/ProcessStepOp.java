@@ -7,10 +7,10 @@ public final class ProcessStepOp extends BaseSpec {
     @Override
     public final void execute(
             ValueStack stack,
-            ExecContext ec,
+            ExecContext context,
             Memory memory,
             RuntimeState state,
-            IndexedListSource _src
+            IndexedListSource source
     ) {
         // Slot 0 must hold a NullaryAction and state.sink must be a TokenSink, or these casts
         // throw.
@@ -19,10 +19,10 @@ public final class ProcessStepOp extends BaseSpec {
     }
 
     public ProcessStepOp(
-            int a,
-            int b,
-            int c
+            int ints,
+            int objects,
+            int flags
     ) {
-        super(a, b, c);
+        super(ints, objects, flags);
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 public final class RepeatSkipStep extends BaseSpec {
     public static final RepeatSkipStep INSTANCE = new RepeatSkipStep(1, 0, 2);
 
-    public RepeatSkipStep(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public RepeatSkipStep(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 
     @Override // unnamed.BaseSpec
     public final void apply(ValueStack valueStack, ExecContext execContext, Memory memory, RuntimeState runtimeState, IndexedListSource indexedListSource) {
         // Advances execContext once per count in slot 0, so zero or a negative count skips
         // nothing.
-        int intAt = valueStack.intAt(0);
-        for (int i = 0; i < intAt; i++) {
+        int count = valueStack.intAt(0);
+        for (int i = 0; i < count; i++) {
             execContext.step();
         }
     }
