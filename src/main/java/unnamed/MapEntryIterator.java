@@ -11,11 +11,11 @@ public final class MapEntryIterator implements Iterator, IteratorMarker {
     public MapEntryIterator(PersistentMapBuilder persistentMapBuilder) {
         this.mode = 0;
         // The builder iterator receives eight step objects, each bound back to this iterator.
-        MapStep[] mapStepArr = new MapStep[8];
+        MapStep[] steps = new MapStep[8];
         for (int i = 0; i < 8; i++) {
-            mapStepArr[i] = new MapStepImpl(this);
+            steps[i] = new MapStepImpl(this);
         }
-        this.delegate = new MapBuilderIterator(persistentMapBuilder, mapStepArr);
+        this.delegate = new MapBuilderIterator(persistentMapBuilder, steps);
     }
 
     public MapEntryIterator(PersistentSet persistentSet) {

@@ -44,9 +44,8 @@ public final class NavigationEventHistory {
 
     @Override
     public final int hashCode() {
-        int i = this.currentIndex;
         // Both fields feed the hash, matching equals, which compares both.
-        return this.mergedHistory.hashCode() + (i * 31);
+        return this.mergedHistory.hashCode() + (this.currentIndex * 31);
     }
 
     @Override

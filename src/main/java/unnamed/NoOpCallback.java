@@ -9,7 +9,7 @@ public final class NoOpCallback implements FlowCollectorFunction {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override
-    public final Object invoke(Object obj, kotlin.coroutines.Continuation continuation2) {
+    public final Object invoke(Object value, kotlin.coroutines.Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,5 @@ public final class NoOpRunnable implements SimpleAction {
 
     @Override
     public final void run() {
-        int value = this.stableArea;
     }
 }

@@ -23,10 +23,9 @@ public final class NotificationBuilder {
     public final CharSequence title;
     public boolean visible;
 
-    public NotificationBuilder(String str, PendingIntent pendingIntent) {
+    public NotificationBuilder(String title, PendingIntent contentIntent) {
         IconCompat iconCompat = IconCompat.createWithResource(null, "", R.drawable.ic_notification);
         Bundle bundle = new Bundle();
-        boolean z = true;
         this.visible = true;
         this.icon = iconCompat;
         if (iconCompat != null) {
@@ -60,10 +59,10 @@ public final class NotificationBuilder {
             }
         }
         // The title is stored after passing through the length limit, not as given.
-        this.title = NotificationCompat.limitCharSequenceLength(str);
-        this.contentIntent = pendingIntent;
+        this.title = NotificationCompat.limitCharSequenceLength(title);
+        this.contentIntent = contentIntent;
         this.extras = bundle;
         this.showWhen = true;
-        this.visible = z;
+        this.visible = true;
     }
 }

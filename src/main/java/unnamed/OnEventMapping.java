@@ -4,7 +4,7 @@ public abstract class OnEventMapping {
     /**
      * Maps each event's ordinal to switch case 1, 2 or 3; every other event stays 0.
      */
-    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+    public static final int[] lifecycleEventCases;
 
     static {
         int[] mapping = new int[LifecycleEvent.values().length];
@@ -19,6 +19,6 @@ public abstract class OnEventMapping {
         try {
             mapping[LifecycleEvent.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$LifecycleEvent = mapping;
+        lifecycleEventCases = mapping;
     }
 }

@@ -24,7 +24,7 @@ public final class OwnerContinuation extends SuspendFrame {
     @Override
     public final Object onResume(Object result) {
         this.offset = result;
-        this.label = this.label | 0x80000000;
+        this.label = this.label | Integer.MIN_VALUE;
         return ConnectionViewModel.resolve(this.owner, null, this);
     }
 }

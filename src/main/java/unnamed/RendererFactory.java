@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class RendererFactory implements RendererProvider {
     @Override
-    public final Renderer create(RenderSpec spanSampleMode, IntervalSource intervalListLike) {
+    public final Renderer create(RenderSpec spec, IntervalSource intervals) {
         return new DefaultRenderer();
     }
 }
