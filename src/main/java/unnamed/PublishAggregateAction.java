@@ -13,20 +13,20 @@ import shop.whitedns.client.scan.WhiteDnsScanService.WorkerScanStats;
  */
 public final class PublishAggregateAction extends FunctionRefBase implements TernaryFunction {
    public final WhiteDnsScanService service;
-   public final Object $statusMessageUpdateLock;
-   public final ScanThrottle longRef;
-   public final int scannedCount;
-   public final WorkerScanStats[] workerScanSummaries;
-   public final int totalUniqueResolvers;
-   public final LinkedHashSet openResolvers;
-   public final LinkedHashSet confirmedOpenResolvers;
-   public final String scanDomain;
+   public final Object publishLock;
+   public final ScanThrottle publishTimer;
+   public final int startedTotal;
+   public final WorkerScanStats[] workerStats;
+   public final int totalCount;
+   public final LinkedHashSet validResolvers;
+   public final LinkedHashSet pendingResolvers;
    public final String scanId;
-   public final ArrayList results;
-   public final long startTime;
-   public final ArrayList allResolvers;
+   public final String domain;
+   public final ArrayList workers;
+   public final long startedAtMs;
+   public final ArrayList errors;
 
-   public PublishAggregateAction(WhiteDnsScanService service, Object statusMessageUpdateLock, ScanThrottle longRef, int scannedCount, WorkerScanStats[] workerScanSummaries, int totalUniqueResolvers, LinkedHashSet openResolvers, LinkedHashSet confirmedOpenResolvers, String scanDomain, String scanId, ArrayList results, long startTime, ArrayList allResolvers) {
+   public PublishAggregateAction(WhiteDnsScanService service, Object publishLock, ScanThrottle publishTimer, int startedTotal, WorkerScanStats[] workerStats, int totalCount, LinkedHashSet validResolvers, LinkedHashSet pendingResolvers, String scanId, String domain, ArrayList workers, long startedAtMs, ArrayList errors) {
       // The signature string lists the same parameters in call order, ending with the two strings
       // and a boolean. It has to stay in step with publishAggregate whenever that method's
       // parameters change.
@@ -38,49 +38,48 @@ public final class PublishAggregateAction extends FunctionRefBase implements Ter
          0
       );
       this.service = service;
-      this.$statusMessageUpdateLock = statusMessageUpdateLock;
-      this.longRef = longRef;
-      this.scannedCount = scannedCount;
-      this.workerScanSummaries = workerScanSummaries;
-      this.totalUniqueResolvers = totalUniqueResolvers;
-      this.openResolvers = openResolvers;
-      this.confirmedOpenResolvers = confirmedOpenResolvers;
-      this.scanDomain = scanDomain;
+      this.publishLock = publishLock;
+      this.publishTimer = publishTimer;
+      this.startedTotal = startedTotal;
+      this.workerStats = workerStats;
+      this.totalCount = totalCount;
+      this.validResolvers = validResolvers;
+      this.pendingResolvers = pendingResolvers;
       this.scanId = scanId;
-      this.results = results;
-      this.startTime = startTime;
-      this.allResolvers = allResolvers;
+      this.domain = domain;
+      this.workers = workers;
+      this.startedAtMs = startedAtMs;
+      this.errors = errors;
    }
 
    @Override
-   public final Object invoke(Object first, Object second, Object third) {
-      String firstText = (String)first;
-      String secondText = (String)second;
-      // third must be a Boolean. Unboxing a null value throws before anything is published.
-      boolean flag = ((Boolean)third).booleanValue();
+   public final Object invoke(Object statusArg, Object messageArg, Object forceArg) {
+      String status = (String)statusArg;
+      String message = (String)messageArg;
+      // forceArg must be a Boolean. Unboxing a null value throws before anything is published.
+      boolean force = ((Boolean)forceArg).booleanValue();
       // Both strings must be non-null. getClass throws NullPointerException here, so
       // publishAggregate never receives a null string.
-      firstText.getClass();
-      secondText.getClass();
+      status.getClass();
+      message.getClass();
       ScanCoroutine.publishProgress(
          this.service,
-         this.$statusMessageUpdateLock,
-         this.longRef,
-         this.scannedCount,
-         this.workerScanSummaries,
-         this.totalUniqueResolvers,
-         this.openResolvers,
-         this.confirmedOpenResolvers,
-         this.scanDomain,
+         this.publishLock,
+         this.publishTimer,
+         this.startedTotal,
+         this.workerStats,
+         this.totalCount,
+         this.validResolvers,
+         this.pendingResolvers,
          this.scanId,
-         this.results,
-         this.startTime,
-         this.allResolvers,
-         firstText,
-         secondText,
-         flag
+         this.domain,
+         this.workers,
+         this.startedAtMs,
+         this.errors,
+         status,
+         message,
+         force
       );
-      Unit unit = Unit.INSTANCE;
-      return unit;
+      return Unit.INSTANCE;
    }
 }
