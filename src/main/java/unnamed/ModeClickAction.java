@@ -9,49 +9,49 @@ import kotlin.Unit;
 public final class ModeClickAction implements p30 {
     public final int kind;
     public final p30 callback;
-    public final WhiteDnsSettings scope;
-    public final AdvancedSettingsProfile value;
+    public final WhiteDnsSettings settings;
+    public final AdvancedSettingsProfile profile;
     public final MutableValue state;
 
-    public ModeClickAction(AdvancedSettingsProfile advancedSettingsProfile, p30 callback, WhiteDnsSettings whiteDnsSettings, MutableValue mutableValue) {
+    public ModeClickAction(AdvancedSettingsProfile profile, p30 callback, WhiteDnsSettings settings, MutableValue state) {
         this.kind = 1;
-        this.value = advancedSettingsProfile;
+        this.profile = profile;
         this.callback = callback;
-        this.scope = whiteDnsSettings;
-        this.state = mutableValue;
+        this.settings = settings;
+        this.state = state;
     }
 
     @Override
     public final Object i(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValue mutableValue = this.state;
-        WhiteDnsSettings whiteDnsSettings = this.scope;
+        MutableValue state = this.state;
+        WhiteDnsSettings settings = this.settings;
         p30 callback = this.callback;
-        AdvancedSettingsProfile advancedSettingsProfile = this.value;
-        AdvancedSettingsProfile profile = (AdvancedSettingsProfile) obj;
-        switch (i) {
+        AdvancedSettingsProfile profile = this.profile;
+        AdvancedSettingsProfile edited = (AdvancedSettingsProfile) obj;
+        switch (kind) {
             case 0:
-                // Kind 0 always reads value.profileId, so value must be non-null here. The clicked
-                // profile keeps its other settings but takes this profileId before the upsert;
-                // state is then cleared to null.
-                callback.i(SettingsUtils.upsertAdvancedSettings(whiteDnsSettings, AdvancedSettingsProfile.copy(profile, advancedSettingsProfile.profileId, null, -2)));
-                mutableValue.setValue(null);
+                // Kind 0 always reads profile.profileId, so profile must be non-null here. The
+                // edited profile keeps its other settings but takes this profileId before the
+                // upsert; state is then cleared to null.
+                callback.i(SettingsUtils.upsertAdvancedSettings(settings, AdvancedSettingsProfile.copy(edited, profile.profileId, null, -2)));
+                state.setValue(null);
                 return unit;
             default:
-                // Kind 1 accepts a null value and then upserts the clicked profile unchanged. It
+                // Kind 1 accepts a null profile and then upserts the edited profile unchanged. It
                 // sets state to FALSE rather than null.
-                callback.i(SettingsUtils.upsertAdvancedSettings(whiteDnsSettings, advancedSettingsProfile != null ? AdvancedSettingsProfile.copy(profile, advancedSettingsProfile.profileId, null, -2) : profile));
-                mutableValue.setValue(Boolean.FALSE);
+                callback.i(SettingsUtils.upsertAdvancedSettings(settings, profile != null ? AdvancedSettingsProfile.copy(edited, profile.profileId, null, -2) : edited));
+                state.setValue(Boolean.FALSE);
                 return unit;
         }
     }
 
-    public ModeClickAction(p30 callback, WhiteDnsSettings whiteDnsSettings, AdvancedSettingsProfile advancedSettingsProfile, MutableValue mutableValue) {
+    public ModeClickAction(p30 callback, WhiteDnsSettings settings, AdvancedSettingsProfile profile, MutableValue state) {
         this.kind = 0;
         this.callback = callback;
-        this.scope = whiteDnsSettings;
-        this.value = advancedSettingsProfile;
-        this.state = mutableValue;
+        this.settings = settings;
+        this.profile = profile;
+        this.state = state;
     }
 }

@@ -19,9 +19,9 @@ public class MultiTypeHolder implements Interpolatable {
     /**
      * Only kind 10 builds a payload here. Every other kind leaves the payload null.
      */
-    public MultiTypeHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiTypeHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             default:
                 return;
             case 10:
@@ -30,9 +30,9 @@ public class MultiTypeHolder implements Interpolatable {
         }
     }
 
-    public MultiTypeHolder(float f, float f2) {
+    public MultiTypeHolder(float x, float y) {
         this.kind = 7;
-        this.payload = new Point(f, f2, 0.01f);
+        this.payload = new Point(x, y, 0.01f);
     }
 
     public MultiTypeHolder(float x, float y, PointSource curve) {
@@ -71,9 +71,9 @@ public class MultiTypeHolder implements Interpolatable {
         // API 30 and later uses WindowInsetsHelper. Older versions wrap the view in a kind 1
         // holder, whose keyboard methods read the payload as a View.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsHelper v = new WindowInsetsHelper(1, view);
-            v.view = view;
-            this.payload = v;
+            WindowInsetsHelper helper = new WindowInsetsHelper(1, view);
+            helper.view = view;
+            this.payload = helper;
         } else {
             this.payload = new MultiTypeHolder(1, view);
         }
@@ -81,39 +81,39 @@ public class MultiTypeHolder implements Interpolatable {
 
     public MultiTypeHolder(long[] elements) {
         this.kind = 0;
-        LongList ll;
+        LongList list;
         if (elements != null) {
             // The copy keeps later changes to the caller's array out of the list.
             elements = Arrays.copyOf(elements, elements.length);
-            ll = new LongList(elements.length);
+            list = new LongList(elements.length);
             // Inserting at the current size appends. The shift below runs only if the index
             // differs from the size.
-            int index = ll.size;
+            int index = list.size;
             if (index < 0) {
                 Errors.fail("");
                 throw null;
             }
             if (elements.length != 0) {
                 int newSize = index + elements.length;
-                long[] arr = ll.values;
-                if (arr.length < newSize) {
+                long[] values = list.values;
+                if (values.length < newSize) {
                     // Capacity grows to the larger of the needed size and 1.5 times the old
                     // length. For example, length 4 needing 5 becomes 6.
-                    ll.values = Arrays.copyOf(arr, Math.max(newSize, (arr.length * 3) / 2));
+                    list.values = Arrays.copyOf(values, Math.max(newSize, (values.length * 3) / 2));
                 }
-                long[] dst = ll.values;
-                int size = ll.size;
+                long[] dst = list.values;
+                int size = list.size;
                 if (index != size) {
                     // Shifts the tail right to open a gap of elements.length slots at index.
                     ArrayUtils.copyInto(dst, dst, index + elements.length, index, size);
                 }
                 ArrayUtils.copyInto(elements, dst, index, 0, elements.length);
-                ll.size += elements.length;
+                list.size += elements.length;
             }
         } else {
-            ll = new LongList();
+            list = new LongList();
         }
-        this.payload = ll;
+        this.payload = list;
     }
 
     public MultiTypeHolder(Listener listener) {
@@ -121,9 +121,9 @@ public class MultiTypeHolder implements Interpolatable {
         this.payload = new ExponentialDecayModel(Defaults2.DEFAULT, listener);
     }
 
-    public MultiTypeHolder(int kind_, Object payload_) {
-        this.kind = kind_;
-        this.payload = payload_;
+    public MultiTypeHolder(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     public long computeMaxVelocity(long timeDelta) {
@@ -196,22 +196,22 @@ public class MultiTypeHolder implements Interpolatable {
     public void showKeyboard() {
         View view = (View) this.payload;
         if (view != null) {
-            View imm;
+            View target;
             // Editor views take focus and are used directly. Otherwise the focused view is used,
             // with the content view as a fallback.
             if (view.isInEditMode() || view.onCheckIsTextEditor()) {
                 view.requestFocus();
-                imm = view;
+                target = view;
             } else {
-                imm = view.getRootView().findFocus();
+                target = view.getRootView().findFocus();
             }
-            if (imm == null) {
-                imm = view.getRootView().findViewById(android.R.id.content);
+            if (target == null) {
+                target = view.getRootView().findViewById(android.R.id.content);
             }
             // Posting waits for the view's message queue, and happens only while the window has
             // focus.
-            if (imm != null && imm.hasWindowFocus()) {
-                imm.post(new SwitchRunnable(11, imm));
+            if (target != null && target.hasWindowFocus()) {
+                target.post(new SwitchRunnable(11, target));
             }
         }
     }

@@ -27,17 +27,17 @@ public final class MutableRange {
         if (!(other instanceof MutableRange)) {
             return false;
         }
-        MutableRange range1 = (MutableRange) other;
-        if (!StringUtils2.areEqual(item, range1.item)) {
+        MutableRange range = (MutableRange) other;
+        if (!StringUtils2.areEqual(item, range.item)) {
             return false;
         }
-        if (start != range1.start) {
+        if (start != range.start) {
             return false;
         }
-        if (end != range1.end) {
+        if (end != range.end) {
             return false;
         }
-        if (!StringUtils2.areEqual(tag, range1.tag)) {
+        if (!StringUtils2.areEqual(tag, range.tag)) {
             return false;
         }
         return true;

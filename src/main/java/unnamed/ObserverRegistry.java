@@ -14,18 +14,18 @@ import java.util.Set;
  */
 public final class ObserverRegistry {
     public final HashMap observers;
-    public final HashMap observersByTarget;
+    public final HashMap methodsByEvent;
 
-    public ObserverRegistry(HashMap map) {
-        this.observers = map;
-        this.observersByTarget = new HashMap();
+    public ObserverRegistry(HashMap observers) {
+        this.observers = observers;
+        this.methodsByEvent = new HashMap();
         // Methods sharing an event end up in one list, in the map's iteration order.
         for (Map.Entry entry : (Set<Map.Entry>) this.observers.entrySet()) {
             ObserverEvent event = (ObserverEvent) entry.getValue();
-            List list = (List) this.observersByTarget.get(event);
+            List list = (List) this.methodsByEvent.get(event);
             if (list == null) {
                 list = new ArrayList();
-                this.observersByTarget.put(event, list);
+                this.methodsByEvent.put(event, list);
             }
             list.add((ObserverMethod) entry.getKey());
         }
@@ -35,29 +35,29 @@ public final class ObserverRegistry {
      * A null list does nothing. Observers are called from last to first. The first failing call
      * stops the rest and is rethrown with its cause.
      */
-    public static void notifyObservers(List list, ObserverSource source, ObserverEvent target, Object valueOfNode) {
+    public static void notifyObservers(List list, ObserverSource source, ObserverEvent event, Object observer) {
         if (list != null) {
-            for (int size = list.size() - 1; -1 < size; size--) {
-                ObserverMethod observerMethod = (ObserverMethod) list.get(size);
+            for (int i = list.size() - 1; -1 < i; i--) {
+                ObserverMethod observerMethod = (ObserverMethod) list.get(i);
                 Method method = observerMethod.method;
                 try {
                     // the call type tells how many arguments the observer method takes
-                    int i = observerMethod.callType;
-                    if (i != 0) {
-                        if (i != 1) {
-                            if (i == 2) {
-                                method.invoke(valueOfNode, new Object[]{source, target});
+                    int callType = observerMethod.callType;
+                    if (callType != 0) {
+                        if (callType != 1) {
+                            if (callType == 2) {
+                                method.invoke(observer, new Object[]{source, event});
                             }
                         } else {
-                            method.invoke(valueOfNode, new Object[]{source});
+                            method.invoke(observer, new Object[]{source});
                         }
                     } else {
-                        method.invoke(valueOfNode, (Object[]) null);
+                        method.invoke(observer, (Object[]) null);
                     }
                 } catch (InvocationTargetException e) {
                     throw new RuntimeException("Failed to call observer method", e.getCause());
-                } catch (IllegalAccessException e2) {
-                    throw new RuntimeException(e2);
+                } catch (IllegalAccessException e) {
+                    throw new RuntimeException(e);
                 }
             }
         }

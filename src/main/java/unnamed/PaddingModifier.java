@@ -22,31 +22,31 @@ final class PaddingModifier extends sj0 {
     public final nj0 d() {
         // d and f must write the same five fields; f updates an existing node instead of building
         // a new one.
-        wq0 wqVar = new wq0();
-        wqVar.s = this.start;
-        wqVar.t = this.top;
-        wqVar.u = this.end;
-        wqVar.v = this.bottom;
-        wqVar.w = true;
-        return wqVar;
+        wq0 node = new wq0();
+        node.s = this.start;
+        node.t = this.top;
+        node.u = this.end;
+        node.v = this.bottom;
+        node.w = true;
+        return node;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // equals compares the same four sides that hashCode combines; anything that is not a
         // PaddingModifier is never equal.
-        PaddingModifier paddingModifier = obj instanceof PaddingModifier ? (PaddingModifier) obj : null;
-        return paddingModifier != null && cu.b(this.start, paddingModifier.start) && cu.b(this.top, paddingModifier.top) && cu.b(this.end, paddingModifier.end) && cu.b(this.bottom, paddingModifier.bottom);
+        PaddingModifier other = obj instanceof PaddingModifier ? (PaddingModifier) obj : null;
+        return other != null && cu.b(this.start, other.start) && cu.b(this.top, other.top) && cu.b(this.end, other.end) && cu.b(this.bottom, other.bottom);
     }
 
     @Override // unnamed.sj0
-    public final void f(nj0 nj) {
-        wq0 wqVar = (wq0) nj;
-        wqVar.s = this.start;
-        wqVar.t = this.top;
-        wqVar.u = this.end;
-        wqVar.v = this.bottom;
-        wqVar.w = true;
+    public final void f(nj0 node) {
+        wq0 paddingNode = (wq0) node;
+        paddingNode.s = this.start;
+        paddingNode.t = this.top;
+        paddingNode.u = this.end;
+        paddingNode.v = this.bottom;
+        paddingNode.w = true;
     }
 
     @Override
