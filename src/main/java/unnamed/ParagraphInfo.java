@@ -14,14 +14,14 @@ public final class ParagraphInfo {
     public final int endLineIndex;
     public final float top;
 
-    public ParagraphInfo(TextParagraph p, int i, int i2, int i3, int i4, float f, float f2) {
-        this.paragraph = p;
-        this.startIndex = i;
-        this.endIndex = i2;
-        this.startLineIndex = i3;
-        this.endLineIndex = i4;
-        this.top = f;
-        this.bottom = f2;
+    public ParagraphInfo(TextParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
+        this.paragraph = paragraph;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.startLineIndex = startLineIndex;
+        this.endLineIndex = endLineIndex;
+        this.top = top;
+        this.bottom = bottom;
     }
 
     public final BoundsRect offsetTop(BoundsRect rect) {
@@ -30,20 +30,20 @@ public final class ParagraphInfo {
         return rect.translate((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(this.top) & 4294967295L));
     }
 
-    public final long mapOffset(long j, boolean z) {
-        // When z is set, the zero range stays zero instead of being shifted by startIndex.
-        if (z) {
-            long j2 = TextSpan.ZERO;
-            if (TextSpan.equalsRange(j, j2)) {
-                return j2;
+    public final long mapOffset(long range, boolean keepZero) {
+        // When keepZero is set, the zero range stays zero instead of being shifted by startIndex.
+        if (keepZero) {
+            long zero = TextSpan.ZERO;
+            if (TextSpan.equalsRange(range, zero)) {
+                return zero;
             }
         }
         int i = TextSpan.loadedFlag;
         // Both ends of the range are shifted by startIndex, e.g. (2, 5) with startIndex 10 becomes
         // (12, 15).
-        int i2 = (int) (j >> 32);
-        int i3 = this.startIndex;
-        return Checks.packRange(i2 + i3, ((int) (j & 4294967295L)) + i3);
+        int start = (int) (range >> 32);
+        int offset = this.startIndex;
+        return Checks.packRange(start + offset, ((int) (range & 4294967295L)) + offset);
     }
 
     public final BoundsRect offsetUp(BoundsRect rect) {
@@ -51,10 +51,10 @@ public final class ParagraphInfo {
         return rect.translate((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(-this.top) & 4294967295L));
     }
 
-    public final int mapIndex(int i) {
+    public final int mapIndex(int index) {
         // The index is clamped into [startIndex, endIndex] and then made paragraph-local. For
         // example, with 10 and 20, 25 maps to 10 and 3 maps to 0.
-        return Checks.coerceIn(i, this.startIndex, this.endIndex) - this.startIndex;
+        return Checks.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     @Override

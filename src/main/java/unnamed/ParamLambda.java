@@ -19,13 +19,12 @@ public final class ParamLambda implements ObjectBinaryOperator {
 
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object apply(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The flags passed on are always computed from 1.
-        int i = LayoutSupport.updateChangedFlags(1);
-        String str = this.title;
-        ResourceLoader.compactButton(str, this.isEnabled, this.isVisible, this.onClick, composer, i, this.style);
+        int flags = LayoutSupport.updateChangedFlags(1);
+        ResourceLoader.compactButton(this.title, this.isEnabled, this.isVisible, this.onClick, composer, flags, this.style);
         return Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ public final class PendingIntentHolder implements Parcelable {
     public PendingIntentHolder(Parcel parcel) {
         // Reads must follow writeToParcel's order: sender, intent, request code, flags. Reordering
         // either side corrupts the values.
-        Parcelable parcelableExtra = parcel.readParcelable(IntentSender.class.getClassLoader());
+        Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
         // A missing sender throws NullPointerException. The intent may be null.
-        parcelableExtra.getClass();
+        sender.getClass();
 
-        Parcelable parcelableExtra2 = parcel.readParcelable(Intent.class.getClassLoader());
-        int requestAI = parcel.readInt();
-        int flagA = parcel.readInt();
-        this.sender = (IntentSender) parcelableExtra;
-        this.intent = (Intent) parcelableExtra2;
-        this.requestCode = requestAI;
-        this.flags = flagA;
+        Parcelable intent = parcel.readParcelable(Intent.class.getClassLoader());
+        int requestCode = parcel.readInt();
+        int flags = parcel.readInt();
+        this.sender = (IntentSender) sender;
+        this.intent = (Intent) intent;
+        this.requestCode = requestCode;
+        this.flags = flags;
     }
 
     @Override

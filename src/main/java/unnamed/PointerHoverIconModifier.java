@@ -3,25 +3,25 @@ package unnamed;
 public final class PointerHoverIconModifier extends ModifierNodeBase {
 
     @Override
-    public final void applyPointerIcon(DefaultsHolder defaults) {
+    public final void applyPointerIcon(DefaultsHolder icon) {
 
-        PointerIconHolder result = (PointerIconHolder)
+        PointerIconHolder iconHolder = (PointerIconHolder)
                 AwaitAllKt.findLocal(
                         this,
                         PointerIconKeys.KEY
                 );
 
         // If no PointerIconHolder is found from this node, no icon is set.
-        if (result != null) {
+        if (iconHolder != null) {
 
-            PlatformIcon holder = (PlatformIcon) result;
+            PlatformIcon platformIcon = (PlatformIcon) iconHolder;
 
-            // A null defaults falls back to DEFAULT_POINTER_ICON.
-            if (defaults == null) {
-                defaults = ColorConverter.DEFAULT_POINTER_ICON;
+            // A null icon falls back to DEFAULT_POINTER_ICON.
+            if (icon == null) {
+                icon = ColorConverter.DEFAULT_POINTER_ICON;
             }
 
-            IconRegistry.INSTANCE.setIcon(holder.handle, defaults);
+            IconRegistry.INSTANCE.setIcon(platformIcon.handle, icon);
         }
     }
 

@@ -21,11 +21,10 @@ public final class ProfileStatLambda implements UnaryAction {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
                 semanticsScope.getClass();
-                Context context = this.context;
                 // value comes before label, so the resource's placeholders must follow that order.
-                String string = context.getString(R.string.cd_stat_card_detail, this.value, this.label);
-                string.getClass();
-                AsyncLauncher.resourceFlag(semanticsScope, string);
+                String description = this.context.getString(R.string.cd_stat_card_detail, this.value, this.label);
+                description.getClass();
+                AsyncLauncher.resourceFlag(semanticsScope, description);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -43,10 +42,10 @@ public final class ProfileStatLambda implements UnaryAction {
         }
     }
 
-    public ProfileStatLambda(Context context, String str, String str2, int mode) {
+    public ProfileStatLambda(Context context, String value, String label, int mode) {
         this.mode = mode;
         this.context = context;
-        this.value = str;
-        this.label = str2;
+        this.value = value;
+        this.label = label;
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-// Both values must lie within 0..10
+// Both digits must lie within 0..10
 public final class RangeSetting extends BaseSetting {
-    public final int primary;
-    public final int secondary;
+    public final int firstDigit;
+    public final int secondDigit;
 
     /**
-     * min goes to the base class unchecked. For max and value, both 0 and 10 are accepted.
+     * newPosition goes to the base class unchecked. For both digits, 0 and 10 are accepted.
      */
-    public RangeSetting(int min, int max, int value) throws SettingException {
-        super(min);
-        if (max < 0 || max > 10 || value < 0 || value > 10) {
+    public RangeSetting(int newPosition, int firstDigit, int secondDigit) throws SettingException {
+        super(newPosition);
+        if (firstDigit < 0 || firstDigit > 10 || secondDigit < 0 || secondDigit > 10) {
             throw SettingException.create();
         }
-        this.primary = max;
-        this.secondary = value;
+        this.firstDigit = firstDigit;
+        this.secondDigit = secondDigit;
     }
 }
