@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ProfileSyncJob implements NullaryAction {
 
-    public final int label;
+    public final int kind;
 
     public final Object request;
 
@@ -17,7 +17,7 @@ public final class ProfileSyncJob implements NullaryAction {
 
     public final Serializable name;
 
-    public final WhiteDnsSettings profile;
+    public final WhiteDnsSettings settings;
 
     public final Object candidates;
 
@@ -25,13 +25,13 @@ public final class ProfileSyncJob implements NullaryAction {
 
     public final ValueCallback sink;
 
-    public ProfileSyncJob(SessionRequest request, boolean filterEnabled, List entries, String name, WhiteDnsSettings profile, List candidates, ArrayList sortedEntries, ValueCallback sink) {
-        this.label = 0;
+    public ProfileSyncJob(SessionRequest request, boolean filterEnabled, List entries, String name, WhiteDnsSettings settings, List candidates, ArrayList sortedEntries, ValueCallback sink) {
+        this.kind = 0;
         this.request = request;
         this.filterEnabled = filterEnabled;
         this.entries = entries;
         this.name = name;
-        this.profile = profile;
+        this.settings = settings;
         this.candidates = candidates;
         this.sortedEntries = sortedEntries;
         this.sink = sink;
@@ -39,49 +39,49 @@ public final class ProfileSyncJob implements NullaryAction {
 
     @Override
     public final Object invoke() {
-        switch (this.label) {
+        switch (this.kind) {
             case 0: {
                 SessionRequest sessionRequest = (SessionRequest) this.request;
-                List list = (List) this.entries;
-                String entryName = (String) this.name;
+                List ids = (List) this.entries;
+                String key = (String) this.name;
                 List candidateList = (List) this.candidates;
                 ArrayList sortedList = (ArrayList) this.sortedEntries;
                 ResourceLoader.closeRequest(sessionRequest);
                 if (this.filterEnabled) {
-                    if (list.size() != 1) {
-                        final ArrayList arrayList2 = new ArrayList();
-                        final Iterator iterator2 = list.iterator();
-                        while (iterator2.hasNext()) {
-                            final Object next2 = iterator2.next();
-                            if (!StringUtils2.nullSafeEquals((String) next2, entryName)) {
-                                arrayList2.add(next2);
+                    if (ids.size() != 1) {
+                        final ArrayList remaining = new ArrayList();
+                        final Iterator iterator = ids.iterator();
+                        while (iterator.hasNext()) {
+                            final Object id = iterator.next();
+                            if (!StringUtils2.nullSafeEquals((String) id, key)) {
+                                remaining.add(id);
                             }
                         }
-                        list = arrayList2;
+                        ids = remaining;
                     }
                 } else {
-                    list = ListUtils.plus(list, entryName);
+                    ids = ListUtils.plus(ids, key);
                 }
-                final WhiteDnsSettings profile = this.profile;
-                boolean aggressivePresets = profile.parallelTestAggressivePresetsEnabled;
-                ResourceLoader.runTask(profile, candidateList, sortedList, this.sink, list, aggressivePresets);
+                final WhiteDnsSettings settings = this.settings;
+                boolean aggressivePresets = settings.parallelTestAggressivePresetsEnabled;
+                ResourceLoader.runTask(settings, candidateList, sortedList, this.sink, ids, aggressivePresets);
                 return UnitResult.INSTANCE;
             }
             default: {
                 ConnectionState connectionInfo = (ConnectionState) this.request;
                 NullaryAction onDone = (NullaryAction) this.entries;
-                ToggleState toggle = (ToggleState) this.candidates;
-                ResolverProfile dnsResolver = (ResolverProfile) this.name;
+                ToggleState listOpen = (ToggleState) this.candidates;
+                ResolverProfile selectedResolver = (ResolverProfile) this.name;
                 ResolverField resolverField = (ResolverField) this.sortedEntries;
                 ConnectionStatus status = connectionInfo.status;
                 ConnectionStatus disconnected = ConnectionStatus.DISCONNECTED;
                 if (status == disconnected && !this.filterEnabled) {
-                    ResourceLoader.setFlag(toggle, true);
+                    ResourceLoader.setFlag(listOpen, true);
                 } else {
-                    ResourceLoader.setFlag(toggle, false);
-                    if (connectionInfo.status == disconnected && dnsResolver == null && resolverField.isValid()) {
+                    ResourceLoader.setFlag(listOpen, false);
+                    if (connectionInfo.status == disconnected && selectedResolver == null && resolverField.isValid()) {
                         String text = resolverField.getText();
-                        WhiteDnsSettings settings = this.profile;
+                        WhiteDnsSettings settings = this.settings;
                         if (!text.equals(settings.resolverText)) {
                             String resolverText = resolverField.getText();
                             final List profiles = SettingsUtils.getConnectionProfiles(settings);
@@ -98,14 +98,14 @@ public final class ProfileSyncJob implements NullaryAction {
                             if (serverEntry == null) {
                                 serverEntry = (ServerEntry) ListUtils.first(profiles);
                             }
-                            final ArrayList arrayList = new ArrayList<>(profiles.size());
+                            final ArrayList updatedProfiles = new ArrayList<>(profiles.size());
                             for (ServerEntry entry : (List<ServerEntry>) profiles) {
                                 if (StringUtils2.nullSafeEquals(entry.id, serverEntry.id)) {
                                     entry = ServerEntry.copy(entry, null, null, null, null, 0, "", null, 191);
                                 }
-                                arrayList.add(entry);
+                                updatedProfiles.add(entry);
                             }
-                            WhiteDnsSettings updated = SettingsUtils.normalizeState(WhiteDnsSettings.copy(SettingsUtils.normalizeState(WhiteDnsSettings.copy(settings, serverEntry.id, arrayList, "", null, null, null, null, null,
+                            WhiteDnsSettings updated = SettingsUtils.normalizeState(WhiteDnsSettings.copy(SettingsUtils.normalizeState(WhiteDnsSettings.copy(settings, serverEntry.id, updatedProfiles, "", null, null, null, null, null,
                                     null, 0, null, null, null, null, null, null, false, null, false, null, null, 0,
                                     null, null, 0, 0, false, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -127,15 +127,15 @@ public final class ProfileSyncJob implements NullaryAction {
         }
     }
 
-    public ProfileSyncJob(ConnectionState request, boolean filterEnabled, NullaryAction entries, ToggleState candidates, ResolverProfile name, ResolverField sortedEntries, WhiteDnsSettings profile, ValueCallback sink) {
-        this.label = 1;
-        this.request = request;
-        this.filterEnabled = filterEnabled;
-        this.entries = entries;
-        this.candidates = candidates;
-        this.name = name;
-        this.sortedEntries = sortedEntries;
-        this.profile = profile;
-        this.sink = sink;
+    public ProfileSyncJob(ConnectionState state, boolean editing, NullaryAction onDone, ToggleState listOpen, ResolverProfile selectedResolver, ResolverField resolverField, WhiteDnsSettings settings, ValueCallback onSave) {
+        this.kind = 1;
+        this.request = state;
+        this.filterEnabled = editing;
+        this.entries = onDone;
+        this.candidates = listOpen;
+        this.name = selectedResolver;
+        this.sortedEntries = resolverField;
+        this.settings = settings;
+        this.sink = onSave;
     }
 }
