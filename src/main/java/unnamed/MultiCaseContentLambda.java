@@ -40,8 +40,8 @@ public final class MultiCaseContentLambda implements TriFunction {
             case 0: {
                 BaseViewModel viewModel = (BaseViewModel) owner;
                 String title = (String) data;
-                MutableValue firstState = (MutableValue) selected;
-                MutableValue secondState = (MutableValue) extra;
+                MutableValue openSettings = (MutableValue) selected;
+                MutableValue openLogs = (MutableValue) extra;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps
@@ -66,7 +66,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     boolean firstChanged = composer.changedInstance(viewModel);
                     Object firstAction = composer.rememberedValue();
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new ViewModelAction(viewModel, sharedState, firstState, 0);
+                        firstAction = new ViewModelAction(viewModel, sharedState, openSettings, 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     Buttons.button(firstContent, (NullaryAction) firstAction, firstModifier, ComposeHelpers.FIRST_BUTTON_ICON, false, null, null, composer, 3078, 496);
@@ -75,7 +75,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     boolean secondChanged = composer.changedInstance(viewModel);
                     Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new ViewModelAction(viewModel, sharedState, secondState, 1);
+                        secondAction = new ViewModelAction(viewModel, sharedState, openLogs, 1);
                         composer.updateRememberedValue(secondAction);
                     }
                     Buttons.button(secondContent, (NullaryAction) secondAction, secondModifier, ComposeHelpers.SECOND_BUTTON_ICON, false, null, null, composer, 3078, 496);
@@ -130,7 +130,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 WhiteDnsSettings settings = (WhiteDnsSettings) owner;
                 Continuation onChange = (Continuation) selected;
                 String title = (String) data;
-                List list = (List) extra;
+                List packages = (List) extra;
                 ColumnScope scope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -162,7 +162,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     AnimatedVisibilityHelper.animatedVisibility(scope, !StringUtils2.areEqual(settings.splitTunnelMode, "off"), null,
                             Transitions.expandVertically(ComposeHelpers.tween(180, null, 6), 2).plus(Transitions.fadeIn(ComposeHelpers.tween(180, null, 6), 14)),
                             Transitions.shrinkVertically(ComposeHelpers.tween(140, null, 6), 2).plus(Transitions.fadeOut(ComposeHelpers.tween(140, null, 6), 14)), null,
-                            ComposeHelpers.composableLambda(-374688946, new OptionListContent(title, list, sharedState, 0), composer), composer, flags & 0xe | 0x186c00);
+                            ComposeHelpers.composableLambda(-374688946, new OptionListContent(title, packages, sharedState, 0), composer), composer, flags & 0xe | 0x186c00);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,12 +171,12 @@ public final class MultiCaseContentLambda implements TriFunction {
             default: {
                 ConnectionState connectionInfo = (ConnectionState) owner;
                 WhiteDnsSettings settings = (WhiteDnsSettings) data;
-                List list = (List) selected;
+                List profileIds = (List) selected;
                 Continuation onChange = (Continuation) extra;
                 Composer composer = (Composer) arg1;
                 LayoutModifier modifier = CoroutineBuilders.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 LayoutModifier materialized = AnimatedVisibilityHelper.materializeModifier(composer, modifier);
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -191,8 +191,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 }
                 Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                 Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-                Integer hash = hashCode;
-                Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+                Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compoundKeyHash);
                 Updater.apply(composer, NodeSetters.CHECK_COMPOSITE_KEY);
                 Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 boolean disconnected;
@@ -203,18 +202,18 @@ public final class MultiCaseContentLambda implements TriFunction {
                     disconnected = false;
                 }
                 String toggleTitle = ((Strings) composer.consume(Locals.STRINGS)).toggleTitle();
-                boolean featureEnabled = settings.autoTuneEnabled;
-                boolean toggleChanged = composer.changedInstance(settings) | composer.changedInstance(list) | composer.changed(onChange);
+                boolean autoTuneEnabled = settings.autoTuneEnabled;
+                boolean toggleChanged = composer.changedInstance(settings) | composer.changedInstance(profileIds) | composer.changed(onChange);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == empty) {
-                    toggleAction = new TaskDispatcher(settings, list, onChange, 11);
+                    toggleAction = new TaskDispatcher(settings, profileIds, onChange, 11);
                     composer.updateRememberedValue(toggleAction);
                 }
-                SettingsWidgets.switchRow(toggleTitle, featureEnabled, disconnected, (NullaryAction) toggleAction, composer, 0, 0);
+                SettingsWidgets.switchRow(toggleTitle, autoTuneEnabled, disconnected, (NullaryAction) toggleAction, composer, 0, 0);
                 boolean visible = settings.autoTuneEnabled;
                 EnterTransition enter = Transitions.expandVertically(ComposeHelpers.tween(180, null, 6), 2).plus(Transitions.fadeIn(ComposeHelpers.tween(180, null, 6), 14));
                 ExitTransition exit = Transitions.shrinkVertically(ComposeHelpers.tween(140, null, 6), 2).plus(Transitions.fadeOut(ComposeHelpers.tween(140, null, 6), 14));
-                ComposableContent advancedContent = ComposeHelpers.composableLambda(-998909478, new AdvancedContent(settings, list, disconnected, this.sharedState, onChange), composer);
+                ComposableContent advancedContent = ComposeHelpers.composableLambda(-998909478, new AdvancedContent(settings, profileIds, disconnected, this.sharedState, onChange), composer);
                 AnimatedVisibilityHelper.animatedVisibility(ColumnScope.INSTANCE, visible, null, enter, exit, null, advancedContent, composer, 1600518);
                 SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0F));
                 Integer parsed = Numbers.toIntOrNull(settings.mtuTestParallelismResolvers);

@@ -31,12 +31,12 @@ class MultiStepCollector(
             }
             1 -> {
                 val canDeliver = item as Boolean
-                val exp = payload as DeliveryConfig
+                val config = payload as DeliveryConfig
                 val producer = holder as ProducerHandle
                 // Delivery needs both a true item and a ready producer. Otherwise the producer is
                 // cancelled.
                 if (canDeliver && producer.isReady()) {
-                    DeliveryHelper.deliver(scope as DeliveryTarget, producer, exp.currentValue(), value as DeliveryCallback, exp.extra)
+                    DeliveryHelper.deliver(scope as DeliveryTarget, producer, config.currentValue(), value as DeliveryCallback, config.extra)
                 } else {
                     DeliveryHelper.cancel(producer)
                 }
@@ -45,50 +45,50 @@ class MultiStepCollector(
             }
             else -> {
                 val event = item as InteractionEvent
-                val state5 = payload as IntBox
-                val state4 = scope as IntBox
-                val state3 = holder as IntBox
+                val hoverCount = payload as IntBox
+                val focusCount = scope as IntBox
+                val pressCount = holder as IntBox
                 // Counters rather than flags let overlapping interactions nest. For example, two
                 // PressStart and one PressEnd leave the count at 1, so the node stays pressed.
                 // PressAbort counts as an end.
                 if (event is PressStart) {
-                    state3.value += 1
+                    pressCount.value += 1
                 } else if (event is PressEnd) {
-                    state3.value -= 1
+                    pressCount.value -= 1
                 } else if (event is PressAbort) {
-                    state3.value -= 1
+                    pressCount.value -= 1
                 } else if (event is FocusGained) {
-                    state4.value += 1
+                    focusCount.value += 1
                 } else if (event is FocusLost) {
-                    state4.value -= 1
+                    focusCount.value -= 1
                 } else if (event is HoverStart) {
-                    state5.value += 1
+                    hoverCount.value += 1
                 } else if (event is HoverEnd) {
-                    state5.value -= 1
+                    hoverCount.value -= 1
                 }
                 // Unknown event types change no counter but still pass through the flag checks
                 // below, which then find no change.
-                val isActive = if (state3.value > 0) true else false
-                val secondActive = if (state4.value > 0) true else false
-                val thirdActive = if (state5.value > 0) true else false
+                val pressed = if (pressCount.value > 0) true else false
+                val focused = if (focusCount.value > 0) true else false
+                val hovered = if (hoverCount.value > 0) true else false
 
                 val node = value as IndicationNode
                 // The dirty flags carry forward, so invalidateDraw runs once if any of the three
                 // states changed.
-                val dirty1 = if (node.isPressed != isActive) {
-                    node.isPressed = isActive
+                val dirty1 = if (node.isPressed != pressed) {
+                    node.isPressed = pressed
                     true
                 } else {
                     false
                 }
-                val dirty2 = if (node.isFocused != secondActive) {
-                    node.isFocused = secondActive
+                val dirty2 = if (node.isFocused != focused) {
+                    node.isFocused = focused
                     true
                 } else {
                     dirty1
                 }
-                val dirty3 = if (node.isHovered != thirdActive) {
-                    node.isHovered = thirdActive
+                val dirty3 = if (node.isHovered != hovered) {
+                    node.isHovered = hovered
                     true
                 } else {
                     dirty2

@@ -52,7 +52,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     // starts, then written into it by the setters below.
                     int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionState localMap = composer2.currentCompositionLocalMap();
-                    Modifier createChain = LayoutSupport.materialize(composer2, cardModifier);
+                    Modifier cardMaterialized = LayoutSupport.materialize(composer2, cardModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
                     // A node is created while inserting and reused otherwise. The setters after it
@@ -67,20 +67,19 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
                     NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
                     NodeUpdater.set(setLocalMap, composer2, localMap);
-                    Integer boxedHash = compoundKeyHash;
                     NodeSetter setCompoundKeyHash = ComposeNodes.SET_COMPOUND_KEY_HASH;
-                    NodeUpdater.set(setCompoundKeyHash, composer2, boxedHash);
+                    NodeUpdater.set(setCompoundKeyHash, composer2, compoundKeyHash);
                     NodeInitializer setInit = ComposeNodes.SET_INIT;
                     NodeUpdater.init(composer2, setInit);
                     NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer2, createChain);
+                    NodeUpdater.set(setModifier, composer2, cardMaterialized);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     // Row children sit 12 apart and are centred vertically.
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ContinuationErrors(0)), centerVertically, composer2, 54);
                     int compoundKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionState localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier createChain2 = LayoutSupport.materialize(composer2, rowModifier);
+                    Modifier rowMaterialized = LayoutSupport.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -90,7 +89,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
                     NodeUpdater.set(setLocalMap, composer2, localMap2);
                     StringFormat.applyCompoundKeyHash(compoundKeyHash2, composer2, setCompoundKeyHash, composer2, setInit);
-                    NodeUpdater.set(setModifier, composer2, createChain2);
+                    NodeUpdater.set(setModifier, composer2, rowMaterialized);
                     // Weight 1 with fill true lets the title take the row width left over by the
                     // action buttons.
                     TextParams weight = new TextParams(1.0F, true);
@@ -128,7 +127,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer2, 0);
                     int compoundKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionState localMap3 = composer2.currentCompositionLocalMap();
-                    Modifier createChain3 = LayoutSupport.materialize(composer2, listModifier);
+                    Modifier listMaterialized = LayoutSupport.materialize(composer2, listModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -138,7 +137,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     NodeUpdater.set(setMeasurePolicy, composer2, listPolicy);
                     NodeUpdater.set(setLocalMap, composer2, localMap3);
                     StringFormat.applyCompoundKeyHash(compoundKeyHash3, composer2, setCompoundKeyHash, composer2, setInit);
-                    NodeUpdater.set(setModifier, composer2, createChain3);
+                    NodeUpdater.set(setModifier, composer2, listMaterialized);
                     // The replace group wraps the loop so the varying number of stats stays
                     // isolated. It is closed by the endGroup(false) after the loop.
                     composer2.startReplaceGroup(-100253517);
