@@ -42,107 +42,106 @@ public final class ProxyListContent implements TernaryAction {
     }
 
     @Override
-    public final Object invoke(Object one, Object two, Object three) {
-        ContentScope scope = (ContentScope) one;
-        Composer comp = (Composer) two;
-        ((Integer) three).getClass();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        Composer comp = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         scope.getClass();
         ModifierBase mod = ModifierBase.INSTANCE;
-        Modifier weight = Sizing.fillMaxWidth(mod, 1.0f);
-        ColumnPolicy borders = Border.createBorder(new BorderSpec(8.0f, new Errors(0)), JobKey.shape, comp, 6);
-        int key = Long.hashCode(comp.contextId);
-        LocalsMap dataMap = comp.currentLocals();
-        Modifier composed = ModifierMaterializer.materialize(comp, weight);
+        Modifier fillWidth = Sizing.fillMaxWidth(mod, 1.0f);
+        ColumnPolicy columnPolicy = Border.createBorder(new BorderSpec(8.0f, new Errors(0)), JobKey.shape, comp, 6);
+        int compoundKeyHash = Long.hashCode(comp.contextId);
+        LocalsMap localMap = comp.currentLocals();
+        Modifier materialized = ModifierMaterializer.materialize(comp, fillWidth);
         ComposeUi.INSTANCE.getClass();
-        Updater block = NodeSetters.create;
+        Updater nodeFactory = NodeSetters.create;
         comp.startReplaceableGroup();
         // A node is created only while inserting. Otherwise the existing node is reused and the
         // setters below update it.
         if (comp.inserting) {
-            comp.createNode(block);
+            comp.createNode(nodeFactory);
         } else {
             comp.useNode();
         }
-        Updates.set(NodeSetters.setPolicy, comp, borders);
-        Updates.set(NodeSetters.setLocals, comp, dataMap);
-        Integer keyHash = key;
-        Updates.set(NodeSetters.setKeyHash, comp, keyHash);
+        Updates.set(NodeSetters.setPolicy, comp, columnPolicy);
+        Updates.set(NodeSetters.setLocals, comp, localMap);
+        Updates.set(NodeSetters.setKeyHash, comp, compoundKeyHash);
         Updates.setIfChanged(comp, NodeSetters.applyKeyHash);
-        Updates.set(NodeSetters.setModifier, comp, composed);
-        ResourceKey res = AppLocals.strings;
-        String title = ((Strings) comp.get(res)).sectionTitle();
-        ResourceKey baseRes = ThemeLocals.theme;
-        TextStyle baseTxt = ((Theme) comp.get(baseRes)).bodyStyle;
-        long sp = Units.sp(11);
-        ResourceKey typoRes = AppLocals.colors;
+        Updates.set(NodeSetters.setModifier, comp, materialized);
+        ResourceKey stringsKey = AppLocals.strings;
+        String title = ((Strings) comp.get(stringsKey)).sectionTitle();
+        ResourceKey themeKey = ThemeLocals.theme;
+        TextStyle bodyStyle = ((Theme) comp.get(themeKey)).bodyStyle;
+        long titleSize = Units.sp(11);
+        ResourceKey colorsKey = AppLocals.colors;
         TextField.render(
             title,
             null,
             0L, 0L, 0L, 0L, 0, false, 0, 0,
-            TextStyle.copy(baseTxt, ((Palette) comp.get(typoRes)).secondaryText(), sp, null, null, 0L, null, Units.sp(16), null, 16646140),
+            TextStyle.copy(bodyStyle, ((Palette) comp.get(colorsKey)).secondaryText(), titleSize, null, null, 0L, null, Units.sp(16), null, 16646140),
             comp, 0, 0, 131070
         );
-        String label = ((Strings) comp.get(res)).itemsLabel();
-        ArrayList arrayList = this.items;
-        String subtitle = StringFormat.withCount("+", arrayList.size());
+        String label = ((Strings) comp.get(stringsKey)).itemsLabel();
+        ArrayList items = this.items;
+        String subtitle = StringFormat.withCount("+", items.size());
         boolean active = this.active;
         boolean expanded = this.expanded;
         // The items row is enabled only when both active and expanded are set.
-        boolean gated = active && expanded;
+        boolean itemsEnabled = active && expanded;
         Tab tab = this.tab;
         List tabs = this.tabs;
         // Non-short-circuit | makes every changed call run on each pass, so the sequence of slot
         // reads stays the same.
-        boolean changed = comp.changed(tab) | comp.changed(tabs) | comp.changed(arrayList);
+        boolean changed = comp.changed(tab) | comp.changed(tabs) | comp.changed(items);
         boolean enabled = this.enabled;
         boolean changed2 = changed | comp.changed(enabled);
         ProxySettings settings = this.settings;
         boolean changed3 = changed2 | comp.changed(settings);
-        List list = this.modes;
-        boolean changed4 = changed3 | comp.changed(list);
-        ArrayList arrayList2 = this.entries;
-        boolean changed5 = changed4 | comp.changed(arrayList2);
-        Continuation cont = this.onSelect;
-        boolean changed6 = changed5 | comp.fetch(cont) | comp.changed(expanded);
-        Object recompose = comp.nextSlot();
-        Wrap wrap = SplitTunnelPackages.empty;
+        List modes = this.modes;
+        boolean changed4 = changed3 | comp.changed(modes);
+        ArrayList entries = this.entries;
+        boolean changed5 = changed4 | comp.changed(entries);
+        Continuation onSelect = this.onSelect;
+        boolean changed6 = changed5 | comp.fetch(onSelect) | comp.changed(expanded);
+        Object itemsAction = comp.nextSlot();
+        Wrap empty = SplitTunnelPackages.empty;
         // The action is rebuilt when any input changed or the slot still holds the empty marker.
         // Otherwise the stored action is reused.
-        if (changed6 || recompose == wrap) {
-            SelectAction rowAction = new SelectAction(tab, tabs, enabled, expanded, arrayList, settings, list, arrayList2, cont);
-            comp.updateSlot(rowAction);
-            recompose = rowAction;
+        if (changed6 || itemsAction == empty) {
+            SelectAction selectAction = new SelectAction(tab, tabs, enabled, expanded, items, settings, modes, entries, onSelect);
+            comp.updateSlot(selectAction);
+            itemsAction = selectAction;
         }
-        ResourceLoader.place(label, subtitle, enabled, gated, (NullaryAction) recompose, comp, 0);
-        String advancedText = ((Strings) comp.get(res)).entriesLabel();
-        String subtext = StringFormat.withCount("+", arrayList2.size());
+        ResourceLoader.checkRow(label, subtitle, enabled, itemsEnabled, (NullaryAction) itemsAction, comp, 0);
+        String entriesLabel = ((Strings) comp.get(stringsKey)).entriesLabel();
+        String entriesSubtitle = StringFormat.withCount("+", entries.size());
         boolean showExtraValue = this.showExtra;
         // The entries row is enabled only when both active and showExtra are set.
-        boolean toggleEnabled = active && showExtraValue;
-        boolean changed7 = comp.changed(tab) | comp.changed(tabs) | comp.changed(arrayList2);
+        boolean entriesEnabled = active && showExtraValue;
+        boolean changed7 = comp.changed(tab) | comp.changed(tabs) | comp.changed(entries);
         boolean showHelpValue = this.showHelp;
-        boolean changed8 = changed7 | comp.changed(showHelpValue) | comp.changed(settings) | comp.changed(list) | comp.fetch(cont) | comp.changed(showExtraValue);
-        Object toggleState = comp.nextSlot();
-        if (changed8 || toggleState == wrap) {
-            ToggleAction handler = new ToggleAction(tab, tabs, showHelpValue, showExtraValue, arrayList2, settings, list, cont);
-            comp.updateSlot(handler);
-            toggleState = handler;
+        boolean changed8 = changed7 | comp.changed(showHelpValue) | comp.changed(settings) | comp.changed(modes) | comp.fetch(onSelect) | comp.changed(showExtraValue);
+        Object entriesAction = comp.nextSlot();
+        if (changed8 || entriesAction == empty) {
+            ToggleAction toggleAction = new ToggleAction(tab, tabs, showHelpValue, showExtraValue, entries, settings, modes, onSelect);
+            comp.updateSlot(toggleAction);
+            entriesAction = toggleAction;
         }
-        ResourceLoader.place(advancedText, subtext, showHelpValue, toggleEnabled, (NullaryAction) toggleState, comp, 0);
+        ResourceLoader.checkRow(entriesLabel, entriesSubtitle, showHelpValue, entriesEnabled, (NullaryAction) entriesAction, comp, 0);
         ArrayList rows = this.rows;
         // Both branches open and close a group with distinct keys, so the group structure stays
         // balanced whether or not rows exist.
         if (!rows.isEmpty()) {
             comp.startReplaceableGroup(-509430088);
             Modifier padding = Layout.padding(mod, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            String groupTitle = ((Strings) comp.get(res)).customGroupTitle();
-            TextStyle baseStyle = ((Theme) comp.get(baseRes)).captionStyle;
+            String groupTitle = ((Strings) comp.get(stringsKey)).customGroupTitle();
+            TextStyle captionStyle = ((Theme) comp.get(themeKey)).captionStyle;
             long groupSize = Units.sp(10);
             TextField.render(
                 groupTitle,
                 padding,
                 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                TextStyle.copy(baseStyle, ((Palette) comp.get(typoRes)).accent(), groupSize, FontWeights.emphasis, null, 0L, null, 0L, null, 16777208),
+                TextStyle.copy(captionStyle, ((Palette) comp.get(colorsKey)).accent(), groupSize, FontWeights.emphasis, null, 0L, null, 0L, null, 16777208),
                 comp, 48, 0, 131068
             );
             int size = rows.size();
@@ -153,8 +152,8 @@ public final class ProxyListContent implements TernaryAction {
                 AdvancedSettingsProfile profile = (AdvancedSettingsProfile) item;
                 // For example, profileId "a1" gives "setting:a1". The same key is checked against
                 // seen, fed to fetch and passed to the row action.
-                String key2 = "setting:".concat(profile.profileId);
-                boolean selected = this.seen.contains(key2);
+                String settingKey = "setting:".concat(profile.profileId);
+                boolean selected = this.seen.contains(settingKey);
                 // At most 10 entries can be selected
                 boolean limitReached = !selected && tabs.size() >= 10;
                 comp.startReplaceableGroup(-1401880218);
@@ -169,13 +168,13 @@ public final class ProxyListContent implements TernaryAction {
                 // An unselected row is disabled once tabs holds 10 or more entries; selected rows
                 // stay enabled.
                 boolean rowEnabled = active && !limitReached;
-                boolean rowChanged = comp.changed(tab) | comp.changed(selected) | comp.changed(tabs) | comp.fetch(key2) | comp.changed(settings) | comp.changed(list) | comp.changed(arrayList2) | comp.fetch(cont);
-                Object localRow = comp.nextSlot();
-                if (rowChanged || localRow == wrap) {
-                    localRow = new RowAction(tab, selected, tabs, key2, settings, list, arrayList2, cont);
-                    comp.updateSlot(localRow);
+                boolean rowChanged = comp.changed(tab) | comp.changed(selected) | comp.changed(tabs) | comp.fetch(settingKey) | comp.changed(settings) | comp.changed(modes) | comp.changed(entries) | comp.fetch(onSelect);
+                Object rowAction = comp.nextSlot();
+                if (rowChanged || rowAction == empty) {
+                    rowAction = new RowAction(tab, selected, tabs, settingKey, settings, modes, entries, onSelect);
+                    comp.updateSlot(rowAction);
                 }
-                ResourceLoader.place(name, summary, selected, rowEnabled, (NullaryAction) localRow, comp, 0);
+                ResourceLoader.checkRow(name, summary, selected, rowEnabled, (NullaryAction) rowAction, comp, 0);
             }
             comp.endReplaceableGroup(false);
         } else {
