@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * Runs every selected configuration as a temporary local SOCKS proxy at the same time, measures
- * them, then starts the real connection with the fastest one in the mode taken from config.
+ * them, then starts the real connection with the fastest one in the mode taken from settings.
  */
 internal class ParallelTestRunner(
-    private val config: WhiteDnsSettings,
+    private val settings: WhiteDnsSettings,
     private val viewModel: ConnectionViewModel,
-    private val source: ServerEntry,
-    private val connectionId: String,
-    private val clients: Endpoint
+    private val server: ServerEntry,
+    private val mode: String,
+    private val endpoint: Endpoint
 ) {
 
     /**
@@ -26,18 +26,18 @@ internal class ParallelTestRunner(
      */
     suspend fun run(scope: CoroutineScope): Boolean {
 
-        val profileName = SettingsUtils.toConfig(
-            SettingsUtils.withModeDefaults(config)
+        val settingsMode = SettingsUtils.toConfig(
+            SettingsUtils.withModeDefaults(settings)
         ).mode()
 
         val modeLabel =
-            if (profileName == "vpn") {
+            if (settingsMode == "vpn") {
                 "Full VPN"
             } else {
                 "Proxy Mode"
             }
 
-        val configs = viewModel.selectedParallelConfigs(config)
+        val configs = viewModel.selectedParallelConfigs(settings)
 
         // Failing here happens before any ports are allocated or trials started, so nothing needs
         // stopping.
@@ -96,9 +96,9 @@ internal class ParallelTestRunner(
                 )
             }
 
-        // Keys are configuration ids, so duplicate ids collapse to one model and plansById can
+        // Keys are configuration ids, so duplicate ids collapse to one model and modelsById can
         // hold fewer entries than plans. appContext must be non-null here, or this throws.
-        val plansById =
+        val modelsById =
             plans.associateBy(
                 keySelector = {
                     it.config.id
@@ -108,7 +108,7 @@ internal class ParallelTestRunner(
                 }
             )
 
-        val trialModels = plansById.values.toList()
+        val trialModels = modelsById.values.toList()
 
         // The model list is published under trialLock.
         synchronized(viewModel.trialLock) {
@@ -119,7 +119,7 @@ internal class ParallelTestRunner(
             viewModel.currentState().copy(
                 status =
                     ConnectionStatus.CONNECTING,
-                settings = config,
+                settings = settings,
                 traffic = TrafficStats(),
                 resolverState = ConnectionLogState(),
                 tune =
@@ -139,7 +139,7 @@ internal class ParallelTestRunner(
                     plans.map {
                         it.result
                     },
-                label = source.name
+                label = server.name
             )
         )
 
@@ -159,8 +159,8 @@ internal class ParallelTestRunner(
 
                         viewModel.runParallelTrial(
                             plan,
-                            plansById,
-                            clients
+                            modelsById,
+                            endpoint
                         )
                     }
                 }.awaitAll()
@@ -261,12 +261,12 @@ internal class ParallelTestRunner(
                 SettingsUtils.withModeDefaults(
                     SettingsUtils.normalizeState(
                         bestConfig.settings.copy(
-                            connectionMode = profileName
+                            connectionMode = settingsMode
                         )
                     )
                 )
 
-            viewModel.prepareConnection(connectionId)
+            viewModel.prepareConnection(mode)
 
             viewModel.activeProfileId =
                 SettingsUtils.getSelectedProfile(selectedSettings).id
@@ -275,7 +275,7 @@ internal class ParallelTestRunner(
                 viewModel.currentState().copy(
                     status =
                         ConnectionStatus.CONNECTING,
-                    settings = config,
+                    settings = settings,
                     traffic = TrafficStats(),
                     resolverState = ConnectionLogState(),
                     tune =
@@ -291,7 +291,7 @@ internal class ParallelTestRunner(
                                 selected = it.configId == bestConfig.id
                             )
                         },
-                    label = source.name
+                    label = server.name
                 )
             )
 
@@ -301,9 +301,9 @@ internal class ParallelTestRunner(
             )
 
             return viewModel.startConnection(
-                connectionId,
-                source,
-                clients,
+                mode,
+                server,
+                endpoint,
                 selectedSettings
             )
         } finally {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ResolverImportTask(
-    private val resolver: ConnectionViewModel,
+    private val viewModel: ConnectionViewModel,
     private val importPath: String,
     private val importer: ResolverLoader,
 )
@@ -18,33 +18,33 @@ internal class ResolverImportTask(
         val importId = UUID.randomUUID().toString()
         try
         {
-            // Keep the stored domain in sync with the configured resolvers before importing
-            val normalizedDomain = ConnectionViewModel.resolveOutboundId(
-                SettingsUtils.normalizeState(resolver.currentState().settings),
-                resolver.currentState().outboundId
+            // Keep the stored connection profile id pointing at an existing profile before importing
+            val outboundId = ConnectionViewModel.resolveOutboundId(
+                SettingsUtils.normalizeState(viewModel.currentState().settings),
+                viewModel.currentState().outboundId
             )
-            // Only persist and publish the domain when normalization actually changed it.
-            if (normalizedDomain != resolver.currentState().outboundId) {
-                resolver.settingsStore.saveConnectionProfileId(normalizedDomain)
-                resolver.updateState(
-                    resolver.currentState().copy(
-                        outboundId = normalizedDomain
+            // Only persist and publish the id when normalization actually changed it.
+            if (outboundId != viewModel.currentState().outboundId) {
+                viewModel.settingsStore.saveConnectionProfileId(outboundId)
+                viewModel.updateState(
+                    viewModel.currentState().copy(
+                        outboundId = outboundId
                     )
                 )
             }
             // A blank or non-numeric thread count falls back to 4, and zero or negative values
             // become 1.
-            val requestedThreads = resolver.currentState().concurrencyText.toIntOrNull()?.coerceAtLeast(1) ?: 4
+            val requestedThreads = viewModel.currentState().concurrencyText.toIntOrNull()?.coerceAtLeast(1) ?: 4
 
             val importState = WhiteDnsScanState(importId, "starting", importPath, 0, 0, 0, 0, requestedThreads, 0L,
                 System.currentTimeMillis(), "Importing " + importPath, null, null, 0x3178)
             withContext(
                 Dispatchers.IO,
-                ScanStateTask(resolver, importState, null, 0)
+                ScanStateTask(viewModel, importState, null, 0)
             )
 
-            resolver.updateState(
-                resolver.currentState().copy(
+            viewModel.updateState(
+                viewModel.currentState().copy(
                     scanState = importState
                 )
             )
@@ -56,7 +56,7 @@ internal class ResolverImportTask(
 
             withContext(
                 Dispatchers.IO,
-                ResolveLauncher(resolver, importId, resolveResult, requestedThreads, null)
+                ResolveLauncher(viewModel, importId, resolveResult, requestedThreads, null)
             )
 
             val resolvedCount = resolveResult.resolvedCount
@@ -72,16 +72,16 @@ internal class ResolverImportTask(
                 0,
                 effectiveThreads,
                 0L, System.currentTimeMillis(),
-                ConnectionViewModel.importSummary(resolver, resolveResult),
+                ConnectionViewModel.importSummary(viewModel, resolveResult),
                 ResolverDefaults.EMPTY,
                 ResolverDefaults.EMPTY, 0x100)
             withContext(
                 Dispatchers.IO,
-                ScanStateTask(resolver, finalState, null, 1)
+                ScanStateTask(viewModel, finalState, null, 1)
             )
 
-            resolver.updateState(
-                resolver.currentState().copy(
+            viewModel.updateState(
+                viewModel.currentState().copy(
                     scanState = finalState
                 )
             )
@@ -91,7 +91,7 @@ internal class ResolverImportTask(
             throw e
         } catch (exception: Exception) {
             // Exceptions without a message are reported by their class name.
-            ConnectionViewModel.failScan(resolver, importId, "Resolver import failed: " + (exception.message ?: exception.javaClass.simpleName))
+            ConnectionViewModel.failScan(viewModel, importId, "Resolver import failed: " + (exception.message ?: exception.javaClass.simpleName))
         }
     }
 }
