@@ -44,7 +44,7 @@ public final class PersistentMapBuilder extends AbstractMap implements Map, MapB
 
     public final PersistentHashMap build() {
 
-        PersistentHashMap m = this.map;
+        PersistentHashMap built = this.map;
 
         // A new map is made only when the root changed. Otherwise the map last built or started
         // from is returned as is.
@@ -52,12 +52,12 @@ public final class PersistentMapBuilder extends AbstractMap implements Map, MapB
 
             this.buffer = new Bits(2);
 
-            m = new PersistentHashMap(this.node, this.size);
+            built = new PersistentHashMap(this.node, this.size);
         }
 
-        this.map = m;
+        this.map = built;
 
-        return m;
+        return built;
     }
 
     public final void clear() {
@@ -135,33 +135,33 @@ public final class PersistentMapBuilder extends AbstractMap implements Map, MapB
 
     public final void putAll(Map m) {
 
-        PersistentMapBase pm = (m instanceof PersistentMapBase)
+        PersistentMapBase other = (m instanceof PersistentMapBase)
                 ? (PersistentMapBase) m
                 : null;
 
-        if (pm == null) {
+        if (other == null) {
 
-            PersistentMapBuilder mb = (m instanceof PersistentMapBuilder)
+            PersistentMapBuilder otherBuilder = (m instanceof PersistentMapBuilder)
                     ? (PersistentMapBuilder) m
                     : null;
 
             // Another builder is built first so its trie can be merged node by node instead of
             // entry by entry.
-            pm = (mb != null) ? mb.build() : null;
+            other = (otherBuilder != null) ? otherBuilder.build() : null;
         }
 
-        if (pm != null) {
+        if (other != null) {
 
             int oldSize = this.size;
 
             DeltaCounter delta = new DeltaCounter();
             delta.count = 0;
 
-            this.node = this.node.merge(pm.node, 0, delta, this);
+            this.node = this.node.merge(other.node, 0, delta, this);
 
             // delta.count is the number of keys present in both maps. For example, merging 3
             // entries into 5 with 1 shared key gives 5 + 3 - 1 = 7.
-            int newSize = oldSize + pm.size - delta.count;
+            int newSize = oldSize + other.size - delta.count;
 
             // setSize increments modCount, so it is skipped when the size did not change.
             if (oldSize != newSize) setSize(newSize);

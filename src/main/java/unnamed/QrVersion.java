@@ -25,7 +25,7 @@ public final class QrVersion {
     * version from 7 to 40 in ascending order. Its loop is bounded by 34, so the array length must
     * stay 34.
     */
-   public static final int[] capacityLimits = new int[]{
+   public static final int[] versionBitPatterns = new int[]{
            31892, 34236, 39577, 42195, 48118, 51042, 55367, 58893, 63784, 68472, 70749,
            76311, 79154, 84390, 87683, 92361, 96236, 102084, 102881, 110507, 110734,
            117786, 119615, 126325, 127568, 133589, 136944, 141498, 145311, 150283, 152622, 158308,
@@ -235,7 +235,7 @@ public final class QrVersion {
       int bestVersion = 0;
       // table entry i belongs to version i + 7
       for (int i = 0; i < 34; i++) {
-         int candidate = capacityLimits[i];
+         int candidate = versionBitPatterns[i];
          // An exact match returns at once without scanning the remaining entries.
          if (candidate == bits) {
             i += 7;
