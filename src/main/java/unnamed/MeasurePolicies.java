@@ -10,12 +10,12 @@ import java.util.List;
 public final class MeasurePolicies implements MeasureRule {
     public static final MeasurePolicies boxPolicy = new MeasurePolicies(0);
     public static final MeasurePolicies overlayPolicy = new MeasurePolicies(1);
-    public static final MeasurePolicies maxSizePolicy = new MeasurePolicies(2);
-    public static final MeasurePolicies minSizePolicy = new MeasurePolicies(3);
+    public static final MeasurePolicies minSizePolicy = new MeasurePolicies(2);
+    public static final MeasurePolicies maxSizePolicy = new MeasurePolicies(3);
     /**
      * Serves as the placement block for mode 3.
      */
-    public static final IndexedFunction intrinsicPolicy = new IndexedFunction(8);
+    public static final IndexedFunction emptyPlacement = new IndexedFunction(8);
     public static final MeasurePolicies fixedSizePolicy = new MeasurePolicies(4);
     public static final MeasurePolicies columnPolicy = new MeasurePolicies(5);
     public static final MeasurePolicies rowPolicy = new MeasurePolicies(6);
@@ -81,7 +81,7 @@ public final class MeasurePolicies implements MeasureRule {
             case 2:
                 return scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), alignment, new IndexedFunction(8));
             case 3:
-                return scope.layout(ConstraintsOps.maxWidth(constraints), ConstraintsOps.maxHeight(constraints), alignment, intrinsicPolicy);
+                return scope.layout(ConstraintsOps.maxWidth(constraints), ConstraintsOps.maxHeight(constraints), alignment, emptyPlacement);
             case 4:
                 return scope.layout(ConstraintsOps.minWidth(constraints), ConstraintsOps.minHeight(constraints), alignment, new IndexedFunction(8));
             // Same sizing as mode 0 but without the fallback for an empty list, so no children

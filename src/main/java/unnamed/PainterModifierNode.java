@@ -8,7 +8,7 @@ public final class PainterModifierNode extends BaseNode implements LayoutModifie
     public Alignment alignment;
     public float alpha;
     public ColorFilter colorFilter;
-    public SplitTunnelPackages intrinsicsHelper;
+    public SplitTunnelPackages contentScale;
     public Painter painter;
     public boolean sizeToIntrinsics;
 
@@ -40,17 +40,17 @@ public final class PainterModifierNode extends BaseNode implements LayoutModifie
         // axis.
         int width = isWidthFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize >> 32))) : ConstraintsAccess.minWidth(constraints);
         int height = isHeightFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int) (intrinsicSize & 4294967295L))) : ConstraintsAccess.minHeight(constraints);
-        int constrainWidth = ConstraintsFactory.constrainWidth(constraints, width);
-        int constrainHeight = ConstraintsFactory.constrainHeight(constraints, height);
-        long widthBits = Float.floatToRawIntBits(constrainWidth);
-        long scaledSize = (Float.floatToRawIntBits(constrainHeight) & 4294967295L) | (widthBits << 32);
+        int constrainedWidth = ConstraintsFactory.constrainWidth(constraints, width);
+        int constrainedHeight = ConstraintsFactory.constrainHeight(constraints, height);
+        long widthBits = Float.floatToRawIntBits(constrainedWidth);
+        long scaledSize = (Float.floatToRawIntBits(constrainedHeight) & 4294967295L) | (widthBits << 32);
         if (shouldApplyIntrinsics()) {
             float sourceWidth = !isWidthFinite(this.painter.intrinsicSize()) ? Float.intBitsToFloat((int) (scaledSize >> 32)) : Float.intBitsToFloat((int) (this.painter.intrinsicSize() >> 32));
             float sourceHeight = !isHeightFinite(this.painter.intrinsicSize()) ? Float.intBitsToFloat((int) (scaledSize & 4294967295L)) : Float.intBitsToFloat((int) (this.painter.intrinsicSize() & 4294967295L));
             long sourceSize = ((long) Float.floatToRawIntBits(sourceWidth) << 32) | (Float.floatToRawIntBits(sourceHeight) & 4294967295L);
             // A zero width or height gives size 0, so the scale is never computed against an empty
             // box.
-            scaledSize = (Float.intBitsToFloat((int) (scaledSize >> 32)) == 0.0f || Float.intBitsToFloat((int) (scaledSize & 4294967295L)) == 0.0f) ? 0L : ComposeUtils.scaleSize(sourceSize, this.intrinsicsHelper.computeScale(sourceSize, scaledSize));
+            scaledSize = (Float.intBitsToFloat((int) (scaledSize >> 32)) == 0.0f || Float.intBitsToFloat((int) (scaledSize & 4294967295L)) == 0.0f) ? 0L : ComposeUtils.scaleSize(sourceSize, this.contentScale.computeScale(sourceSize, scaledSize));
         }
         // The scaled size is rounded to ints and constrained again, so the result stays inside the
         // incoming constraints.
@@ -70,14 +70,14 @@ public final class PainterModifierNode extends BaseNode implements LayoutModifie
         if (Float.intBitsToFloat((int) (scopeSize.packedSize() >> 32)) == 0.0f || Float.intBitsToFloat((int) (scopeSize.packedSize() & 4294967295L)) == 0.0f) {
             scaledSize = 0L;
         } else {
-            scaledSize = ComposeUtils.scaleSize(sourceSize, this.intrinsicsHelper.computeScale(sourceSize, scopeSize.packedSize()));
+            scaledSize = ComposeUtils.scaleSize(sourceSize, this.contentScale.computeScale(sourceSize, scopeSize.packedSize()));
         }
         // Alignment works on rounded integer sizes. The result carries the x offset in the high
         // half and the y offset in the low half.
-        long align = this.alignment.align(((long) Math.round(Float.intBitsToFloat((int) (scaledSize >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) (scaledSize & 4294967295L))) & 4294967295L),
+        long offset = this.alignment.align(((long) Math.round(Float.intBitsToFloat((int) (scaledSize >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) (scaledSize & 4294967295L))) & 4294967295L),
                 ((long) Math.round(Float.intBitsToFloat((int) (scopeSize.packedSize() >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) (scopeSize.packedSize() & 4294967295L))) & 4294967295L), scopeEvent.getLayoutDirection());
-        float offsetX = (int) (align >> 32);
-        float offsetY = (int) (4294967295L & align);
+        float offsetX = (int) (offset >> 32);
+        float offsetY = (int) (4294967295L & offset);
         ((Source) scopeSize.drawContext.transform).translate(offsetX, offsetY);
         // The translation is undone in finally, so drawing that follows is not shifted even if
         // painter.draw throws.

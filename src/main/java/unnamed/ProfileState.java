@@ -11,14 +11,14 @@ public final class ProfileState {
     private final String name;
     private final String description;
     private final String subtitle;
-    private final String actions;
+    private final String shareLabel;
     private final List<ProfileStat> stats;
 
-    public ProfileState(String name, String description, String subtitle, String actions, List<ProfileStat> stats) {
+    public ProfileState(String name, String description, String subtitle, String shareLabel, List<ProfileStat> stats) {
         this.name = name;
         this.description = description;
         this.subtitle = subtitle;
-        this.actions = actions;
+        this.shareLabel = shareLabel;
         this.stats = stats;
     }
 
@@ -45,8 +45,8 @@ public final class ProfileState {
         return subtitle;
     }
 
-    public String getActions() {
-        return actions;
+    public String shareLabel() {
+        return shareLabel;
     }
 
     public List<ProfileStat> statsList() {
