@@ -20,18 +20,18 @@ public final class ProfileDetailLambda implements CoroutineFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object composerArg, Object changedArg) {
         // Modes 0, 2, 3 and default pass updateChangedFlags(1); mode 4 passes 7. Keep each value
         // with its own callee.
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileSummary(this.content, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The body is skipped only if the low two bits equal 2 and shouldExecute declines.
                 // For example, changed = 2 gives false for the second argument, while changed = 3
                 // gives true.
@@ -178,23 +178,23 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileDetails(this.content, composer4, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileActions(this.content, composer5, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                Composer composer6 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer6 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileStats(this.content, composer6, ComposeUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                Composer composer7 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer7 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileFooter(this.content, composer7, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
