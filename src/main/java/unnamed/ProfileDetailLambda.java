@@ -20,18 +20,18 @@ public final class ProfileDetailLambda implements CoroutineFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object composerArg, Object changedArg) {
         // Modes 0, 2, 3 and default pass updateChangedFlags(1); mode 4 passes 7. Keep each value
         // with its own callee.
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileSummary(this.content, composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The body is skipped only if the low two bits equal 2 and shouldExecute declines.
                 // For example, changed = 2 gives false for the second argument, while changed = 3
                 // gives true.
@@ -52,7 +52,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     // starts, then written into it by the setters below.
                     int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionState localMap = composer2.currentCompositionLocalMap();
-                    Modifier createChain = LayoutSupport.materialize(composer2, cardModifier);
+                    Modifier cardMaterialized = LayoutSupport.materialize(composer2, cardModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
                     // A node is created while inserting and reused otherwise. The setters after it
@@ -67,20 +67,19 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
                     NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
                     NodeUpdater.set(setLocalMap, composer2, localMap);
-                    Integer boxedHash = compoundKeyHash;
                     NodeSetter setCompoundKeyHash = ComposeNodes.SET_COMPOUND_KEY_HASH;
-                    NodeUpdater.set(setCompoundKeyHash, composer2, boxedHash);
+                    NodeUpdater.set(setCompoundKeyHash, composer2, compoundKeyHash);
                     NodeInitializer setInit = ComposeNodes.SET_INIT;
                     NodeUpdater.init(composer2, setInit);
                     NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer2, createChain);
+                    NodeUpdater.set(setModifier, composer2, cardMaterialized);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     // Row children sit 12 apart and are centred vertically.
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ContinuationErrors(0)), centerVertically, composer2, 54);
                     int compoundKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionState localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier createChain2 = LayoutSupport.materialize(composer2, rowModifier);
+                    Modifier rowMaterialized = LayoutSupport.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -90,7 +89,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
                     NodeUpdater.set(setLocalMap, composer2, localMap2);
                     StringFormat.applyCompoundKeyHash(compoundKeyHash2, composer2, setCompoundKeyHash, composer2, setInit);
-                    NodeUpdater.set(setModifier, composer2, createChain2);
+                    NodeUpdater.set(setModifier, composer2, rowMaterialized);
                     // Weight 1 with fill true lets the title take the row width left over by the
                     // action buttons.
                     TextParams weight = new TextParams(1.0F, true);
@@ -102,7 +101,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     TextComposable.text(title, weight, 0L, 0L, 0L, 0L, 2, false, 2, 0,
                             TextStyle.merge(titleBase, ((AppTheme) composer2.consume(themeKey)).textColor(), titleSize, FontStyle.NORMAL, null, MathUtils.spFromDouble(1.1), null, 0L, null, 16777080), composer2,
                             0, 24960, 110588);
-                    ResourceLoader.actionButtons(NullSafeEquals.defaultIcon(), ((ProfileState) composer2.consume(profileKey)).getActions(), true, this.content, null, composer2, 3456);
+                    ResourceLoader.actionButtons(NullSafeEquals.defaultIcon(), ((ProfileState) composer2.consume(profileKey)).shareLabel(), true, this.content, null, composer2, 3456);
                     // This closes the row node. Each endGroup(true) pairs with one
                     // startReusableNode.
                     composer2.endGroup(true);
@@ -128,7 +127,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer2, 0);
                     int compoundKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionState localMap3 = composer2.currentCompositionLocalMap();
-                    Modifier createChain3 = LayoutSupport.materialize(composer2, listModifier);
+                    Modifier listMaterialized = LayoutSupport.materialize(composer2, listModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -138,7 +137,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     NodeUpdater.set(setMeasurePolicy, composer2, listPolicy);
                     NodeUpdater.set(setLocalMap, composer2, localMap3);
                     StringFormat.applyCompoundKeyHash(compoundKeyHash3, composer2, setCompoundKeyHash, composer2, setInit);
-                    NodeUpdater.set(setModifier, composer2, createChain3);
+                    NodeUpdater.set(setModifier, composer2, listMaterialized);
                     // The replace group wraps the loop so the varying number of stats stays
                     // isolated. It is closed by the endGroup(false) after the loop.
                     composer2.startReplaceGroup(-100253517);
@@ -179,23 +178,23 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileDetails(this.content, composer4, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileActions(this.content, composer5, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                Composer composer6 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer6 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileStats(this.content, composer6, ComposeUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                Composer composer7 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer7 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 ResourceLoader.profileFooter(this.content, composer7, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
