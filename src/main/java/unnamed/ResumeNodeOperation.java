@@ -3,8 +3,8 @@ package unnamed;
 public final class ResumeNodeOperation extends BaseSpec {
     public static final ResumeNodeOperation OPERATION = new ResumeNodeOperation(0, 3, 1);
 
-    public ResumeNodeOperation(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public ResumeNodeOperation(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 
     /**

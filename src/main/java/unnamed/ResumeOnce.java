@@ -11,12 +11,12 @@ public final class ResumeOnce extends ScopeCoroutine {
     private volatile int _decision$volatile = 0;
 
     @Override
-    public final void resume(Object obj) {
-        tryResume(obj);
+    public final void resume(Object result) {
+        tryResume(result);
     }
 
     @Override
-    public final void tryResume(Object obj) {
+    public final void tryResume(Object result) {
         AtomicIntegerFieldUpdater atomicIntegerFieldUpdater;
         // A resume that arrives while the state is 0 swaps in 2 with a CAS and returns. The loop
         // retries if another thread changed the state first.
@@ -28,7 +28,7 @@ public final class ResumeOnce extends ScopeCoroutine {
                 Errors.error("Already resumed");
                 return;
             } else {
-                AsyncLauncher.startCoroutine(SpacerFactory.intercepted(this.delegate), AwaitAllKt.resultOf(obj));
+                AsyncLauncher.startCoroutine(SpacerFactory.intercepted(this.delegate), AwaitAllKt.resultOf(result));
                 return;
             }
         } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));

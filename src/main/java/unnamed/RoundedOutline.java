@@ -19,8 +19,7 @@ public final class RoundedOutline extends ur {
 
    @Override
    public final boolean equals(Object other) {
-      boolean result = other == this;
-      if (result) return true;
+      if (other == this) return true;
 
       // Equality and hash use the shape alone; roundRectPath is derived from it.
       if (other instanceof RoundedOutline) {

@@ -11,17 +11,16 @@ public final class ScaledMappingFunction extends FunctionBase implements UnaryFu
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
+    public final Object invoke(Object value) {
         ScaleParams scaleParams = this.mapper;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                double doubleValue = ((Number) obj).doubleValue();
+                double doubleValue = ((Number) value).doubleValue();
                 // Kind 0 clamps the input into [min, max] first, then applies inverse, so its
                 // output is not clamped.
                 return scaleParams.inverse.map(Checks.clamp(doubleValue, scaleParams.min, scaleParams.max));
             default:
-                double doubleValue2 = ((Number) obj).doubleValue();
+                double doubleValue2 = ((Number) value).doubleValue();
                 // Other kinds apply forward first, then clamp the result into [min, max].
                 return Checks.clamp(scaleParams.forward.map(doubleValue2), scaleParams.min, scaleParams.max);
         }

@@ -7,9 +7,9 @@ public final class ScanStateRefreshResult {
     public final WhiteDnsScanState scanState;
     public final WhiteDnsSettings updatedSettings;
 
-    public ScanStateRefreshResult(WhiteDnsScanState scanState, WhiteDnsSettings appSettings) {
+    public ScanStateRefreshResult(WhiteDnsScanState scanState, WhiteDnsSettings updatedSettings) {
         this.scanState = scanState;
-        this.updatedSettings = appSettings;
+        this.updatedSettings = updatedSettings;
     }
 
     public final boolean equals(Object obj) {
@@ -19,15 +19,15 @@ public final class ScanStateRefreshResult {
         if (!(obj instanceof ScanStateRefreshResult)) {
             return false;
         }
-        ScanStateRefreshResult scanStateRefreshResult = (ScanStateRefreshResult) obj;
-        return this.scanState.equals(scanStateRefreshResult.scanState) && NullSafeEquals.areEqual(this.updatedSettings, scanStateRefreshResult.updatedSettings);
+        ScanStateRefreshResult other = (ScanStateRefreshResult) obj;
+        return this.scanState.equals(other.scanState) && NullSafeEquals.areEqual(this.updatedSettings, other.updatedSettings);
     }
 
     public final int hashCode() {
         int hashCode = this.scanState.hashCode() * 31;
-        WhiteDnsSettings appSettings = this.updatedSettings;
+        WhiteDnsSettings settings = this.updatedSettings;
         // Null settings contribute 0 to the hash.
-        return hashCode + (appSettings == null ? 0 : appSettings.hashCode());
+        return hashCode + (settings == null ? 0 : settings.hashCode());
     }
 
     public final String toString() {

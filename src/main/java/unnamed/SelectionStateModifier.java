@@ -7,8 +7,8 @@ package unnamed;
 final class SelectionStateModifier extends ModifierNodeElement {
     public final Continuation selectionHolder;
 
-    public SelectionStateModifier(Continuation continuation) {
-        this.selectionHolder = continuation;
+    public SelectionStateModifier(Continuation selectionHolder) {
+        this.selectionHolder = selectionHolder;
     }
 
     @Override
@@ -26,10 +26,10 @@ final class SelectionStateModifier extends ModifierNodeElement {
         if (!(obj instanceof SelectionStateModifier)) {
             return false;
         }
-        SelectionStateModifier selectionStateModifier = (SelectionStateModifier) obj;
+        SelectionStateModifier other = (SelectionStateModifier) obj;
         // Equality is by the holder's identity, so passing a new holder instance always counts as
         // a change.
-        return this.selectionHolder == selectionStateModifier.selectionHolder;
+        return this.selectionHolder == other.selectionHolder;
     }
 
     @Override
