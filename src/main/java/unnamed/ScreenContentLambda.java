@@ -6,27 +6,27 @@ import kotlin.Unit;
  * Re-runs screenContent with the captured arguments when the composable restarts.
  */
 public final class ScreenContentLambda implements CoroutineFunction {
-    public final int $$changed;
-    public final ConnectionState $state;
-    public final NullaryAction $tabContent;
-    public final NullaryAction $tabContent1;
-    public final NullaryAction $tabContent3;
-    public final NullaryAction $tabContent4;
-    public final NullaryAction $tabContent5;
-    public final UnaryAction $tabContent6;
+    public final int changed;
+    public final ConnectionState state;
+    public final NullaryAction onConnect;
+    public final NullaryAction onVpnMode;
+    public final NullaryAction onProxyMode;
+    public final NullaryAction onSettings;
+    public final NullaryAction onLogs;
+    public final UnaryAction onOpen;
 
     /**
-     * The tabContent fields must be passed in this order to match screenContent's parameters.
+     * The callbacks must be passed in this order to match screenContent's parameters.
      */
-    public ScreenContentLambda(ConnectionState connectionState, NullaryAction nullaryAction, NullaryAction nullaryAction2, NullaryAction nullaryAction3, NullaryAction nullaryAction4, NullaryAction nullaryAction5, UnaryAction unaryAction, int changed) {
-        this.$state = connectionState;
-        this.$tabContent = nullaryAction;
-        this.$tabContent1 = nullaryAction2;
-        this.$tabContent3 = nullaryAction3;
-        this.$tabContent4 = nullaryAction4;
-        this.$tabContent5 = nullaryAction5;
-        this.$tabContent6 = unaryAction;
-        this.$$changed = changed;
+    public ScreenContentLambda(ConnectionState state, NullaryAction onConnect, NullaryAction onVpnMode, NullaryAction onProxyMode, NullaryAction onSettings, NullaryAction onLogs, UnaryAction onOpen, int changed) {
+        this.state = state;
+        this.onConnect = onConnect;
+        this.onVpnMode = onVpnMode;
+        this.onProxyMode = onProxyMode;
+        this.onSettings = onSettings;
+        this.onLogs = onLogs;
+        this.onOpen = onOpen;
+        this.changed = changed;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ScreenContentLambda implements CoroutineFunction {
         ((Number) obj2).intValue();
         // The incoming integer is ignored, and bit 0 is forced on in the captured flags. For
         // example, 4 becomes 5 before updateChangedFlags.
-        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        ResourceLoader.screenContent(this.$state, this.$tabContent, this.$tabContent1, this.$tabContent3, this.$tabContent4, this.$tabContent5, this.$tabContent6, composer, changed);
+        int changed = ComposeUtils.updateChangedFlags(this.changed | 1);
+        ResourceLoader.screenContent(this.state, this.onConnect, this.onVpnMode, this.onProxyMode, this.onSettings, this.onLogs, this.onOpen, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -7,26 +7,26 @@ import kotlin.Unit;
  * toolbar refresh happen only for the start handle.
  */
 public final class SelectionHandler implements Continuation {
-    public final TextFieldUiState $this_updateTextToolbarState;
-    public final SelectionHandle $handle;
-    public final TextValueState $handleReferencePoint;
-    public final boolean $isStartHandle;
-    public final CoordinatesAnchor $layoutCoordinates;
-    public final SelectionFollowSource $selectionFollowsCursor;
+    public final TextFieldUiState textState;
+    public final SelectionHandle handle;
+    public final TextValueState valueState;
+    public final boolean isStartHandle;
+    public final CoordinatesAnchor anchor;
+    public final SelectionFollowSource followSource;
 
-    public SelectionHandler(TextFieldUiState textState, boolean z, SelectionFollowSource followSource, SelectionHandle handle, TextValueState valueState, CoordinatesAnchor anchor) {
-        this.$this_updateTextToolbarState = textState;
-        this.$isStartHandle = z;
-        this.$selectionFollowsCursor = followSource;
-        this.$handle = handle;
-        this.$handleReferencePoint = valueState;
-        this.$layoutCoordinates = anchor;
+    public SelectionHandler(TextFieldUiState textState, boolean isStartHandle, SelectionFollowSource followSource, SelectionHandle handle, TextValueState valueState, CoordinatesAnchor anchor) {
+        this.textState = textState;
+        this.isStartHandle = isStartHandle;
+        this.followSource = followSource;
+        this.handle = handle;
+        this.valueState = valueState;
+        this.anchor = anchor;
     }
 
     @Override // unnamed.Continuation
     public final Object invoke(Object obj) {
-        LayoutNodeCoordinates end;
-        TextFieldUiState textState = this.$this_updateTextToolbarState;
+        LayoutNodeCoordinates decoration;
+        TextFieldUiState textState = this.textState;
         ObservableState cursorHandleState = textState.showCursorHandle;
         LayoutNodeCoordinates position = (LayoutNodeCoordinates) obj;
         textState.coordinates = position;
@@ -38,21 +38,21 @@ public final class SelectionHandler implements Continuation {
         }
         // The end-handle callback only records coordinates. All visibility and toolbar work runs
         // for the start handle.
-        if (this.$isStartHandle) {
+        if (this.isStartHandle) {
             if (textState.handleMode() == HandleMode.Selection) {
-                if (((Boolean) textState.toolbarShown.getValue()).booleanValue() && ((Boolean) ((SelectionFollowState) this.$selectionFollowsCursor).enabled.getValue()).booleanValue()) {
-                    this.$handle.showToolbar();
+                if (((Boolean) textState.toolbarShown.getValue()).booleanValue() && ((Boolean) ((SelectionFollowState) this.followSource).enabled.getValue()).booleanValue()) {
+                    this.handle.showToolbar();
                 } else {
-                    this.$handle.hideToolbar();
+                    this.handle.hideToolbar();
                 }
-                textState.showStartHandle.setValue(Boolean.valueOf(ScanKeyBase.isHandleVisible(this.$handle, true)));
-                textState.showEndHandle.setValue(Boolean.valueOf(ScanKeyBase.isHandleVisible(this.$handle, false)));
+                textState.showStartHandle.setValue(Boolean.valueOf(ScanKeyBase.isHandleVisible(this.handle, true)));
+                textState.showEndHandle.setValue(Boolean.valueOf(ScanKeyBase.isHandleVisible(this.handle, false)));
                 // The cursor handle shows only while the selection is collapsed.
-                cursorHandleState.setValue(TextSpan.isCollapsed(this.$handleReferencePoint.selection));
+                cursorHandleState.setValue(TextSpan.isCollapsed(this.valueState.selection));
             } else if (textState.handleMode() == HandleMode.Cursor) {
-                cursorHandleState.setValue(ScanKeyBase.isHandleVisible(this.$handle, true));
+                cursorHandleState.setValue(ScanKeyBase.isHandleVisible(this.handle, true));
             }
-            CollectionUtils.syncSelection(textState, this.$handleReferencePoint, this.$layoutCoordinates);
+            CollectionUtils.syncSelection(textState, this.valueState, this.anchor);
             TextLayoutHolder currentHolder = textState.layoutHolder();
             if (currentHolder != null) {
                 ToolbarRequest request = textState.toolbarRequest;
@@ -60,15 +60,15 @@ public final class SelectionHandler implements Continuation {
                     LayoutNodeCoordinates inner = currentHolder.innerCoordinates;
                     // Nothing is shown unless the inner coordinates are attached and decoration
                     // coordinates exist.
-                    if (inner != null && inner.isAttached() && (end = currentHolder.decorationCoordinates) != null) {
+                    if (inner != null && inner.isAttached() && (decoration = currentHolder.decorationCoordinates) != null) {
                         TextLayoutData layout = currentHolder.layout;
                         CoordinatesProvider provider = new CoordinatesProvider(1, inner);
                         BoundsRect windowBounds = MathUtils.windowBounds(inner);
-                        BoundsRect localBounds = inner.localBoundsOf(end, false);
+                        BoundsRect localBounds = inner.localBoundsOf(decoration, false);
                         // Only the request that is still the owner's current one may show. A
                         // replaced request stays silent.
                         if (StringUtils2.areEqual((ToolbarRequest) request.owner.current.get(), request)) {
-                            request.presenter.show(this.$handleReferencePoint, this.$layoutCoordinates, layout, provider, windowBounds, localBounds);
+                            request.presenter.show(this.valueState, this.anchor, layout, provider, windowBounds, localBounds);
                         }
                     }
                 }

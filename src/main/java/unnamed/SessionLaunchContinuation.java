@@ -7,16 +7,16 @@ import kotlin.Unit;
  * for them.
  */
 public final class SessionLaunchContinuation extends ContinuationImpl implements ObjectBinaryOperator {
-    public Object result;
+    public Object scope;
     public final FlowMarker session;
     public final StateSink sessionSink;
     public final ScanSession sessionSource;
 
-    public SessionLaunchContinuation(FlowMarker flowMarker, StateSink stateSink, ScanSession scanSession, kotlin.coroutines.Continuation continuation2) {
-        super(2, continuation2);
-        this.session = flowMarker;
-        this.sessionSink = stateSink;
-        this.sessionSource = scanSession;
+    public SessionLaunchContinuation(FlowMarker session, StateSink sessionSink, ScanSession sessionSource, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
+        this.session = session;
+        this.sessionSink = sessionSink;
+        this.sessionSource = sessionSource;
     }
 
     /**
@@ -24,28 +24,28 @@ public final class SessionLaunchContinuation extends ContinuationImpl implements
      */
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ResultSource resultSource = (ResultSource) obj;
-        SessionLaunchContinuation continuation = (SessionLaunchContinuation) create((kotlin.coroutines.Continuation) obj2, resultSource);
+        ResultSource scope = (ResultSource) obj;
+        SessionLaunchContinuation continuation = (SessionLaunchContinuation) create((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation2, Object obj) {
-        SessionLaunchContinuation sessionLaunchContinuation = new SessionLaunchContinuation(this.session, this.sessionSink, this.sessionSource, continuation2);
-        sessionLaunchContinuation.result = obj;
-        return sessionLaunchContinuation;
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object scope) {
+        SessionLaunchContinuation continuation = new SessionLaunchContinuation(this.session, this.sessionSink, this.sessionSource, completion);
+        continuation.scope = scope;
+        return continuation;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value is a failure, before any job is started.
-        Checks.throwOnFailure(obj);
-        ResultSource resultSource = (ResultSource) this.result;
+        Checks.throwOnFailure(result);
+        ResultSource scope = (ResultSource) this.scope;
         // Start two child jobs: one feeding the sink, one feeding the scan session
-        CoroutineBuilders.launch(resultSource, null, new SinkTask(this.session, this.sessionSink, null, 0), 1);
-        CoroutineBuilders.launch(resultSource, null, new FlowTask(this.session, this.sessionSource, null, 9), 1);
+        CoroutineBuilders.launch(scope, null, new SinkTask(this.session, this.sessionSink, null, 0), 1);
+        CoroutineBuilders.launch(scope, null, new FlowTask(this.session, this.sessionSource, null, 9), 1);
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ public final class SettingsItemLambda implements ObjectBinaryOperator {
     public final Object second;
     public final Object third;
 
-    public SettingsItemLambda(ConnectionStatus connectionStatus, TuneSettings tuneSettings, boolean z, NullaryAction nullaryAction, int i) {
+    public SettingsItemLambda(ConnectionStatus status, TuneSettings tune, boolean enabled, NullaryAction onClick, int changed) {
         this.mode = 1;
-        this.first = connectionStatus;
-        this.second = tuneSettings;
-        this.flag = z;
-        this.third = nullaryAction;
+        this.first = status;
+        this.second = tune;
+        this.flag = enabled;
+        this.third = onClick;
     }
 
     /**
@@ -44,11 +44,11 @@ public final class SettingsItemLambda implements ObjectBinaryOperator {
         }
     }
 
-    public SettingsItemLambda(String str, boolean z, Continuation continuation, UiModifier modifier, int i) {
+    public SettingsItemLambda(String label, boolean checked, Continuation onChange, UiModifier modifier, int changed) {
         this.mode = 0;
-        this.first = str;
-        this.flag = z;
-        this.second = continuation;
+        this.first = label;
+        this.flag = checked;
+        this.second = onChange;
         this.third = modifier;
     }
 }

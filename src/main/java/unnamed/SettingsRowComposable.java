@@ -16,16 +16,16 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
     public final boolean enabled;
     public final FunctionHolder onDismiss;
 
-    public SettingsRowComposable(AdvancedSettingsProfile profile, MutableValue valueHolder, MutableValue labelHolder, NullaryAction onClick, boolean enabled, Continuation onDismissCallback) {
+    public SettingsRowComposable(AdvancedSettingsProfile profile, MutableValue nameState, MutableValue settingsState, NullaryAction onCancel, boolean enabled, Continuation onSave) {
         // Profile editor variant. stateHolder is the profile or null, valueState the name,
         // labelState the settings, and onDismiss the save callback.
         switchId = 0;
         this.stateHolder = profile;
-        this.valueState = valueHolder;
-        this.labelState = labelHolder;
-        this.onClick = onClick;
+        this.valueState = nameState;
+        this.labelState = settingsState;
+        this.onClick = onCancel;
         this.enabled = enabled;
-        this.onDismiss = onDismissCallback;
+        this.onDismiss = onSave;
     }
 
     @Override
@@ -68,9 +68,8 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
                     NodeSetter setLocals = NodeSetters.setLocals;
                     NodeUpdater.set(setLocals, composer, locals);
-                    Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdater.set(setKeyHash, composer, keyHash);
                     NodeCallback onAttach = NodeSetters.onAttach;
                     NodeUpdater.run(composer, onAttach);
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -187,13 +186,13 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
     /**
      * Settings row variant. The trailing int is unused, and onDismiss holds the row content.
      */
-    public SettingsRowComposable(String str, IconVector imageVector, String title, boolean z, NullaryAction titleSignatureKey, ComposableContent setterPrefix, int i) {
+    public SettingsRowComposable(String subtitle, IconVector icon, String title, boolean enabled, NullaryAction onClick, ComposableContent content, int changed) {
         switchId = 1;
-        this.stateHolder = str;
-        this.valueState = imageVector;
+        this.stateHolder = subtitle;
+        this.valueState = icon;
         this.labelState = title;
-        this.enabled = z;
-        this.onClick = titleSignatureKey;
-        this.onDismiss = setterPrefix;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onDismiss = content;
     }
 }
