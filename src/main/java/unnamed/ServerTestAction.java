@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -17,20 +19,17 @@ public final class ServerTestAction implements ResultHandler {
 	}
 
 	@Override
-	public final Object invoke(Object p1) {
+	public final Object invoke(Object value) {
 		switch (mode) {
 			case 0: {
-				int REQUEST_TAG = MainActivity.REQUEST_TAG;
-				var event = (ConnectionEvent) p1;
-				// -1 is Activity.RESULT_OK
-				if (event.resultCode == -1) {
+				var event = (ConnectionEvent) value;
+				if (event.resultCode == Activity.RESULT_OK) {
 					this.activity.getViewModel().startVpn();
 				}
 				return UnitValue.INSTANCE;
 			}
 			default: {
-				var profileId = (String)p1;
-				var REQUEST_TAG = MainActivity.REQUEST_TAG;
+				var profileId = (String)value;
 				var viewModel = this.activity.getViewModel();
 				var state = viewModel.currentState();
 				if (state.status == ConnectionStatus.CONNECTED && !viewModel.currentState().serverTest.busy) {
@@ -38,8 +37,8 @@ public final class ServerTestAction implements ResultHandler {
 					if (job != null) {
 						job.cancel(null);
 					}
-					var allProfiles = SettingsUtils.normalizeState(viewModel.currentState().settings);
-					Iterable activeProfiles = SettingsUtils.getConnectionProfiles(allProfiles);
+					var settings = SettingsUtils.normalizeState(viewModel.currentState().settings);
+					Iterable activeProfiles = SettingsUtils.getConnectionProfiles(settings);
 					if (profileId != null) {
 						var filtered = new ArrayList<>();
 						for (Object element : activeProfiles) {
@@ -50,18 +49,18 @@ public final class ServerTestAction implements ResultHandler {
 						}
 						activeProfiles = filtered;
 					}
-					var connectedProfiles = new ArrayList<>();
+					var servers = new ArrayList<>();
 					for (Object element : activeProfiles) {
 						var profile = (ServerEntry) element;
-						var connectedProfile = ConnectionViewModel.toClientMap(profile);
-						if (connectedProfile != null) {
-							connectedProfiles.add(connectedProfile);
+						var server = ConnectionViewModel.toClientMap(profile);
+						if (server != null) {
+							servers.add(server);
 						}
 					}
 					if (profileId == null) {
 						var seen = new HashSet<>();
 						var dedup = new ArrayList<>();
-						for (Object element : connectedProfiles) {
+						for (Object element : servers) {
 							var target = (ClientMap) element;
 							// one entry per host, port and protocol
 							var key = target.host + "\u0000" + target.port + "\u0000" + target.protocol;
@@ -69,33 +68,33 @@ public final class ServerTestAction implements ResultHandler {
 								dedup.add(element);
 							}
 						}
-						connectedProfiles = dedup;
+						servers = dedup;
 					}
-					var rawServerTargets = CollectionUtils.concat(CollectionUtils.concat(viewModel.currentState().resolverState.activeResolvers, viewModel.currentState().resolverState.standbyResolvers), viewModel.currentState().resolverState.validResolvers);
-					var rawTargets = new ArrayList<>(CollectionHelpers.sizeOf(rawServerTargets));
-					for (Object element : rawServerTargets) {
-						rawTargets.add(StringTrimmer.trim((String) element).toString());
+					var knownResolvers = CollectionUtils.concat(CollectionUtils.concat(viewModel.currentState().resolverState.activeResolvers, viewModel.currentState().resolverState.standbyResolvers), viewModel.currentState().resolverState.validResolvers);
+					var trimmedResolvers = new ArrayList<>(CollectionHelpers.sizeOf(knownResolvers));
+					for (Object element : knownResolvers) {
+						trimmedResolvers.add(StringTrimmer.trim((String) element).toString());
 					}
-					var serverTargets = new ArrayList<>();
-					for (Object element : rawTargets) {
+					var nonBlankResolvers = new ArrayList<>();
+					for (Object element : trimmedResolvers) {
 						if (((String) element).length() > 0) {
-							serverTargets.add(element);
+							nonBlankResolvers.add(element);
 						}
 					}
-					List usableServerTargets = CollectionUtils.toList(serverTargets);
-					if (usableServerTargets.isEmpty()) {
-						usableServerTargets = SettingsUtils.toConfig(SettingsUtils.withModeDefaults(allProfiles)).resolvers;
+					List resolvers = CollectionUtils.toList(nonBlankResolvers);
+					if (resolvers.isEmpty()) {
+						resolvers = SettingsUtils.toConfig(SettingsUtils.withModeDefaults(settings)).resolvers;
 					}
-					if (connectedProfiles.isEmpty()) {
+					if (servers.isEmpty()) {
 						var error = profileId == null ? "Server Test: no saved server profiles are configured" : "Server Test: selected server profile is not configured";
 						viewModel.log(error);
 						viewModel.updateState(ConnectionState.copyWith(viewModel.currentState(), null, null, null, false, false, null, null, null, null, null, null, null, new TestReport(false, 0L, java.util.List.of(), error), null, null, null, 122879));
-					} else if (usableServerTargets.isEmpty()) {
+					} else if (resolvers.isEmpty()) {
 						var error = "Server Test: no connected resolvers are available";
 						viewModel.log(error);
 						viewModel.updateState(ConnectionState.copyWith(viewModel.currentState(), null, null, null, false, false, null, null, null, null, null, null, null, new TestReport(false, 0L, java.util.List.of(), error), null, null, null, 122879));
 					} else {
-						viewModel.serverTestJob = AsyncLauncher.launch(ColorMath.scopeFor(viewModel), null, new ServerTestJob(allProfiles, usableServerTargets, connectedProfiles, viewModel, null), 3);
+						viewModel.serverTestJob = AsyncLauncher.launch(ColorMath.scopeFor(viewModel), null, new ServerTestJob(settings, resolvers, servers, viewModel, null), 3);
 					}
 				}
 				return UnitValue.INSTANCE;
