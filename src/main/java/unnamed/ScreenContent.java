@@ -9,33 +9,32 @@ import kotlin.Unit;
  */
 public final class ScreenContent implements TernaryFunction {
    public final int mode;
-   public final WhiteDnsSettings viewModel;
+   public final WhiteDnsSettings settings;
    public final UnaryFunction action;
 
    /**
     * This constructor always selects mode 0.
     */
-   public ScreenContent(UnaryFunction action, WhiteDnsSettings viewModel) {
+   public ScreenContent(UnaryFunction action, WhiteDnsSettings settings) {
       this.mode = 0;
       this.action = action;
-      this.viewModel = viewModel;
+      this.settings = settings;
    }
 
-   public ScreenContent(int mode, UnaryFunction action, WhiteDnsSettings viewModel) {
+   public ScreenContent(int mode, UnaryFunction action, WhiteDnsSettings settings) {
       this.mode = mode;
-      this.viewModel = viewModel;
+      this.settings = settings;
       this.action = action;
    }
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      int mode = this.mode;
       ContextProvider modifier = ContextProvider.INSTANCE;
       Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerDefaults.EMPTY;
       UnaryFunction action = this.action;
-      WhiteDnsSettings viewModel = this.viewModel;
-      switch(mode) {
+      WhiteDnsSettings settings = this.settings;
+      switch(this.mode) {
          case 0: {
             // Only second, the composer, is used. first and third are ignored in every mode.
             UiComposer composer = (UiComposer)second;
@@ -55,16 +54,15 @@ public final class ScreenContent implements TernaryFunction {
             }
             NodeUpdates.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
             NodeUpdates.set(NodeOps.setLocalMap, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(NodeOps.setKeyHash, composer, keyHashValue);
+            NodeUpdates.set(NodeOps.setKeyHash, composer, keyHash);
             NodeUpdates.update(composer, NodeOps.keyHashUpdate);
             NodeUpdates.set(NodeOps.setModifier, composer, materialized);
-            // The callback is kept in a slot. It is rebuilt only when action or viewModel changed
+            // The callback is kept in a slot. It is rebuilt only when action or settings changed
             // or the slot is still empty, so otherwise the same instance is passed down.
-            boolean changed = composer.changed(action) | composer.changedInstance(viewModel);
+            boolean changed = composer.changed(action) | composer.changedInstance(settings);
             Object onAction = composer.nextSlot();
             if (changed || onAction == empty) {
-               onAction = new ModeAction(1, action, viewModel);
+               onAction = new ModeAction(1, action, settings);
                composer.updateValue(onAction);
             }
             SettingsWidgets.SettingAction((NoArgAction)onAction, composer, 0);
@@ -88,56 +86,55 @@ public final class ScreenContent implements TernaryFunction {
             }
             NodeUpdates.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
             NodeUpdates.set(NodeOps.setLocalMap, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(NodeOps.setKeyHash, composer, keyHashValue);
+            NodeUpdates.set(NodeOps.setKeyHash, composer, keyHash);
             NodeUpdates.update(composer, NodeOps.keyHashUpdate);
             NodeUpdates.set(NodeOps.setModifier, composer, materialized);
-            UiModifier usernameModifier = RowModifiers.itemModifier();
+            UiModifier probeCountModifier = RowModifiers.itemModifier();
             LocalKey stringsKey = LocalStrings.current;
             // Labels are read from the current Strings local, so they follow whatever strings are
             // provided.
-            String usernameLabel = ((Strings)composer.consume(stringsKey)).warmupProbeCountLabel();
-            String socksUsername = viewModel.trafficWarmupProbeCount;
-            InputOptions usernameOptions = new InputOptions(0, 3, 122);
+            String probeCountLabel = ((Strings)composer.consume(stringsKey)).warmupProbeCountLabel();
+            String probeCount = settings.trafficWarmupProbeCount;
+            InputOptions probeCountOptions = new InputOptions(0, 3, 122);
             // Each field reads its own slot in a fixed order. Reordering or skipping a nextSlot
             // call would hand one field's callback to another.
-            boolean changed = composer.changed(action) | composer.changedInstance(viewModel);
-            Object onUsernameChange = composer.nextSlot();
-            if (changed || onUsernameChange == empty) {
+            boolean changed = composer.changed(action) | composer.changedInstance(settings);
+            Object onProbeCountChange = composer.nextSlot();
+            if (changed || onProbeCountChange == empty) {
                // The first argument selects the ValueChangeAction mode. It is 13 and 14 here, and
                // 11 and 12 for the SOCKS5 username and password fields.
-               onUsernameChange = new ValueChangeAction(13, action, viewModel);
-               composer.updateValue(onUsernameChange);
+               onProbeCountChange = new ValueChangeAction(13, action, settings);
+               composer.updateValue(onProbeCountChange);
             }
-            SettingsWidgets.SettingItem(usernameLabel, socksUsername, (UnaryFunction)onUsernameChange, "4", usernameModifier, false, 0, 0, usernameOptions, null, null, false, composer, 3072, 0, 3808);
-            UiModifier passwordModifier = RowModifiers.itemModifier();
-            String passwordLabel = ((Strings)composer.consume(stringsKey)).keepaliveIntervalLabel();
-            String socksPassword = viewModel.trafficKeepaliveIntervalSeconds;
-            InputOptions passwordOptions = new InputOptions(0, 3, 122);
-            boolean changedAgain = composer.changed(action) | composer.changedInstance(viewModel);
-            Object onPasswordChange = composer.nextSlot();
-            if (changedAgain || onPasswordChange == empty) {
-               onPasswordChange = new ValueChangeAction(14, action, viewModel);
-               composer.updateValue(onPasswordChange);
+            SettingsWidgets.SettingItem(probeCountLabel, probeCount, (UnaryFunction)onProbeCountChange, "4", probeCountModifier, false, 0, 0, probeCountOptions, null, null, false, composer, 3072, 0, 3808);
+            UiModifier keepaliveModifier = RowModifiers.itemModifier();
+            String keepaliveLabel = ((Strings)composer.consume(stringsKey)).keepaliveIntervalLabel();
+            String keepaliveInterval = settings.trafficKeepaliveIntervalSeconds;
+            InputOptions keepaliveOptions = new InputOptions(0, 3, 122);
+            boolean changedAgain = composer.changed(action) | composer.changedInstance(settings);
+            Object onKeepaliveChange = composer.nextSlot();
+            if (changedAgain || onKeepaliveChange == empty) {
+               onKeepaliveChange = new ValueChangeAction(14, action, settings);
+               composer.updateValue(onKeepaliveChange);
             }
-            SettingsWidgets.SettingItem(passwordLabel, socksPassword, (UnaryFunction)onPasswordChange, "5", passwordModifier, false, 0, 0, passwordOptions, null, null, false, composer, 3072, 0, 3808);
+            SettingsWidgets.SettingItem(keepaliveLabel, keepaliveInterval, (UnaryFunction)onKeepaliveChange, "5", keepaliveModifier, false, 0, 0, keepaliveOptions, null, null, false, composer, 3072, 0, 3808);
             composer.endNode(true);
             return unit;
          }
          case 2: {
             UiComposer composer = (UiComposer)second;
-            String mtuLabel = ((Strings)composer.consume(LocalStrings.current)).httpProxyPortLabel();
-            String mtu = viewModel.httpProxyPort;
-            boolean changed = composer.changed(action) | composer.changedInstance(viewModel);
-            Object onMtuChange = composer.nextSlot();
-            if (changed || onMtuChange == empty) {
+            String portLabel = ((Strings)composer.consume(LocalStrings.current)).httpProxyPortLabel();
+            String port = settings.httpProxyPort;
+            boolean changed = composer.changed(action) | composer.changedInstance(settings);
+            Object onPortChange = composer.nextSlot();
+            if (changed || onPortChange == empty) {
                // The HTTP proxy port field uses InputChangeAction with mode 13, which is a
                // different class from the warm-up probes callback.
-               onMtuChange = new InputChangeAction(13, action, viewModel);
-               composer.updateValue(onMtuChange);
+               onPortChange = new InputChangeAction(13, action, settings);
+               composer.updateValue(onPortChange);
             }
             // Mode 2 opens no node of its own, so it has no endNode.
-            SettingsWidgets.SettingItem(mtuLabel, mtu, (UnaryFunction)onMtuChange, "10887", null, false, 0, 0, new InputOptions(0, 3, 122), null, null, false, composer, 3072,
+            SettingsWidgets.SettingItem(portLabel, port, (UnaryFunction)onPortChange, "10887", null, false, 0, 0, new InputOptions(0, 3, 122), null, null, false, composer, 3072,
                0, 3824);
             return unit;
          }
@@ -158,9 +155,8 @@ public final class ScreenContent implements TernaryFunction {
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            NodeUpdates.set(setKeyHash, composer, keyHashValue);
+            NodeUpdates.set(setKeyHash, composer, keyHash);
             NodeUpdate keyHashUpdate = NodeOps.keyHashUpdate;
             NodeUpdates.update(composer, keyHashUpdate);
             NodeSetter setModifier = NodeOps.setModifier;
@@ -182,30 +178,30 @@ public final class ScreenContent implements TernaryFunction {
             NodeUpdates.set(setKeyHash, composer, rowKeyHash);
             NodeUpdates.update(composer, keyHashUpdate);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
-            UiModifier addressModifier = RowModifiers.itemModifier();
+            UiModifier usernameModifier = RowModifiers.itemModifier();
             LocalKey stringsKey = LocalStrings.current;
-            String addressLabel = ((Strings)composer.consume(stringsKey)).socksUsernameLabel();
-            String masterDnsAddress = viewModel.socksUsername;
-            boolean changed = composer.changed(action) | composer.changedInstance(viewModel);
-            Object onAddressChange = composer.nextSlot();
-            if (changed || onAddressChange == empty) {
-               onAddressChange = new ValueChangeAction(11, action, viewModel);
-               composer.updateValue(onAddressChange);
+            String usernameLabel = ((Strings)composer.consume(stringsKey)).socksUsernameLabel();
+            String username = settings.socksUsername;
+            boolean changed = composer.changed(action) | composer.changedInstance(settings);
+            Object onUsernameChange = composer.nextSlot();
+            if (changed || onUsernameChange == empty) {
+               onUsernameChange = new ValueChangeAction(11, action, settings);
+               composer.updateValue(onUsernameChange);
             }
-            SettingsWidgets.SettingItem(addressLabel, masterDnsAddress, (UnaryFunction)onAddressChange, "master_dns_vpn", addressModifier, false, 0, 0, null, null, null, false, composer, 3072, 0,
+            SettingsWidgets.SettingItem(usernameLabel, username, (UnaryFunction)onUsernameChange, "master_dns_vpn", usernameModifier, false, 0, 0, null, null, null, false, composer, 3072, 0,
                4064);
-            UiModifier keyModifier = RowModifiers.itemModifier();
-            String keyLabel = ((Strings)composer.consume(stringsKey)).socksPasswordLabel();
-            String masterDnsKey = viewModel.socksPassword;
-            // Only the key field passes a ColorSpec.
+            UiModifier passwordModifier = RowModifiers.itemModifier();
+            String passwordLabel = ((Strings)composer.consume(stringsKey)).socksPasswordLabel();
+            String password = settings.socksPassword;
+            // Only the password field passes a ColorSpec.
             ColorSpec colorSpec = new ColorSpec();
-            boolean changedAgain = composer.changed(action) | composer.changedInstance(viewModel);
-            Object onKeyChange = composer.nextSlot();
-            if (changedAgain || onKeyChange == empty) {
-               onKeyChange = new ValueChangeAction(12, action, viewModel);
-               composer.updateValue(onKeyChange);
+            boolean changedAgain = composer.changed(action) | composer.changedInstance(settings);
+            Object onPasswordChange = composer.nextSlot();
+            if (changedAgain || onPasswordChange == empty) {
+               onPasswordChange = new ValueChangeAction(12, action, settings);
+               composer.updateValue(onPasswordChange);
             }
-            SettingsWidgets.SettingItem(keyLabel, masterDnsKey, (UnaryFunction)onKeyChange, "master_dns_vpn", keyModifier, false, 0, 0, null, colorSpec, null, false, composer, 3072, 0,
+            SettingsWidgets.SettingItem(passwordLabel, password, (UnaryFunction)onPasswordChange, "master_dns_vpn", passwordModifier, false, 0, 0, null, colorSpec, null, false, composer, 3072, 0,
                3552);
             // The first endNode closes the row and the second closes the column, in reverse order
             // of opening.

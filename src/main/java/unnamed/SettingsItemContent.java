@@ -70,7 +70,6 @@ public final class SettingsItemContent implements ObjectTernaryOperator {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             LocalKey strings = LocalStrings.STRINGS;
             SettingsScreens.infoRow(((StringTable) composer.consume(strings)).headerLabel(), headerValue, false, false, composer, 0, 12);
-            boolean detailed = this.detailed;
             String sectionTitle = this.sectionTitle;
             // Every conditional opens its own group with a distinct key, even when a branch draws
             // nothing, so both outcomes keep the same group structure. The keys must stay unique
