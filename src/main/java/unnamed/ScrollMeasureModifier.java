@@ -35,11 +35,11 @@ public final class ScrollMeasureModifier extends UiNode implements LayoutNodeHoo
     public final MeasureOutcome measure(MeasureContext scope, LayoutMetrics measurable, long constraints) {
         boolean vertical = this.vertical;
         ScrollOrientation verticalOrientation = ScrollOrientation.Vertical;
-        ScrollOrientation state = vertical ? verticalOrientation : ScrollOrientation.Horizontal;
+        ScrollOrientation orientation = vertical ? verticalOrientation : ScrollOrientation.Horizontal;
         int unbounded = Integer.MAX_VALUE;
         // A scroll container cannot size itself against an infinite maximum on its own axis, so
         // that case is rejected here.
-        if (state == verticalOrientation) {
+        if (orientation == verticalOrientation) {
             if (ConstraintsOps.maxHeight(constraints) == Integer.MAX_VALUE) {
                 StateChecks.fail("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
@@ -63,17 +63,17 @@ public final class ScrollMeasureModifier extends UiNode implements LayoutNodeHoo
         }
         // Overflow along the scroll axis becomes the maximum offset. For example, content 1500
         // high in a 600 viewport gives 900.
-        int side = placeable.height - height;
+        int maxOffset = placeable.height - height;
         int widthOverflow = placeable.width - width;
         if (!this.vertical) {
-            side = widthOverflow;
+            maxOffset = widthOverflow;
         }
         ScrollerState scrollState = this.scrollState;
         MutableIntCell maxValue = scrollState.maxValueState;
         MutableIntCell value = scrollState.valueState;
         // The maximum is stored before the clamp below, so the current value is never left above
         // it.
-        maxValue.set(side);
+        maxValue.set(maxOffset);
         // Clamp the current value to the new maximum inside the current snapshot.
         StateSnapshot snapshot = RuntimeOps.currentSnapshot();
         ObjectUnaryOperator observer;
@@ -86,40 +86,33 @@ public final class ScrollMeasureModifier extends UiNode implements LayoutNodeHoo
         StateSnapshot previous = RuntimeOps.enterSnapshot(snapshot);
         try {
             // After content shrinks, the offset is pulled down to the new maximum.
-            if (value.get() > side) {
-                value.set(side);
+            if (value.get() > maxOffset) {
+                value.set(maxOffset);
             }
         } finally {
             RuntimeOps.exitSnapshot(snapshot, previous, observer);
         }
-        ScrollerState viewportState = this.scrollState;
         int viewportSize = this.vertical ? height : width;
-        viewportState.viewportSizeState.set(viewportSize);
-        ScrollerState contentState = this.scrollState;
+        this.scrollState.viewportSizeState.set(viewportSize);
         int contentSize = this.vertical ? placeable.height : placeable.width;
-        contentState.contentSizeState.set(contentSize);
+        this.scrollState.contentSizeState.set(contentSize);
         // The maximum offset is passed to placement together with the measured child.
-        PlacementBlock placement = new PlacementBlock(side, 1, this, placeable);
+        PlacementBlock placement = new PlacementBlock(maxOffset, 1, this, placeable);
         return scope.layout(width, height, EmptyMapping.INSTANCE, placement);
     }
 
     @Override
     public final void applySemantics(SemanticsBuilder builder) {
-        PropertyRef[] properties = SemanticsPropertyRefs.properties;
         SemanticsKey traversalKey = SemanticsKeys.traversalFlag;
-        PropertyRef[] propertyRefs = SemanticsPropertyRefs.properties;
-        PropertyRef traversalRef = propertyRefs[6];
         builder.set(traversalKey, Boolean.TRUE);
         // One range object goes to either the vertical or the horizontal key, never both.
         AxisRange scrollAxisRange = new AxisRange(new ScrollValueLambda(this, 0), new ScrollValueLambda(this, 1));
         if (vertical) {
             SemanticsKey verticalKey = SemanticsKeys.verticalAxisRange;
-            PropertyRef verticalRef = propertyRefs[13];
             builder.set(verticalKey, scrollAxisRange);
             return;
         }
         SemanticsKey horizontalKey = SemanticsKeys.horizontalAxisRange;
-        PropertyRef horizontalRef = propertyRefs[12];
         builder.set(horizontalKey, scrollAxisRange);
     }
 }
