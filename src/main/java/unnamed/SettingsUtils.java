@@ -167,8 +167,7 @@ public abstract class SettingsUtils {
      */
     public static final Endpoint toEndpoint(ServerEntry profile) {
         String domain = StringUtils.trim(StringUtils.trim(profile.domain).toString(), '.');
-        Locale lowerCase = Locale.ROOT;
-        String lowerDomain = domain.toLowerCase(lowerCase);
+        String lowerDomain = domain.toLowerCase(Locale.ROOT);
 
         String key = StringUtils.trim(profile.encryptionKey).toString();
         if (StringUtils.isBlank(lowerDomain) || StringUtils.isBlank(key)) {
@@ -237,16 +236,16 @@ public abstract class SettingsUtils {
             return null;
         }
 
-        Object fallback;
+        Object lookup;
         // Any exception from getByName, including one for an invalid literal, ends as null below
         // rather than being thrown.
         try {
-            fallback = InetAddress.getByName(ip);
+            lookup = InetAddress.getByName(ip);
         } catch (Throwable error) {
-            fallback = new Failure(error);
+            lookup = new Failure(error);
         }
 
-        InetAddress address = fallback instanceof Failure ? null : (InetAddress) fallback;
+        InetAddress address = lookup instanceof Failure ? null : (InetAddress) lookup;
         if (address != null) {
             String hostAddress = address.getHostAddress();
             if (hostAddress != null && StringUtils.contains(hostAddress, ':')) {
@@ -429,33 +428,33 @@ public abstract class SettingsUtils {
 
         // Blank ids are dropped, and the first profile with each id wins.
         ArrayList<ServerEntry> validProfiles = new ArrayList<>();
-        for (ServerEntry p2 : sourceProfiles) {
-            if (!StringUtils.isBlank(p2.id)) {
-                validProfiles.add(p2);
+        for (ServerEntry profile : sourceProfiles) {
+            if (!StringUtils.isBlank(profile.id)) {
+                validProfiles.add(profile);
             }
         }
 
         HashSet<String> seenIds = new HashSet<>();
         ArrayList<ServerEntry> distinctProfiles = new ArrayList<>();
-        for (ServerEntry p3 : validProfiles) {
-            if (seenIds.add(p3.id)) {
-                distinctProfiles.add(p3);
+        for (ServerEntry profile : validProfiles) {
+            if (seenIds.add(profile.id)) {
+                distinctProfiles.add(profile);
             }
         }
 
         ArrayList<ServerEntry> runtimeNormalized =
                 new ArrayList<>(CollectionUtils.collectionSizeOrDefault(distinctProfiles));
 
-        int idx2 = 0;
-        for (ServerEntry p4 : distinctProfiles) {
-            int position = idx2 + 1;
-            if (idx2 < 0) {
+        int idx = 0;
+        for (ServerEntry profile : distinctProfiles) {
+            int position = idx + 1;
+            if (idx < 0) {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
 
-            String displayName = p4.name;
-            String mode = p4.connectionMode;
+            String displayName = profile.name;
+            String mode = profile.connectionMode;
 
             if (StringUtils.isBlank(displayName)) {
                 displayName = StringFormat.formatNumbered("Connection ", position);
@@ -466,9 +465,9 @@ public abstract class SettingsUtils {
             // raw list, before getResolvers drops blank or textless entries. Any mode other than
             // "proxy" or "vpn" becomes "proxy".
             int method =
-                    Checks.coerceInt(p4.encryptionMethod, 0, 5);
+                    Checks.coerceInt(profile.encryptionMethod, 0, 5);
 
-            String resolverId = p4.resolverProfileId;
+            String resolverId = profile.resolverProfileId;
 
             String runtimeResolverId = null;
             if (resolverIds.contains(resolverId)) {
@@ -480,7 +479,7 @@ public abstract class SettingsUtils {
 
             runtimeNormalized.add(
                     ServerEntry.copy$default(
-                            p4,
+                            profile,
                             null,
                             displayName,
                             null,
@@ -494,22 +493,22 @@ public abstract class SettingsUtils {
                             25
                     )
             );
-            idx2 = position;
+            idx = position;
         }
 
         ArrayList<ServerEntry> storageReady =
                 new ArrayList<>(CollectionUtils.collectionSizeOrDefault(runtimeNormalized));
 
-        idx2 = 0;
-        for (ServerEntry p6 : runtimeNormalized) {
-            int position = idx2 + 1;
-            if (idx2 < 0) {
+        idx = 0;
+        for (ServerEntry profile : runtimeNormalized) {
+            int position = idx + 1;
+            if (idx < 0) {
                 CollectionUtils.throwIndexOverflow();
                 throw null;
             }
 
-            String connectionId = p6.id;
-            String displayName = p6.name;
+            String connectionId = profile.id;
+            String displayName = profile.name;
 
             if (StringUtils.isBlank(displayName)) {
                 displayName = StringFormat.formatNumbered("Connection ", position);
@@ -517,17 +516,17 @@ public abstract class SettingsUtils {
 
             storageReady.add(
                     ServerEntry.copy$default(
-                            p6, connectionId, displayName,
+                            profile, connectionId, displayName,
                             null, null, 0, null, null,
                             248));
-            idx2 = position;
+            idx = position;
         }
 
         HashSet<String> storedIds = new HashSet<>();
         ArrayList<ServerEntry> uniqueStorage = new ArrayList<>();
-        for (ServerEntry p7 : storageReady) {
-            if (storedIds.add(p7.id)) {
-                uniqueStorage.add(p7);
+        for (ServerEntry profile : storageReady) {
+            if (storedIds.add(profile.id)) {
+                uniqueStorage.add(profile);
             }
         }
 
@@ -558,17 +557,17 @@ public abstract class SettingsUtils {
         Iterable<ResolverProfile> sourceResolvers = settings.resolverProfiles;
 
         ArrayList<ResolverProfile> validResolvers = new ArrayList<>();
-        for (ResolverProfile p : sourceResolvers) {
-            if (!StringUtils.isBlank(p.id)) {
-                validResolvers.add(p);
+        for (ResolverProfile resolver : sourceResolvers) {
+            if (!StringUtils.isBlank(resolver.id)) {
+                validResolvers.add(resolver);
             }
         }
 
         HashSet<String> seenIds = new HashSet<>();
         ArrayList<ResolverProfile> distinctResolvers = new ArrayList<>();
-        for (ResolverProfile p1 : validResolvers) {
-            if (seenIds.add(p1.id)) {
-                distinctResolvers.add(p1);
+        for (ResolverProfile resolver : validResolvers) {
+            if (seenIds.add(resolver.id)) {
+                distinctResolvers.add(resolver);
             }
         }
 
@@ -577,7 +576,7 @@ public abstract class SettingsUtils {
                 new ArrayList<>(CollectionUtils.collectionSizeOrDefault(distinctResolvers));
 
         int idx = 0;
-        for (ResolverProfile r2 : distinctResolvers) {
+        for (ResolverProfile resolver : distinctResolvers) {
             // Position counts every distinct resolver, including ones dropped later for empty
             // text, so numbering can skip. If the second resolver has no valid text, an unnamed
             // third one is still numbered 3.
@@ -587,19 +586,19 @@ public abstract class SettingsUtils {
                 throw null;
             }
 
-            String displayName = r2.name;
+            String displayName = resolver.name;
             String label =
-                    ObjectUtils.equalsNullSafe(r2.id, "resolver-default")
+                    ObjectUtils.equalsNullSafe(resolver.id, "resolver-default")
                             ? "Default ResolverProfile"
                             : StringUtils.isBlank(displayName)
                             ? StringFormat.formatNumbered("Resolvers ", position)
                             : displayName;
 
-            String resolverText = r2.resolverText;
+            String resolverText = resolver.resolverText;
 
             normalizedResolvers.add(
                     ResolverProfile.copy$default(
-                            r2,
+                            resolver,
                             null,
                             label,
                             parseResolverList(resolverText).toText(),
@@ -612,16 +611,16 @@ public abstract class SettingsUtils {
         ArrayList<ResolverProfile> storageReady =
                 new ArrayList<>();
 
-        for (ResolverProfile r4 : normalizedResolvers) {
-            if (!StringUtils.isBlank(r4.resolverText)) {
-                storageReady.add(r4);
+        for (ResolverProfile resolver : normalizedResolvers) {
+            if (!StringUtils.isBlank(resolver.resolverText)) {
+                storageReady.add(resolver);
             }
         }
 
         ResolverProfile defaultResolver = null;
-        for (ResolverProfile r5 : storageReady) {
-            if (ObjectUtils.equalsNullSafe(r5.id, "resolver-default")) {
-                defaultResolver = r5;
+        for (ResolverProfile resolver : storageReady) {
+            if (ObjectUtils.equalsNullSafe(resolver.id, "resolver-default")) {
+                defaultResolver = resolver;
                 break;
             }
         }
@@ -629,9 +628,9 @@ public abstract class SettingsUtils {
         ArrayList<ResolverProfile> userResolvers =
                 new ArrayList<>();
 
-        for (ResolverProfile r6 : storageReady) {
-            if (!ObjectUtils.equalsNullSafe(r6.id, "resolver-default")) {
-                userResolvers.add(r6);
+        for (ResolverProfile resolver : storageReady) {
+            if (!ObjectUtils.equalsNullSafe(resolver.id, "resolver-default")) {
+                userResolvers.add(resolver);
             }
         }
 
@@ -1222,8 +1221,8 @@ public abstract class SettingsUtils {
                     CollectionUtils.collectionSizeOrDefault(filteredAdvancedSettings)
             );
 
-            for (AdvancedSettingsProfile p2 : filteredAdvancedSettings) {
-                mapped.add(p2.profileId.equals(normalizedProfileId) ? normalized : p2);
+            for (AdvancedSettingsProfile profile : filteredAdvancedSettings) {
+                mapped.add(profile.profileId.equals(normalizedProfileId) ? normalized : profile);
             }
 
             updatedAdvancedSettings = mapped;
@@ -1249,8 +1248,8 @@ public abstract class SettingsUtils {
      * name becomes "Connection".
      */
     public static final WhiteDnsSettings upsertConnectionProfile(ServerEntry value, WhiteDnsSettings settings) {
-        String defaultProfileId = settings.selectedConnectionProfileId;
-        String selectedMode = value.connectionMode;
+        String selectedProfileId = settings.selectedConnectionProfileId;
+        String mode = value.connectionMode;
 
         ArrayList<ResolverProfile> resolverProfiles = getResolvers(settings);
         ArrayList<String> resolverIdList = new ArrayList<>(
@@ -1261,45 +1260,45 @@ public abstract class SettingsUtils {
         }
         Set<String> resolverIds = ListUtils.toSet(resolverIdList);
 
-        String port = value.id;
-        String hostKey = StringUtils.isBlank(port) ? "profile-" + System.currentTimeMillis() : port;
+        String profileId = value.id;
+        String id = StringUtils.isBlank(profileId) ? "profile-" + System.currentTimeMillis() : profileId;
 
-        String template = value.name;
-        String defaultName = StringUtils.isBlank(template) ? "Connection" : template;
+        String profileName = value.name;
+        String name = StringUtils.isBlank(profileName) ? "Connection" : profileName;
 
-        int resolverHost = Checks.coerceInt(value.encryptionMethod, 0, 5);
+        int method = Checks.coerceInt(value.encryptionMethod, 0, 5);
 
-        String resolverPort = value.resolverProfileId;
-        String validResolverId = resolverIds.contains(resolverPort) ? resolverPort : null;
+        String resolverId = value.resolverProfileId;
+        String validResolverId = resolverIds.contains(resolverId) ? resolverId : null;
         if (validResolverId == null) {
             validResolverId = "";
         }
 
-        String normalizedMode = ObjectUtils.equalsNullSafe(selectedMode, "proxy")
+        String normalizedMode = ObjectUtils.equalsNullSafe(mode, "proxy")
                 ? "proxy"
-                : ObjectUtils.equalsNullSafe(selectedMode, "vpn")
+                : ObjectUtils.equalsNullSafe(mode, "vpn")
                 ? "vpn"
                 : "proxy";
 
         ServerEntry normalizedEntry = ServerEntry.copy$default(
                 value,
-                hostKey,
-                defaultName,
+                id,
+                name,
                 null,
                 null,
-                resolverHost,
+                method,
                 validResolverId,
                 normalizedMode,
                 24
         );
 
-        String normalizedHost = normalizedEntry.id;
+        String normalizedId = normalizedEntry.id;
 
         List<ServerEntry> connectionProfiles = getConnectionProfiles(settings);
 
         boolean exists = false;
         for (ServerEntry p : connectionProfiles) {
-            if (ObjectUtils.equalsNullSafe(p.id, normalizedHost)) {
+            if (ObjectUtils.equalsNullSafe(p.id, normalizedId)) {
                 exists = true;
                 break;
             }
@@ -1313,7 +1312,7 @@ public abstract class SettingsUtils {
                     CollectionUtils.collectionSizeOrDefault(connectionProfiles)
             );
             for (ServerEntry p : connectionProfiles) {
-                mapped.add(ObjectUtils.equalsNullSafe(p.id, normalizedHost) ? normalizedEntry : p);
+                mapped.add(ObjectUtils.equalsNullSafe(p.id, normalizedId) ? normalizedEntry : p);
             }
             updatedProfiles = mapped;
         } else {
@@ -1322,12 +1321,12 @@ public abstract class SettingsUtils {
 
         // The new profile becomes selected only when nothing was selected before; otherwise the
         // current selection stays.
-        if (StringUtils.isBlank(defaultProfileId)) {
-            defaultProfileId = normalizedHost;
+        if (StringUtils.isBlank(selectedProfileId)) {
+            selectedProfileId = normalizedId;
         }
 
         WhiteDnsSettings updatedSettings = WhiteDnsSettings.copy$default(
-                settings, defaultProfileId, updatedProfiles, null, null, null, null, null, null, null, 0, null, null,
+                settings, selectedProfileId, updatedProfiles, null, null, null, null, null, null, null, 0, null, null,
                 null,
                 null, null, null, false, null, false, null, null, 0, null, null, 0, 0, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
