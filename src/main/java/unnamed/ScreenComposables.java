@@ -8,7 +8,7 @@ import java.util.List;
  * arguments with the app's widgets, or is the app's widget that already does the same.
  */
 public final class ScreenComposables {
-    /** The rows of the card BinaryFunctionAdapter kind 12 draws; the first commit names none. */
+    /** The rows of the card BinaryFunctionAdapter kind 12 draws; there are none. */
     public static final List<ResolverItem> ITEMS = Collections.emptyList();
 
     private ScreenComposables() {

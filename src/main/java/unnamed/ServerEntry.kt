@@ -14,9 +14,9 @@ data class ServerEntry(
     @JvmField val connectionMode: String = "proxy",
 ) : Serializable {
     /**
-     * The decompiled defaults constructor: id, type, domain, key, method and resolver id, with a
-     * mask whose set bits take the defaults. The name's value is lost in its one caller, which
-     * builds the fallback profile, so an explicit name is "Connection" as in the other fallback.
+     * The defaults constructor: id, type, domain, key, method and resolver id, with a mask whose
+     * set bits take the defaults. It takes no name; its one caller builds the fallback profile, so
+     * an explicit name is "Connection" as in the other fallback.
      */
     constructor(id: String?, serverType: String?, domain: String?, encryptionKey: String?, encryptionMethod: Int, resolverProfileId: String?, mask: Int) :
         this(
