@@ -17,7 +17,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
     @JvmField var step = 0
     @JvmField var scope: Any? = null
     @JvmField var progress: WhiteDnsScanState? = null
-    @JvmField var domain: String? = null
+    @JvmField var previousScanId: String? = null
     @JvmField var settings: WhiteDnsSettings? = null
     @JvmField var resolverFile: ResolverFileStoreResult? = null
     @JvmField var resolvers: List<Any?>? = null
@@ -26,21 +26,21 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
     @JvmField var scanId: String? = null
     @JvmField var resumeFile: File? = null
 
-    override fun apply(scope: Any?, p2: Any?): Any? {
+    override fun apply(scope: Any?, completion: Any?): Any? {
         val source = scope as ResultSource?
-        return (create(p2 as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeStep(UnitMarker.INSTANCE)
+        return (create(completion as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeStep(UnitMarker.INSTANCE)
     }
 
-    override fun create(p1: kotlin.coroutines.Continuation<Any?>?, result: Any?): kotlin.coroutines.Continuation<Any?> {
-        val jobInstance = ResumeScanJob(owner, p1)
-        jobInstance.scope = result
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
+        val jobInstance = ResumeScanJob(owner, completion)
+        jobInstance.scope = value
         return jobInstance
     }
 
     // The coroutine machinery resumes with a Result; a failed one reaches the steps as a Failure.
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = invokeStep(result.exceptionOrNull()?.let { Failure(it) } ?: result.getOrNull())
 
-    fun invokeStep(p0: Any?): Any? {
+    fun invokeStep(result: Any?): Any? {
         val scope = this.scope as ResultSource?
         val step = this.step
         val unit = UnitMarker.INSTANCE
@@ -49,7 +49,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         val resumedResolvers: Set<Any?>?
         val extraResolvers: ArrayList<Any?>?
         val resolverFile: ResolverFileStoreResult?
-        val domain: String?
+        val previousScanId: String?
         val resumeFile: File?
         val writeResult: Any?
         val scanId: String?
@@ -64,44 +64,44 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             resolvers = this.resolvers
             resolverFile = this.resolverFile
             settings = this.settings
-            domain = this.domain
+            previousScanId = this.previousScanId
             progress = this.progress
-            ResultUtils.throwOnFailure(p0)
-            writeResult = p0
+            ResultUtils.throwOnFailure(result)
+            writeResult = result
         } else {
             val resolverFileResult: Any?
             if (step == 2) {
                 settings = this.settings
-                domain = this.domain
+                previousScanId = this.previousScanId
                 progress = this.progress
-                ResultUtils.throwOnFailure(p0)
-                resolverFileResult = p0
+                ResultUtils.throwOnFailure(result)
+                resolverFileResult = result
             } else {
                 val settingsResult: Any?
                 if (step == 4) {
-                    ResultUtils.throwOnFailure(p0)
+                    ResultUtils.throwOnFailure(result)
                     return unit
                 } else if (step == 1) {
-                    domain = this.domain
+                    previousScanId = this.previousScanId
                     progress = this.progress
-                    ResultUtils.throwOnFailure(p0)
-                    settingsResult = p0
+                    ResultUtils.throwOnFailure(result)
+                    settingsResult = result
                 } else if (step == 0) {
-                    ResultUtils.throwOnFailure(p0)
+                    ResultUtils.throwOnFailure(result)
                     val current = owner.currentState().scanState
                     progress = current
-                    domain = current.sessionId
+                    previousScanId = current.sessionId
                     // A blank id means there is no scan to resume.
-                    if (StringUtils.isBlank(domain)) {
+                    if (StringUtils.isBlank(previousScanId)) {
                         return unit
                     }
                     val io: IoDispatcher = IoDispatcher.INSTANCE
-                    val loader = ScanDataLoader(owner, domain, null, 2)
+                    val loader = ScanDataLoader(owner, previousScanId, null, 2)
                     // The fields are set before withContext so a resume at step 1 can restore
                     // them.
                     this.scope = scope
                     this.progress = progress
-                    this.domain = domain
+                    this.previousScanId = previousScanId
                     this.step = 1
                     settingsResult = CoroutineBuilders.withContext(io, loader, this)
                     if (settingsResult === suspended) {
@@ -113,14 +113,14 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
                 }
                 settings = settingsResult as WhiteDnsSettings?
                 if (settings == null) {
-                    ConnectionViewModel.failScan(owner, domain, "Scan resume failed: launch settings are missing")
+                    ConnectionViewModel.failScan(owner, previousScanId, "Scan resume failed: launch settings are missing")
                     return unit
                 }
                 val io: IoDispatcher = IoDispatcher.INSTANCE
-                val loader = ScanDataLoader(owner, domain, null, 3)
+                val loader = ScanDataLoader(owner, previousScanId, null, 3)
                 this.scope = scope
                 this.progress = progress
-                this.domain = domain
+                this.previousScanId = previousScanId
                 this.settings = settings
                 this.step = 2
                 resolverFileResult = CoroutineBuilders.withContext(io, loader, this)
@@ -130,7 +130,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             }
             resolverFile = resolverFileResult as ResolverFileStoreResult?
             if (resolverFile == null) {
-                ConnectionViewModel.failScan(owner, domain, "Scan resume failed: resolver file is missing")
+                ConnectionViewModel.failScan(owner, previousScanId, "Scan resume failed: resolver file is missing")
                 return unit
             }
             resolvers = ResolverStore.load(progress!!.validResolverEntries as List<String>)
@@ -138,9 +138,8 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             // keep only the previously listed resolvers that are not already in the main list
             val filtered = ArrayList<Any?>()
             for (item in previous) {
-                val candidate = item
-                if (!resolvers!!.contains(candidate as String?)) {
-                    filtered.add(candidate)
+                if (!resolvers!!.contains(item as String?)) {
+                    filtered.add(item)
                 }
             }
             extraResolvers = filtered
@@ -155,7 +154,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             val writer = ResolverFileWriter(resumedResolvers, this.owner, resolverFile, resumeFile, null, 2)
             this.scope = null
             this.progress = progress
-            this.domain = domain
+            this.previousScanId = previousScanId
             this.settings = settings
             this.resolverFile = resolverFile
             this.resolvers = resolvers
@@ -176,7 +175,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         val failure = ResultUtils.exceptionOrNull(value)
         if (failure != null) {
             val message = failure.message
-            ConnectionViewModel.failScan(owner, domain, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
+            ConnectionViewModel.failScan(owner, previousScanId, "Scan resume failed: " + (message ?: failure.javaClass.simpleName))
             return unit
         }
         var count = (value as Number).toInt()
@@ -205,9 +204,9 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
             }
             concurrency = fromFile
         }
-        val savedDomain = progress!!.sourceName
-        // A blank saved domain falls back to the resolver file's domain.
-        val scanDomain = if (StringUtils.isBlank(savedDomain)) resolverFile!!.domain else savedDomain
+        val savedSourceName = progress!!.sourceName
+        // A blank saved source name falls back to the one in the scan's session.
+        val sourceName = if (StringUtils.isBlank(savedSourceName)) resolverFile!!.sourceName else savedSourceName
         // Already listed resolvers plus the writer's count. For example, 10 plus 40 gives 50.
         val total = resumedResolvers!!.size + count
         val queued = resumedResolvers.size
@@ -221,7 +220,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         val workers = if (concurrency > count) count else concurrency
         val startedAt = System.currentTimeMillis()
         val updatedAt = System.currentTimeMillis()
-        val resumed = WhiteDnsScanState(scanId, "starting", scanDomain, total, queued, resolverCount, remainingCount,
+        val resumed = WhiteDnsScanState(scanId, "starting", sourceName, total, queued, resolverCount, remainingCount,
             workers, startedAt, updatedAt, "Resuming scan", resolvers, remaining, 17408)
         val context: Context = owner.context
         // The new state is persisted before the runner starts, so a later resume can find this
@@ -235,7 +234,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         // rethrows a failure.
         this.scope = null
         this.progress = null
-        this.domain = null
+        this.previousScanId = null
         this.settings = null
         this.resolverFile = null
         this.resolvers = null

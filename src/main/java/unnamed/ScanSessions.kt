@@ -34,7 +34,7 @@ class ResolverImportResult(@JvmField val resolvedCount: Int, @JvmField val sourc
 
 /** A scan's resolver file and how it was launched, kept in its session file (SessionFiles) so it can start and resume. */
 class ResolverFileStoreResult(@JvmField val file: File, @JvmField val resolverCount: Int, @JvmField val concurrency: Int,
-    @JvmField val domain: String, @JvmField val outboundId: String) {
+    @JvmField val sourceName: String, @JvmField val outboundId: String) {
     val defaultConcurrency: Int get() = concurrency
 
     fun save(context: Context, scanId: String) {
@@ -42,7 +42,7 @@ class ResolverFileStoreResult(@JvmField val file: File, @JvmField val resolverCo
         properties["file"] = file.absolutePath
         properties["count"] = resolverCount.toString()
         properties["threads"] = concurrency.toString()
-        properties["domain"] = domain
+        properties["domain"] = sourceName
         properties["outbound"] = outboundId
         SessionFiles.sessionFile(context, scanId).apply { parentFile?.mkdirs() }.outputStream().use { properties.store(it, null) }
     }
@@ -98,7 +98,7 @@ fun resolverFileExists(file: ResolverFileStoreResult): Boolean = file.file.isFil
 /** Keeps what the scan starts with in its session: the worker count and the connection profile. */
 fun prepareScan(viewModel: ConnectionViewModel, scanId: String, endpoint: Endpoint, settings: WhiteDnsSettings, file: ResolverFileStoreResult,
     concurrency: Int, progress: WhiteDnsScanState) {
-    ResolverFileStoreResult(file.file, file.resolverCount, concurrency, progress.sourceName.ifBlank { file.domain },
+    ResolverFileStoreResult(file.file, file.resolverCount, concurrency, progress.sourceName.ifBlank { file.sourceName },
         settings.selectedConnectionProfileId).save(viewModel.context, scanId)
 }
 
@@ -114,7 +114,7 @@ fun startScanService(viewModel: ConnectionViewModel, scanId: String, session: Re
     viewModel.context.startService(Intent(viewModel.context, WhiteDnsScanService::class.java)
         .putExtra(WhiteDnsScanService.EXTRA_SCAN_ID, scanId)
         .putExtra(WhiteDnsScanService.EXTRA_RESOLVER_FILE, session.file.absolutePath)
-        .putExtra(WhiteDnsScanService.EXTRA_SOURCE_NAME, session.domain)
+        .putExtra(WhiteDnsScanService.EXTRA_SOURCE_NAME, session.sourceName)
         .putExtra(WhiteDnsScanService.EXTRA_THREADS, session.concurrency)
         .putExtra(WhiteDnsScanService.EXTRA_PROFILE_ID, session.outboundId)
         .putExtra(WhiteDnsScanService.EXTRA_VALID, valid.toTypedArray())

@@ -14,7 +14,7 @@ internal suspend fun scanWorker(
   worker: WorkerInfo,
   executable: File?,
   settings: WhiteDnsSettings,
-  settingsSnapshot: Endpoint,
+  endpoint: Endpoint,
   publishLock: Any,
   workerIndex: Int,
   workerStats: Array<WhiteDnsScanService.WorkerScanStats>,
@@ -24,13 +24,13 @@ internal suspend fun scanWorker(
   startedTotal: Int,
   totalCount: Int,
   scanId: String,
-  domain: String,
+  sourceName: String,
   workers: ArrayList<WorkerInfo>,
   startedAtMs: Long,
   recentErrors: MutableList<String>
 ): Boolean = coroutineScope {
-  val block = WorkerLaunchCoroutine(service, worker, executable, settings, settingsSnapshot, publishLock, workerIndex, workerStats,
-    validResolvers, pendingResolvers, publishTimer, startedTotal, totalCount, scanId, domain, workers, startedAtMs,
+  val block = WorkerLaunchCoroutine(service, worker, executable, settings, endpoint, publishLock, workerIndex, workerStats,
+    validResolvers, pendingResolvers, publishTimer, startedTotal, totalCount, scanId, sourceName, workers, startedAtMs,
     recentErrors as ArrayList<String>, null)
   @Suppress("UNCHECKED_CAST")
   (block as suspend ScopeHandle.() -> Boolean).invoke(ScopeHandle(this))
