@@ -6,9 +6,8 @@ import android.content.pm.Signature;
 public final class SignatureFetcher extends SplitTunnelPackages {
     @Override
     public final Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // Flag 64 is PackageManager.GET_SIGNATURES. NameNotFoundException propagates when the
-        // package is not installed.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // NameNotFoundException propagates when the package is not installed.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public SignatureFetcher(int kind) {

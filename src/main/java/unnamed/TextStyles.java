@@ -38,7 +38,6 @@ public abstract class TextStyles {
                                            Shadow shadow,
                                            DrawStyle drawStyle) {
         TextForegroundStyle unspecified = TextForegroundStyle.Unspecified;
-        TextUnitType[] unitTypes = TextUnits.types;
         // a text unit with no type bits set is unspecified
         boolean fontSizeUnspecified = (fontSize & 0xff00000000L) == 0L;
         // A given brush makes the color argument irrelevant, and alpha is compared only when a

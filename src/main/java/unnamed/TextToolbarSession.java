@@ -30,9 +30,8 @@ public final class TextToolbarSession implements TextToolbarContract {
     public final Object showMenu(MenuParameters selectionMenuParameters, SuspendCallback completion) {
         // The task is created here but only runs inside the locked scope below.
         MenuUpdateTask task = new MenuUpdateTask(this, selectionMenuParameters, null, 0);
-        ProxyHolder mutex = this.mutex;
         // Runs the menu update while holding the mutex.
-        Object result = CommonOps.runScoped(new LockedTask(mutex, task, null, 1), completion);
+        Object result = CommonOps.runScoped(new LockedTask(this.mutex, task, null, 1), completion);
         // The suspension marker is passed through so the caller suspends. Any completed result is
         // replaced with VoidResult.
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {

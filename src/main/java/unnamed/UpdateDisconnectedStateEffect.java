@@ -38,17 +38,15 @@ public final class UpdateDisconnectedStateEffect extends SuspendBlock implements
 	}
 
 	@Override
-	public Object invokeSuspend(Object arg1) {
-		Checks.throwOnFailure(arg1);
+	public Object invokeSuspend(Object result) {
+		Checks.throwOnFailure(result);
 		// When enabled, the panel is hidden. Otherwise it is shown if deferral is off or the
 		// status is DISCONNECTED. With deferral on and any other status, the value stays
 		// unchanged.
 		if (isEnabled) {
-			String[] strings = ResourceLoader.strings;
 			visibleState.setValue(Boolean.FALSE);
 		}
 		else if (!settings.deferPanel || connectionInfo.status == ConnectionStatus.DISCONNECTED) {
-			String[] strings = ResourceLoader.strings;
 			visibleState.setValue(Boolean.TRUE);
 		}
 		return UnitValue.INSTANCE;

@@ -57,14 +57,13 @@ public final class VectorPathNode extends VectorNode {
     public StrokeStyle strokeStyle;
 
     public VectorPathNode() {
-        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
         this.sourcePath = PathFactory.create();
         this.renderPath = this.sourcePath;
         this.pathMeasure = AddressUtils.lazy(PathMeasureFactory.INSTANCE);
     }
 
     @Override
-    public final void draw(DrawScope $this$draw) {
+    public final void draw(DrawScope drawScope) {
         if (this.pathDirty) {
             TextLines.toPath(this.pathData, this.sourcePath);
             this.updateTrimmedPath();
@@ -77,7 +76,7 @@ public final class VectorPathNode extends VectorNode {
 
         Brush fill = this.fillBrush;
         if (fill != null) {
-            DrawScope.drawPath$default($this$draw, this.renderPath, fill, this.fillAlpha, null, 56);
+            DrawScope.drawPath$default(drawScope, this.renderPath, fill, this.fillAlpha, null, 56);
         }
 
         Brush stroke = this.strokeBrush;
@@ -88,7 +87,7 @@ public final class VectorPathNode extends VectorNode {
                 this.strokeStyle = style;
                 this.strokeDirty = false;
             }
-            DrawScope.drawPath$default($this$draw, this.renderPath, stroke, this.strokeAlpha, style, 48);
+            DrawScope.drawPath$default(drawScope, this.renderPath, stroke, this.strokeAlpha, style, 48);
         }
     }
 

@@ -8,7 +8,6 @@ public abstract class ViewCompositionUtil {
     public static final CompositionRoot DEFAULT_ROOT;
 
     static {
-        long[] emptyLongs = LongArrays.EMPTY;
         DEFAULT_ROOT = new CompositionRoot();
     }
 

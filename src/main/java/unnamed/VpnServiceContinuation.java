@@ -23,7 +23,6 @@ public final class VpnServiceContinuation extends SuspendFrame {
     public final Object onResume(Object result) {
         this.pendingStep = result;
         this.label = this.label | 0x80000000;
-        final int noColor = WhiteDnsVpnService.NO_COLOR;
         return this.service.runStep(0, null, this);
     }
 }
