@@ -15,27 +15,23 @@ public final class SliderDescriptionLambda implements UnaryAction {
     public final int count;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsScope semanticsScope = (SemanticsScope) value;
                 semanticsScope.getClass();
-                Context context = this.context;
-                int count = this.count;
                 // count is the only format argument, so the resource must take exactly one integer
                 // placeholder.
-                String string = context.getString(R.string.cd_worker_count_slider, Integer.valueOf(count));
-                string.getClass();
-                AsyncLauncher.resourceFlag(semanticsScope, string);
+                String workerDescription = this.context.getString(R.string.cd_worker_count_slider, Integer.valueOf(this.count));
+                workerDescription.getClass();
+                AsyncLauncher.resourceFlag(semanticsScope, workerDescription);
                 return Unit.INSTANCE;
             default:
-                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
-                semanticsScope2.getClass();
-                Context context2 = this.context;
-                int count2 = this.count;
-                String string2 = context2.getString(R.string.cd_mtu_parallelism_slider, Integer.valueOf(count2));
-                string2.getClass();
-                AsyncLauncher.resourceFlag(semanticsScope2, string2);
+                SemanticsScope mtuSemanticsScope = (SemanticsScope) value;
+                mtuSemanticsScope.getClass();
+                String mtuDescription = this.context.getString(R.string.cd_mtu_parallelism_slider, Integer.valueOf(this.count));
+                mtuDescription.getClass();
+                AsyncLauncher.resourceFlag(mtuSemanticsScope, mtuDescription);
                 return Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ public final class StateResetter implements NullaryAction {
     public final int kind;
     public final MutableValue state;
 
-    public StateResetter(MutableValue mutableValue, int i) {
-        this.kind = i;
-        this.state = mutableValue;
+    public StateResetter(MutableValue state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override // unnamed.NullaryAction

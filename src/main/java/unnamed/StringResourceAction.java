@@ -13,18 +13,17 @@ public final class StringResourceAction implements UnaryFunction {
     public final Context context;
     public final int index;
 
-    public StringResourceAction(Context context, int i) {
-        this.index = i;
+    public StringResourceAction(Context context, int index) {
+        this.index = index;
         this.context = context;
     }
 
     @Override // unnamed.UnaryFunction
-    public final Object invoke(Object obj) {
-        int index = this.index;
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
-        switch (index) {
+        SemanticsReceiver receiver = (SemanticsReceiver) value;
+        switch (this.index) {
             case 0:
                 {
                     // The getClass() calls serve as null checks and throw NullPointerException on

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Returns w until delayMillis has elapsed and s afterwards. p is returned only by selectLast.
+ * Returns initial until delayMillis has elapsed and target afterwards. initialVelocity is returned
+ * only by selectLast.
  */
 public final class TimedTransition implements TransitionPolicy {
    public final int delayMillis;
@@ -21,22 +22,22 @@ public final class TimedTransition implements TransitionPolicy {
    }
 
    @Override
-   public final PointSource selectByTime(long nanos, PointSource w, PointSource s, PointSource p) {
+   public final PointSource selectByTime(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity) {
       PointSource result;
       // the delay is in milliseconds, the play time in nanoseconds
-      if (nanos < (long)this.delayMillis * 1000000L) {
-         // For example, a delayMillis of 300 keeps w for play times below 300,000,000 ns. The
+      if (playTimeNanos < (long)this.delayMillis * 1000000L) {
+         // For example, a delayMillis of 300 keeps initial for play times below 300,000,000 ns. The
          // product is computed in long, so large delays do not overflow int.
-         result = w;
+         result = initial;
       } else {
-         result = s;
+         result = target;
       }
 
       return result;
    }
 
    @Override
-   public final PointSource selectLast(long nanos, PointSource w, PointSource s, PointSource p) {
-      return p;
+   public final PointSource selectLast(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity) {
+      return initialVelocity;
    }
 }

@@ -11,9 +11,9 @@ public final class TrimStringFunction extends FunctionRefBase implements UnaryFu
    }
 
    @Override
-   public final Object invoke(Object p0) {
+   public final Object invoke(Object value) {
       // A null input throws NullPointerException here, before the cast.
-      p0.getClass();
-      return StringUtils.trim((String)p0).toString();
+      value.getClass();
+      return StringUtils.trim((String)value).toString();
    }
 }

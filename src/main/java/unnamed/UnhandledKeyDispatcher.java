@@ -30,8 +30,8 @@ public final class UnhandledKeyDispatcher {
                 ViewGroup viewGroup = (ViewGroup) view;
                 // Children are visited from the last index to the first, and the first non-null
                 // result ends the search.
-                for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
-                    View found = findUnhandledKeyTarget(viewGroup.getChildAt(childCount), event);
+                for (int index = viewGroup.getChildCount() - 1; index >= 0; index--) {
+                    View found = findUnhandledKeyTarget(viewGroup.getChildAt(index), event);
                     if (found != null) {
                         return found;
                     }
