@@ -21,8 +21,8 @@ public abstract class SpeedTester {
     public static SpeedSample firstSuccessfulProbe(ResolvedDnsSettings settings) {
         List probes = CollectionUtils.listOf(new HttpProbeTarget[]{SpeedTester.cloudflareSpeedHost, SpeedTester.cloudflareDnsHost});
         ListSource source = new ListSource(1, probes);
-        ProbeMapper predicate = new ProbeMapper(28, settings);
-        MappedSequence mappedSequence = new MappedSequence(source, predicate, 1);
+        ProbeMapper mapper = new ProbeMapper(28, settings);
+        MappedSequence mappedSequence = new MappedSequence(source, mapper, 1);
         FilteredSequence filteredSequence = new FilteredSequence(mappedSequence, false, new SpeedPredicate(1));
         SequenceIterator iterator = new SequenceIterator(filteredSequence);
         while (iterator.hasNext()) {
@@ -31,7 +31,7 @@ public abstract class SpeedTester {
                 return sample;
             }
         }
-        return (SpeedSample) null;
+        return null;
     }
 
     /** SOCKS5 greeting, followed by username/password authentication when the proxy asks for it. */
@@ -139,7 +139,7 @@ public abstract class SpeedTester {
                     if (connectMillis < 1L) {
                         connectMillis = 1L;
                     }
-                    long nanoTime = System.nanoTime();
+                    long requestStart = System.nanoTime();
                     outputStream.write(targetEndpoint.toHttpRequest());
                     outputStream.flush();
                     long downloadStart = System.nanoTime();
@@ -162,7 +162,7 @@ public abstract class SpeedTester {
                             break;
                         }
                     }
-                    long downloadMillis = (System.nanoTime() - nanoTime) / 1000000L;
+                    long downloadMillis = (System.nanoTime() - requestStart) / 1000000L;
                     if (downloadMillis < 1L) {
                         downloadMillis = 1L;
                     }
@@ -232,9 +232,7 @@ public abstract class SpeedTester {
     static {
         cloudflareSpeedHost = new HttpProbeTarget("speed.cloudflare.com", "/__down?bytes=524288", false);
         cloudflareDnsHost = new HttpProbeTarget("1.1.1.1", "/", true);
-        final Charset ascii = TextCharsets.ASCII;
-        final byte[] bytes = "HEAD / HTTP/1.1\r\nHost: 1.1.1.1\r\nConnection: close\r\nUser-Agent: NetProbe/1\r\n\r\n".getBytes(ascii);
-        probeRequest = bytes;
+        probeRequest = "HEAD / HTTP/1.1\r\nHost: 1.1.1.1\r\nConnection: close\r\nUser-Agent: NetProbe/1\r\n\r\n".getBytes(TextCharsets.ASCII);
     }
 
 }

@@ -22,8 +22,7 @@ public final class TomlValue {
      */
     public final boolean asBoolean(String key) {
         String unquoted = unquote(key);
-        Locale locale = Locale.US;
-        String lowerCase = unquoted.toLowerCase(locale);
+        String lowerCase = unquoted.toLowerCase(Locale.US);
         if (lowerCase.equals("true")) {
             return true;
         }
@@ -78,7 +77,7 @@ public final class TomlValue {
             if (parsedDouble != null) {
                 double doubleValue = parsedDouble.doubleValue();
                 // only finite whole numbers within the int range are accepted
-                if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || doubleValue % 1.0 != 0.0 || !(doubleValue >= -2.147483648E9d) || !(doubleValue <= 2.147483647E9d)) {
+                if (!(Math.abs(doubleValue) <= Double.MAX_VALUE) || doubleValue % 1.0 != 0.0 || !(doubleValue >= Integer.MIN_VALUE) || !(doubleValue <= Integer.MAX_VALUE)) {
                     parsedDouble = null;
                 }
                 if (parsedDouble != null) {
@@ -136,53 +135,53 @@ public final class TomlValue {
      * starting with '[', which are rejected.
      */
     public final String unquote(String key) {
-        String str = this.raw;
-        CharSequence trimmed = StringUtils.trim(str);
-        String obj = trimmed.toString();
-        if (StringParsing.startsWith(obj, "\"", false) || StringParsing.startsWith(obj, "'", false)) {
-            CharSequence trimmedValue = StringUtils.trim(str);
+        String raw = this.raw;
+        CharSequence trimmed = StringUtils.trim(raw);
+        String text = trimmed.toString();
+        if (StringParsing.startsWith(text, "\"", false) || StringParsing.startsWith(text, "'", false)) {
+            CharSequence trimmedValue = StringUtils.trim(raw);
             String value = trimmedValue.toString();
             if (value.length() == 0) {
                 throw new NoSuchElementException("Char sequence is empty.");
             }
-            char charAt2 = value.charAt(0);
+            char quote = value.charAt(0);
             // The closing quote must match the opening one and at least two characters are needed.
             // So a lone " or "abc' fails.
-            if (((charAt2 != '\"' && charAt2 != '\'') || value.length() < 2 || StringUtils.lastChar(value) != charAt2)) {
+            if (((quote != '\"' && quote != '\'') || value.length() < 2 || StringUtils.lastChar(value) != quote)) {
                 fail(key + " has an invalid string value");
                 throw null;
             }
-            String substring = value.substring(1, value.length() - 1);
+            String inner = value.substring(1, value.length() - 1);
             // single-quoted strings are literal, no escapes
-            if (charAt2 == '\'') {
-                return substring;
+            if (quote == '\'') {
+                return inner;
             }
             StringBuilder sb = new StringBuilder();
             int i = 0;
             // Supported escapes are \" \\ \b \f \n \r \t. Any other escape, or a trailing
             // backslash, fails.
-            while (i < substring.length()) {
-                char charAt3 = substring.charAt(i);
-                if (charAt3 != '\\') {
-                    sb.append(charAt3);
+            while (i < inner.length()) {
+                char ch = inner.charAt(i);
+                if (ch != '\\') {
+                    sb.append(ch);
                     i++;
-                } else if (i == substring.length() - 1) {
+                } else if (i == inner.length() - 1) {
                     fail(key + " has an invalid escape sequence");
                     throw null;
                 } else {
-                    char charAt4 = substring.charAt(i + 1);
-                    if (charAt4 == '\"') {
+                    char escaped = inner.charAt(i + 1);
+                    if (escaped == '\"') {
                         sb.append('\"');
-                    } else if (charAt4 != '\\') {
-                        if (charAt4 == 'b') {
+                    } else if (escaped != '\\') {
+                        if (escaped == 'b') {
                             sb.append((char) 8);
-                        } else if (charAt4 == 'f') {
+                        } else if (escaped == 'f') {
                             sb.append((char) 12);
-                        } else if (charAt4 == 'n') {
+                        } else if (escaped == 'n') {
                             sb.append('\n');
-                        } else if (charAt4 == 'r') {
+                        } else if (escaped == 'r') {
                             sb.append((char) 13);
-                        } else if (charAt4 == 't') {
+                        } else if (escaped == 't') {
                             sb.append('\t');
                         } else {
                             fail(key + " has an unsupported escape sequence");
@@ -196,8 +195,8 @@ public final class TomlValue {
                 }
             }
             return sb.toString();
-        } else if (!StringParsing.startsWith(obj, "[", false)) {
-            return obj;
+        } else if (!StringParsing.startsWith(text, "[", false)) {
+            return text;
         } else {
             fail(key + " must be a scalar value");
             throw null;
