@@ -51,12 +51,11 @@ public final class TaskDispatcher implements NullaryAction {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Releasable releasable = (Releasable) firstArg;
                 CounterHolder counterHolder = (CounterHolder) secondArg;
@@ -175,7 +174,6 @@ public final class TaskDispatcher implements NullaryAction {
                 Context context = (Context) firstArg;
                 MainActivity mainActivity = (MainActivity) secondArg;
                 ResultLauncher vpnLauncher = (ResultLauncher) thirdArg;
-                int stableFlags = MainActivity.stableFlags;
                 // VpnService.prepare returns null when the app already holds VPN consent, so the
                 // VPN starts directly. Otherwise the system consent intent goes through the
                 // launcher.
@@ -198,7 +196,7 @@ public final class TaskDispatcher implements NullaryAction {
                 List<Tier> tiers = PageLoader.load(memory, null, memory.start, null);
                 // The key of the last loaded tier selects the follow-up items. An empty load gives
                 // a null key.
-                Tier lastTier = (Tier) (tiers.isEmpty() ? null : tiers.get(tiers.size() - 1));
+                Tier lastTier = tiers.isEmpty() ? null : tiers.get(tiers.size() - 1);
                 Integer tierKey = lastTier != null ? lastTier.key : null;
                 List nextTiers = listSource.itemsFor(tierKey);
                 // With a key and at least one follow-up item, the first follow-up is replaced by a
@@ -292,7 +290,6 @@ public final class TaskDispatcher implements NullaryAction {
                 builder.append('\n');
                 builder.append("Status: " + connectionInfo.status);
                 builder.append('\n');
-                List modeOptions = SettingsOptions.proxyModes;
                 String connectionMode = resolved.connectionMode;
                 // An unmatched mode id, or an option with a null label, is shown as "Proxy Mode".
                 Iterator modeIterator = SettingsOptions.proxyModes.iterator();
@@ -330,9 +327,8 @@ public final class TaskDispatcher implements NullaryAction {
                 builder.append("Resolver profile: " + resolverProfileName);
                 builder.append('\n');
                 StringUtils2.appendCount("Resolvers: ", resolved.resolvers.size(), builder, '\n');
-                List allModes = SettingsOptions.proxyModes;
                 String splitTunnelMode = resolved.splitTunnelMode;
-                // Split mode is looked up in splitTunnelModes and falls back to "All Apps".
+                // Split mode is looked up in appFilterModes and falls back to "All Apps".
                 Iterator splitIterator = SettingsOptions.appFilterModes.iterator();
                 Option splitOption = null;
                 while (splitIterator.hasNext()) {

@@ -25,7 +25,6 @@ public final class VpnStatusContent implements ScopedRenderer {
 
     @Override
     public final Object render(Object scopeObject, Object composerObject, Object changedObject) {
-        int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         SlotMarker empty = ComposerSlots.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -40,7 +39,7 @@ public final class VpnStatusContent implements ScopedRenderer {
         ServerEntry serverEntry = this.config;
         // Any kind other than 0 takes the default branch, which casts the Object fields to the
         // kind-1 types.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // These casts hold only for instances built by the kind-0 constructor; other
@@ -76,9 +75,8 @@ public final class VpnStatusContent implements ScopedRenderer {
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
                     NodeUpdater.set(setLocals, composer, localMap);
-                    Integer boxedKeyHash = keyHash;
                     NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+                    NodeUpdater.set(setKeyHash, composer, keyHash);
                     NodeCallback applyKeyHash = NodeSetters.ApplyKeyHash;
                     NodeUpdater.run(composer, applyKeyHash);
                     NodeSetter setModifier = NodeSetters.SetModifier;
@@ -234,8 +232,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     }
                     NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
                     NodeUpdater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
-                    Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, boxedKeyHash);
+                    NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
                     NodeUpdater.run(composer, NodeSetters.ApplyKeyHash);
                     NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
                     String serverName;
@@ -306,7 +303,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     boolean socks5Authentication = resolvedDnsSettings.socks5Authentication;
                     String socksUsername = resolvedDnsSettings.socksUsername;
                     String socksPassword = resolvedDnsSettings.socksPassword;
-                    TrafficStats trafficSettings = connectionInfo.traffic;
+                    TrafficStats traffic = connectionInfo.traffic;
                     List resolverList = connectionInfo.resolverState.activeResolvers;
                     // Built only on the first pass and never rebuilt, so it keeps the onSecondary
                     // instance from that pass.
@@ -329,7 +326,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                         resetSlot = new StateResetter(primary, 2);
                         composer.updateValue(resetSlot);
                     }
-                    ResourcesKt.configSection(serverName, resolverDisplayName, advancedDisplayName, titleText, subtitleText, modeDescription, httpProxyEnabled, protocolType, socks5Authentication, socksUsername, socksPassword, trafficSettings, resolverList, reader, isProxy, splitTunnelMode, splitTunnelPackages, map, hasFallback, (Action) resetSlot, composer, 0);
+                    ResourcesKt.configSection(serverName, resolverDisplayName, advancedDisplayName, titleText, subtitleText, modeDescription, httpProxyEnabled, protocolType, socks5Authentication, socksUsername, socksPassword, traffic, resolverList, reader, isProxy, splitTunnelMode, splitTunnelPackages, map, hasFallback, (Action) resetSlot, composer, 0);
                     // Closes the single column node opened above.
                     composer.end(true);
                     return unit;

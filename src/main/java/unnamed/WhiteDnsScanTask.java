@@ -323,25 +323,25 @@ public final class WhiteDnsScanTask implements p30 {
             return uj1.a;
          }
          case 6: {
-            p30 callbackInitial = (p30)this.first;
-            rl0 summarizedInitial = (rl0)this.second;
-            rl0 errorMessageMutableStringInitial = (rl0)this.third;
+            p30 callback = (p30)this.first;
+            rl0 inputState = (rl0)this.second;
+            rl0 errorState = (rl0)this.third;
             String fallbackMessage = (String)this.fourth;
-            String inputInitial = (String)value;
+            String input = (String)value;
 
-            inputInitial.getClass();
+            input.getClass();
             // The input is stored and any earlier error cleared before the callback runs, so an
             // old error never outlives a new input.
-            summarizedInitial.setValue(inputInitial);
-            errorMessageMutableStringInitial.setValue(null);
+            inputState.setValue(input);
+            errorState.setValue(null);
 
-            qz0 resultInitial = (qz0)callbackInitial.i(inputInitial);
-            Throwable error = qz0.a(resultInitial.e);
+            qz0 result = (qz0)callback.i(input);
+            Throwable error = qz0.a(result.e);
             if (error != null) {
                String message = error.getMessage();
                // Falls back to fallbackMessage when the failure carries no message.
                String errorMessage = message != null ? message : fallbackMessage;
-               errorMessageMutableStringInitial.setValue(errorMessage);
+               errorState.setValue(errorMessage);
             }
 
             return uj1.a;
@@ -349,8 +349,8 @@ public final class WhiteDnsScanTask implements p30 {
          case 7: {
             Context context = (Context)this.first;
             String fallbackMessage = (String)this.second;
-            rl0 mutableValue = (rl0)this.third;
-            rl0 errorMessageMutableState = (rl0)this.fourth;
+            rl0 textState = (rl0)this.third;
+            rl0 errorState = (rl0)this.fourth;
             Uri uri = (Uri)value;
             uj1 result = uj1.a;
 
@@ -360,15 +360,15 @@ public final class WhiteDnsScanTask implements p30 {
 
                // On failure the previous value is kept; only the error message changes.
                if (!(response instanceof pz0)) {
-                  mutableValue.setValue((String)response);
-                  errorMessageMutableState.setValue(null);
+                  textState.setValue((String)response);
+                  errorState.setValue(null);
                }
 
                Throwable error = qz0.a(response);
                if (error != null) {
                   String message = error.getMessage();
                   String errorMessage = (message != null) ? message : fallbackMessage;
-                  errorMessageMutableState.setValue(errorMessage);
+                  errorState.setValue(errorMessage);
                }
             }
 
@@ -376,13 +376,13 @@ public final class WhiteDnsScanTask implements p30 {
          }
          default: {
             p30 onSaved = (p30)this.first;
-            ConnectionState ctx = (ConnectionState)this.second;
-            List additional = (List)this.third;
+            ConnectionState connectionState = (ConnectionState)this.second;
+            List lines = (List)this.third;
             rl0 saving = (rl0)this.fourth;
             String label = (String)value;
             label.getClass();
-            WhiteDnsSettings settings = ctx.settings;
-            String text = zi.f0(additional, "\n", null, null, null, 62);
+            WhiteDnsSettings settings = connectionState.settings;
+            String text = zi.f0(lines, "\n", null, null, null, 62);
             // Lines are joined with newlines and reparsed. If parsing yields nothing, the settings
             // are only normalized and no resolver set is added.
             String serialized = SettingsUtils.parseResolverList(text).toText();
