@@ -7,30 +7,30 @@ import kotlin.Unit;
  * titledSwitchCard with the same five values.
  */
 public final class TitledSwitchComposable implements ObjectBinaryOperator {
-    public final String $networkType;
-    public final String $networkTypeDisplay;
-    public final Continuation $onSaved;
-    public final Continuation $onSwitchChanged;
-    public final NullaryAction $onApply;
+    public final String listenAddress;
+    public final String listenPort;
+    public final Continuation onAddressChange;
+    public final Continuation onPortChange;
+    public final NullaryAction onApply;
 
     public final int switchId;
 
-    public TitledSwitchComposable(String str, Continuation onSaved, String str2, Continuation onSwitchChanged, NullaryAction onApply) {
+    public TitledSwitchComposable(String listenAddress, Continuation onAddressChange, String listenPort, Continuation onPortChange, NullaryAction onApply) {
         switchId = 0;
-        this.$networkType = str;
-        this.$onSaved = onSaved;
-        this.$networkTypeDisplay = str2;
-        this.$onSwitchChanged = onSwitchChanged;
-        this.$onApply = onApply;
+        this.listenAddress = listenAddress;
+        this.onAddressChange = onAddressChange;
+        this.listenPort = listenPort;
+        this.onPortChange = onPortChange;
+        this.onApply = onApply;
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
-                int flags = (Integer) obj2;
+                UiComposer composer = (UiComposer) composerObject;
+                int flags = (Integer) changedObject;
                 // The group is skipped only when bit 0 is clear and the low two bits equal 2,
                 // meaning no input changed.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
@@ -55,8 +55,7 @@ public final class TitledSwitchComposable implements ObjectBinaryOperator {
                     }
                     NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy);
                     NodeUpdater.set(NodeSetters.setLocals, composer, locals);
-                    Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash);
                     NodeUpdater.run(composer, NodeSetters.onAttach);
                     NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                     LocalKey stringsKey = ThemeLocals.strings;
@@ -66,14 +65,14 @@ public final class TitledSwitchComposable implements ObjectBinaryOperator {
                     TextRenderer.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeights.titleWeight, null, MathUtils.emOf(1.1), null, 0L, null, 16777080), composer,
                             0, 0, 131070);
-                    UiModifier typeModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
+                    UiModifier addressModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
                     // The two fields and the apply button all share the flags value 384 except the
                     // button, whose call carries its own flags.
-                    SettingsWidgets.networkTypeField(this.$networkType, this.$onSaved, typeModifier, composer, 384);
-                    UiModifier displayModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
-                    SettingsWidgets.networkDisplayField(this.$networkTypeDisplay, this.$onSwitchChanged, displayModifier, composer, 384);
+                    SettingsWidgets.networkTypeField(this.listenAddress, this.onAddressChange, addressModifier, composer, 384);
+                    UiModifier portModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
+                    SettingsWidgets.networkDisplayField(this.listenPort, this.onPortChange, portModifier, composer, 384);
                     UiModifier applyModifier = SpacerChain.spacedFill(base, 16.0F, composer, base, 1.0F);
-                    SettingsWidgets.actionButton(((AppStrings) composer.consume(stringsKey)).applyText(), true, true, this.$onApply, applyModifier, null, composer, 25008, 32);
+                    SettingsWidgets.actionButton(((AppStrings) composer.consume(stringsKey)).applyText(), true, true, this.onApply, applyModifier, null, composer, 25008, 32);
                     // This closes the card column. Every startNode needs a matching end, or later
                     // groups misalign.
                     composer.endGroup(true);
@@ -83,9 +82,9 @@ public final class TitledSwitchComposable implements ObjectBinaryOperator {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                UiComposer composer = (UiComposer) composerObject;
                 int updatedFlags = ComposeUtil.updateChangedFlags(24577);
-                SettingsWidgets.titledSwitchCard(this.$networkType, this.$onSaved, this.$networkTypeDisplay, this.$onSwitchChanged, this.$onApply, composer, updatedFlags);
+                SettingsWidgets.titledSwitchCard(this.listenAddress, this.onAddressChange, this.listenPort, this.onPortChange, this.onApply, composer, updatedFlags);
                 return unit;
             }
         }
@@ -94,12 +93,12 @@ public final class TitledSwitchComposable implements ObjectBinaryOperator {
     /**
      * The trailing int only selects this constructor, and switchId 1 picks the restart path.
      */
-    public TitledSwitchComposable(String str, Continuation onSaved, String str2, Continuation onSwitchChanged, NullaryAction onApply, int i) {
+    public TitledSwitchComposable(String listenAddress, Continuation onAddressChange, String listenPort, Continuation onPortChange, NullaryAction onApply, int i) {
         this.switchId = 1;
-        this.$networkType = str;
-        this.$onSaved = onSaved;
-        this.$networkTypeDisplay = str2;
-        this.$onSwitchChanged = onSwitchChanged;
-        this.$onApply = onApply;
+        this.listenAddress = listenAddress;
+        this.onAddressChange = onAddressChange;
+        this.listenPort = listenPort;
+        this.onPortChange = onPortChange;
+        this.onApply = onApply;
     }
 }
