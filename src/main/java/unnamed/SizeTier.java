@@ -119,10 +119,10 @@ public final class SizeTier {
         // Tier 24 is the only tier with two segments. Its spec is built empty and its fields are
         // set directly, instead of going through the one-segment constructor. Both fields must be
         // set before the SizeTier constructor runs, because cost is read from them there.
-        Segment[] segments_1 = { new Segment(8, 156, 3), new Segment(2, 155, 3) };
+        Segment[] segments_24 = { new Segment(8, 156, 3), new Segment(2, 155, 3) };
         LayoutSpec layoutSpec_24 = new LayoutSpec();
         layoutSpec_24.offset = 62;
-        layoutSpec_24.segments = segments_1;
+        layoutSpec_24.segments = segments_24;
         SizeTier sizeTier_24 = new SizeTier(24, 144, 144, 22, 22, layoutSpec_24);
 
         // Rectangular tiers start here. Width and height differ, and paddingX and paddingY differ

@@ -11,7 +11,7 @@ public final class SubmitAction implements NullaryAction {
     public final MutableValue text;
     public final String label;
     public final MutableValue errorText;
-    /** The decompiled lambda's index; the import card's submit is the one kind. */
+    /** Which submit action this is; the import card's submit is the one kind. */
     public final int kind;
 
     public SubmitAction(p30 onAction, MutableValue text, String label, MutableValue errorText, int kind) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 internal class VpnResetCoroutine(
-  private val service: ConnectionViewModel,
+  private val viewModel: ConnectionViewModel,
   private val mode: String,
   private val caseIndex: Int,
 ) {
@@ -13,50 +13,50 @@ internal class VpnResetCoroutine(
     when (caseIndex) {
       0 -> resetMode("proxy", 2)
       1 -> resetMode("vpn", 3)
-      2 -> service.probeMode(mode)
+      2 -> viewModel.probeMode(mode)
       else -> resetAfterDelay()
     }
 
   private suspend fun resetMode(target: String, blockIndex: Int) {
-    // Does nothing unless the service is currently in the target mode, so the jobs stay untouched
-    // otherwise.
-    if (!service.matchesMode(target)) return
-    service.applyMode(mode)
+    // Does nothing unless the view model is currently in the target mode, so the jobs stay
+    // untouched otherwise.
+    if (!viewModel.matchesMode(target)) return
+    viewModel.applyMode(mode)
     // Jobs are cancelled before the blocking reset on IO, and state is cleared only after that
     // reset returns.
-    service.connectJob?.cancel()
-    service.statusJob?.cancel()
-    service.trafficJob?.cancel()
-    service.pingJob?.cancel()
-    withContext(Dispatchers.IO) { ProxyResetBlock(service, blockIndex).run() }
+    viewModel.connectJob?.cancel()
+    viewModel.statusJob?.cancel()
+    viewModel.trafficJob?.cancel()
+    viewModel.pingJob?.cancel()
+    withContext(Dispatchers.IO) { ProxyResetBlock(viewModel, blockIndex).run() }
     disconnectAll()
   }
 
   private suspend fun resetAfterDelay(): Any? {
     delay(700L)
-    val message = withContext(Dispatchers.IO) { VpnResetCoroutine(service, mode, 2).run() } as StatusMessage
-    val current = service.currentState()
+    val message = withContext(Dispatchers.IO) { VpnResetCoroutine(viewModel, mode, 2).run() } as StatusMessage
+    val current = viewModel.currentState()
     // The probe ran after a delay, so its message is applied only if still connected with a
     // profile in this mode.
     if (current.status == ConnectionStatus.CONNECTED && SettingsUtils.toConfig(current.settings).connectionMode == mode) {
-      service.updateState(service.currentState().copy(statusMessage = message))
-      service.log(message.text)
+      viewModel.updateState(viewModel.currentState().copy(statusMessage = message))
+      viewModel.log(message.text)
     }
     return Unit
   }
 
   private fun disconnectAll() {
-    service.proxyPort = 10886
-    service.activeProfile = null
-    service.serverAddress = ""
-    service.resetTraffic()
-    service.resetTimer()
-    service.resetStats()
-    val current = service.currentState()
-    service.updateState(
+    viewModel.proxyPort = ConnectionViewModel.DEFAULT_PROXY_PORT
+    viewModel.activeProfile = null
+    viewModel.serverAddress = ""
+    viewModel.resetTraffic()
+    viewModel.resetTimer()
+    viewModel.resetStats()
+    val current = viewModel.currentState()
+    viewModel.updateState(
       current.copy(
         status = ConnectionStatus.DISCONNECTED,
-        details = service.defaultServerName(),
+        details = viewModel.defaultServerName(),
         label = null,
         traffic = TrafficStats(),
         resolverState = ConnectionLogState(),

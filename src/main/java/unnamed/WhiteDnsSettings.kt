@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * The app's settings: the connection, resolver and advanced profiles with their selections, and
  * the values the native client is started with. Numeric tuning values are kept as text and parsed
- * by SettingsUtils.toConfig. AppSettings and ClientSettings in the decompiled files are this class.
+ * by SettingsUtils.toConfig.
  */
 data class WhiteDnsSettings(
     @JvmField val selectedConnectionProfileId: String = "",
