@@ -64,14 +64,12 @@ public final class UriLoadFunction implements SingleArgFunction {
                 parsed = new Failure(error);
             }
 
-            Object value = parsed;
-            if (!(value instanceof Failure)) {
-                String content = (String) value;
-                valueState.setValue(content);
+            if (!(parsed instanceof Failure)) {
+                valueState.setValue((String) parsed);
                 errorState.setValue(null);
             }
 
-            Throwable error = ResultUtils.exceptionOf(value);
+            Throwable error = ResultUtils.exceptionOf(parsed);
             if (error != null) {
                 String message = error.getMessage();
                 // An exception without a message falls back to defaultError.

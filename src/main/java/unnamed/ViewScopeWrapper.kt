@@ -12,8 +12,8 @@ class ViewScopeWrapper(val view: View, val connectivity: InputConnector, val con
      * This never returns normally. It can only end by throwing, including through cancellation.
      */
     suspend fun startSession(request: SessionRequest): Nothing {
-        val job = SessionFactory(0, request, this)
-        SessionScopes.runScoped(SessionLauncher(job, pendingPromise, SessionTask(this, null, 3), null, 7))
+        val factory = SessionFactory(0, request, this)
+        SessionScopes.runScoped(SessionLauncher(factory, pendingPromise, SessionTask(this, null, 3), null, 7))
     }
     
     /**

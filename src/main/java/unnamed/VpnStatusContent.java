@@ -211,7 +211,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     String subtitleText = (String) subtitle;
                     ResolvedDnsSettings resolvedDnsSettings = (ResolvedDnsSettings) detail;
                     String connectionMode = resolvedDnsSettings.connectionMode;
-                    Map map = (Map) extras;
+                    Map appLabels = (Map) extras;
                     Ancestors scope = (Ancestors) scopeObject;
                     UiComposer composer = (UiComposer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -307,26 +307,26 @@ public final class VpnStatusContent implements ScopedRenderer {
                     List resolverList = connectionInfo.resolverState.activeResolvers;
                     // Built only on the first pass and never rebuilt, so it keeps the onSecondary
                     // instance from that pass.
-                    Object readerSlot = composer.nextSlot();
-                    if (readerSlot == empty) {
-                        readerSlot = new ValueReader(secondary, 10);
-                        composer.updateValue(readerSlot);
+                    Object pickSlot = composer.nextSlot();
+                    if (pickSlot == empty) {
+                        pickSlot = new ValueReader(secondary, 10);
+                        composer.updateValue(pickSlot);
                     }
-                    UnaryFunction reader = (UnaryFunction) readerSlot;
+                    UnaryFunction onPick = (UnaryFunction) pickSlot;
                     // A mode that is neither "vpn" nor "proxy" shows the proxy description yet has
                     // isProxy false.
                     boolean isProxy = Equality.areEqual(connectionMode, "proxy");
                     String splitTunnelMode = resolvedDnsSettings.splitTunnelMode;
                     List splitTunnelPackages = resolvedDnsSettings.splitTunnelPackages;
                     // True only when both the domain and the key are non-blank.
-                    boolean hasFallback = !StringChecks.isBlank(serverEntry.domain) && !StringChecks.isBlank(serverEntry.encryptionKey);
+                    boolean profileComplete = !StringChecks.isBlank(serverEntry.domain) && !StringChecks.isBlank(serverEntry.encryptionKey);
                     boolean resetChanged = composer.changed(primary);
                     Object resetSlot = composer.nextSlot();
                     if (resetChanged || resetSlot == empty) {
                         resetSlot = new StateResetter(primary, 2);
                         composer.updateValue(resetSlot);
                     }
-                    ResourcesKt.configSection(serverName, resolverDisplayName, advancedDisplayName, titleText, subtitleText, modeDescription, httpProxyEnabled, protocolType, socks5Authentication, socksUsername, socksPassword, traffic, resolverList, reader, isProxy, splitTunnelMode, splitTunnelPackages, map, hasFallback, (Action) resetSlot, composer, 0);
+                    ResourcesKt.configSection(serverName, resolverDisplayName, advancedDisplayName, titleText, subtitleText, modeDescription, httpProxyEnabled, protocolType, socks5Authentication, socksUsername, socksPassword, traffic, resolverList, onPick, isProxy, splitTunnelMode, splitTunnelPackages, appLabels, profileComplete, (Action) resetSlot, composer, 0);
                     // Closes the single column node opened above.
                     composer.end(true);
                     return unit;
