@@ -27,7 +27,7 @@ public final class DragLambda implements kotlin.jvm.functions.Function2<Object, 
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 7) {
-            return node.mGapsDisplayedAtEnd.invoke(scope, alongAxis(event.velocity), continuation);
+            return node.onDragStopped.invoke(scope, alongAxis(event.velocity), continuation);
         }
         kotlin.jvm.functions.Function2<Object, Object, Object> onDelta = (delta, c) -> {
             node.target.dispatchRawDelta(alongAxis((Long) delta));
@@ -38,7 +38,7 @@ public final class DragLambda implements kotlin.jvm.functions.Function2<Object, 
 
     /** The packed pair's component on the node's orientation, negated when it reverses direction. */
     private float alongAxis(long packed) {
-        float value = Float.intBitsToFloat(node.mAdapter == ScrollOrientation.Horizontal ? (int) (packed >> 32) : (int) packed);
-        return node.mShouldAdjustForNavBar ? -value : value;
+        float value = Float.intBitsToFloat(node.orientation == ScrollOrientation.Horizontal ? (int) (packed >> 32) : (int) packed);
+        return node.reverseDirection ? -value : value;
     }
 }

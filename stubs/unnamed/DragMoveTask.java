@@ -12,6 +12,6 @@ public final class DragMoveTask implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return node.toRemove.invoke(scope, startPosition, continuation);
+        return node.onDragStarted.invoke(scope, startPosition, continuation);
     }
 }

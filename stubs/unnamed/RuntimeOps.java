@@ -17,7 +17,7 @@ public final class RuntimeOps {
     /** Reads stop being observed until exitSnapshot; gives the snapshot to restore. */
     public static StateSnapshot enterSnapshot(StateSnapshot snapshot) {
         if (snapshot instanceof DeferredContext) {
-            ((DeferredContext) snapshot).context = null;
+            ((DeferredContext) snapshot).readObserver = null;
         }
         return snapshot;
     }
@@ -25,7 +25,7 @@ public final class RuntimeOps {
     /** Puts the read observer taken by enterSnapshot back. */
     public static void exitSnapshot(StateSnapshot snapshot, StateSnapshot previous, ObjectUnaryOperator observer) {
         if (previous instanceof DeferredContext) {
-            ((DeferredContext) previous).context = (Continuation) observer;
+            ((DeferredContext) previous).readObserver = (Continuation) observer;
         }
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for androidx.collection's MutableScatterSet as its iterator (Utf8Scanner) walks it.
+// Stand-in for androidx.collection's MutableScatterSet as its iterator (SetElementScanner) walks it.
 public final class SetView {
     public final ScatterSet set;
 

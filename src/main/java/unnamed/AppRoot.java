@@ -111,7 +111,7 @@ public final class AppRoot {
             ResourceLoader.compactButton(strings.backText(), true, true, this::back, c, 0, 0);
             switch (route) {
                 case SETTINGS:
-                    ResourceLoader.ErrorMessage(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
+                    ResourceLoader.settingsContent(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case SERVER:
                     serverScreen(c, strings, settings, state);
@@ -124,7 +124,7 @@ public final class AppRoot {
                     advancedScreen(c, strings, settings);
                     break;
                 case SPLIT_TUNNEL:
-                    ResourceLoader.ErrorMessagePanel(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
+                    ResourceLoader.splitTunnelContent(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
                     break;
                 case IMPORT:
                     importScreen.content(c);
@@ -223,7 +223,7 @@ public final class AppRoot {
             c.startMovableGroup(2, entry.id);
             ResourceLoader.choice(c, strings, entry.name, selectedResolver != null && entry.id.equals(selectedResolver.id),
                     new ConditionalDispatch(true, this::save, settings, entry, 2));
-            ResourceLoader.bind(null, strings.editText() + " " + entry.name, true, () -> editResolver(entry), null, c, 0);
+            ResourceLoader.itemButton(null, strings.editText() + " " + entry.name, true, () -> editResolver(entry), null, c, 0);
             c.endMovableGroup();
         }
         Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editResolver(null), null, null);
@@ -302,7 +302,7 @@ public final class AppRoot {
         for (ServerEntry entry : SettingsUtils.getConnectionProfiles(settings)) {
             c.startMovableGroup(1, entry.id);
             ResourceLoader.choice(c, strings, entry.name, entry.id.equals(selectedId), () -> new SettingsEditAction(settings, this::save, serverEdit).invoke(entry.id));
-            ResourceLoader.bind(null, strings.editText() + " " + entry.name, true, () -> openServer(entry), null, c, 0);
+            ResourceLoader.itemButton(null, strings.editText() + " " + entry.name, true, () -> openServer(entry), null, c, 0);
             c.endMovableGroup();
         }
         // Auto-tune (the Parallel Test before connecting), the profiles it measures and the MTU test parallelism.
@@ -311,7 +311,7 @@ public final class AppRoot {
             ids.add(entry.id);
         }
         new MultiCaseContentLambda(state, settings, ids, (Continuation) this::save, serverSectionOpen).apply(ColumnScope.INSTANCE, c, 0);
-        Widgets.button(c, strings.firstActionTitle(), true, (NullaryAction) () -> openServer(null), null, null);
+        Widgets.button(c, strings.addServerTitle(), true, (NullaryAction) () -> openServer(null), null, null);
         Object editing = serverEdit.getValue();
         if (!(editing instanceof ServerEntry) && !Boolean.TRUE.equals(editing)) {
             return;
@@ -386,7 +386,7 @@ public final class AppRoot {
             c.startMovableGroup(3, entry.profileId);
             ResourceLoader.choice(c, strings, entry.name, entry.profileId.equals(selectedId),
                     () -> save(SettingsUtils.selectAdvancedSettings(currentSettings(), entry.profileId)));
-            ResourceLoader.bind(null, strings.editText() + " " + entry.name, true, () -> editAdvanced(entry), null, c, 0);
+            ResourceLoader.itemButton(null, strings.editText() + " " + entry.name, true, () -> editAdvanced(entry), null, c, 0);
             c.endMovableGroup();
         }
         Widgets.button(c, strings.newText(), true, (NullaryAction) () -> editAdvanced(null), null, null);

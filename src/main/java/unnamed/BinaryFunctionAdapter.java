@@ -253,7 +253,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     composer.endGroup(false);
                     ComposeUtils.spacer(composer, SizeModifiers.height(columnScope, 16.0f));
                     Modifier buttonModifier = SizeModifiers.fillWidth(columnScope, 1.0f);
-                    ScreenComposables.selectionList(((StringResources) composer.consume(CompositionLocals.LocalStrings)).buttonLabel(), true, true, onClose, buttonModifier, null, composer, 25008, 32);
+                    ScreenComposables.actionButton(((StringResources) composer.consume(CompositionLocals.LocalStrings)).buttonLabel(), true, true, onClose, buttonModifier, null, composer, 25008, 32);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

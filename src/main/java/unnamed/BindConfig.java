@@ -1,5 +1,5 @@
 package unnamed;
 
-/** How a bound item's button is drawn (ResourceLoader.bind); headless nothing of it is read. */
+/** How a bound item's button is drawn (ResourceLoader.itemButton); headless nothing of it is read. */
 public class BindConfig {
 }

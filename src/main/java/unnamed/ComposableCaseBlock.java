@@ -140,14 +140,14 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                             0, 0, 131070);
                     RuntimeOps.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     LocalKey stringsKey = ThemeLocals.strings;
-                    String inputLabel = ((StringResources) composer.consume(stringsKey)).inputLabel();
+                    String reportLabel = ((StringResources) composer.consume(stringsKey)).reportLabel();
                     // Remembered without keys, so the lambda is built once and never rebuilt.
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new ValueChangeLambda(7);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    AppWidgets.textField(inputLabel, text, (ObjectUnaryOperator) onValueChange, ((StringResources) composer.consume(stringsKey)).inputPlaceholder(), null, false, 6, 12, null, null, null, false, composer,
+                    AppWidgets.textField(reportLabel, text, (ObjectUnaryOperator) onValueChange, ((StringResources) composer.consume(stringsKey)).noReportText(), null, false, 6, 12, null, null, null, false, composer,
                             14352768, 0, 3856);
                     UiModifier rowModifier = LayoutShortcuts.spacedFill(baseModifier, 12.0F, composer, baseModifier, 1.0F);
                     RowRule rowRule = RowPolicies.create(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), Alignments.rowAlignment, composer, 6);
@@ -167,9 +167,9 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     NodeUpdateShortcuts.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHook);
                     NodeUpdates.set(modifierSetter, composer, rowNodeModifier);
                     UiModifier secondaryWeight = RowWeights.weightedModifier();
-                    AppWidgets.actionButton(((StringResources) composer.consume(stringsKey)).secondaryActionLabel(), false, true, onClose, secondaryWeight, null, composer, 432, 32);
+                    AppWidgets.actionButton(((StringResources) composer.consume(stringsKey)).closeReportLabel(), false, true, onClose, secondaryWeight, null, composer, 432, 32);
                     UiModifier primaryWeight = RowWeights.weightedModifier();
-                    String primaryLabel = ((StringResources) composer.consume(stringsKey)).primaryActionLabel();
+                    String primaryLabel = ((StringResources) composer.consume(stringsKey)).shareReportLabel();
                     // The primary button is enabled only when text has non-whitespace characters.
                     boolean enabled = !TextOps.isBlank(text);
                     // Bitwise | runs all three change checks on every pass. || could skip later

@@ -103,7 +103,7 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
      */
     suspend fun startConnection(mode: String, server: ServerEntry, endpoint: Endpoint, settings: WhiteDnsSettings): Boolean {
         val config = SettingsUtils.toConfig(settings)
-        val service = if (mode == "vpn") ProxyResetBlock.VPN_SERVICE else ProxyResetBlock.PROXY_SERVICE
+        val service = if (mode == "vpn") ServiceStopAction.VPN_SERVICE else ServiceStopAction.PROXY_SERVICE
         // The services run the stored settings: a profile chosen here (the Parallel Test's fastest) is stored as the selected one.
         val stored = settingsStore.load()
         val profileId = SettingsUtils.getSelectedProfile(settings).id
@@ -330,8 +330,8 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
 
     /** Stops the services that run the native client, off the main thread. */
     fun resetConnection() {
-        ProxyResetBlock(this, 2).run()
-        ProxyResetBlock(this, 3).run()
+        ServiceStopAction(this, 2).run()
+        ServiceStopAction(this, 3).run()
     }
 
     /** Whether the running connection's local listener still takes connections. */
@@ -438,8 +438,8 @@ class ConnectionViewModel(application: Application) : ApplicationViewModel(appli
 
         /** The server a Server Test reaches for a profile, null when the profile has no domain or key. */
         @JvmStatic
-        fun toClientMap(profile: ServerEntry): ClientMap? =
-            SettingsUtils.toEndpoint(profile)?.let { ClientMap(profile, it.domain, 53, profile.serverType) }
+        fun toServerTestTarget(profile: ServerEntry): ServerTestTarget? =
+            SettingsUtils.toEndpoint(profile)?.let { ServerTestTarget(profile, it.domain, 53, profile.serverType) }
 
         @JvmStatic
         fun formatPing(pingMs: Long?): String = if (pingMs == null) "-" else "$pingMs ms"

@@ -35,23 +35,23 @@ public final class DataUsageContent implements ComposableFunction {
             Icon defaultIcon = ColorConverter.defaultIcon();
             String dataUsageDescription = ResolverUtils.resolveString(R.string.cd_icon_data_usage, composer);
             LocalKey stringsKey = Locals.LocalStrings;
-            String dataUsage = ((Strings) composer.consume(stringsKey)).dataUsage();
+            String resolversTitle = ((Strings) composer.consume(stringsKey)).resolversTitle();
             WhiteDnsScanState whiteDnsScanState = this.state;
             int total = whiteDnsScanState.totalResolvers;
             List workerFailures = whiteDnsScanState.workerFailures;
             String status = whiteDnsScanState.status;
             int completed = whiteDnsScanState.completedResolvers;
             // The counter row shows total resolvers, then valid, then rejected.
-            items[0] = new DataItem(defaultIcon, dataUsageDescription, dataUsage, String.valueOf(total));
+            items[0] = new DataItem(defaultIcon, dataUsageDescription, resolversTitle, String.valueOf(total));
             Icon successIcon = ComposeHelpers.successIcon();
             String successDescription = ResolverUtils.resolveString(R.string.cd_icon_success, composer);
-            String successLabel = ((Strings) composer.consume(stringsKey)).successLabel();
-            items[1] = new DataItem(successIcon, successDescription, successLabel, String.valueOf(whiteDnsScanState.validResolvers));
+            String validLabel = ((Strings) composer.consume(stringsKey)).validLabel();
+            items[1] = new DataItem(successIcon, successDescription, validLabel, String.valueOf(whiteDnsScanState.validResolvers));
             Icon errorIcon = StringUtils2.errorIcon();
             String errorDescription = ResolverUtils.resolveString(R.string.cd_icon_error, composer);
-            String errorLabel = ((Strings) composer.consume(stringsKey)).errorLabel();
+            String rejectedLabel = ((Strings) composer.consume(stringsKey)).rejectedLabel();
             String rejectedCount = String.valueOf(whiteDnsScanState.rejectedResolvers);
-            items[2] = new DataItem(errorIcon, errorDescription, errorLabel, rejectedCount);
+            items[2] = new DataItem(errorIcon, errorDescription, rejectedLabel, rejectedCount);
             ResourceLoader.dataItemsRow(CollectionUtils.listOf(items), composer, 0);
             ComposeSpacing spacing = ComposeSpacing.INSTANCE;
             Spacers.spacer(composer, Sizing.height(spacing, 10.0F));
@@ -108,7 +108,7 @@ public final class DataUsageContent implements ComposableFunction {
             composer.endGroup(false);
             ResourceLoader.infoRow(sourceLabel, shownSource, false, false, composer, 0, 12);
             // This row shows workerCount, not totalResolvers.
-            ResourceLoader.infoRow(((Strings) composer.consume(stringsKey)).resolversLabel(), String.valueOf(whiteDnsScanState.workerCount), false, false, composer, 0, 12);
+            ResourceLoader.infoRow(((Strings) composer.consume(stringsKey)).workersLabel(), String.valueOf(whiteDnsScanState.workerCount), false, false, composer, 0, 12);
             // Raw counts are shown unclamped, so this text can disagree with the bar when
             // completed exceeds total.
             ResourceLoader.infoRow(((Strings) composer.consume(stringsKey)).progressLabel(), completed + "/" + total, false, false, composer, 0, 12);
@@ -155,7 +155,7 @@ public final class DataUsageContent implements ComposableFunction {
             NodeUpdater.init(composer, UiNodeSetters.INIT_BLOCK);
             NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             Modifier itemModifier = RowItems.itemModifier();
-            String importLabel = ((Strings) composer.consume(stringsKey)).retryLabel();
+            String importLabel = ((Strings) composer.consume(stringsKey)).importListLabel();
             MutableValue importRequested = this.importRequested;
             // The import action is remembered and rebuilt only when importRequested changes or nothing
             // is stored yet.
@@ -170,7 +170,7 @@ public final class DataUsageContent implements ComposableFunction {
             Modifier itemModifier2 = RowItems.itemModifier();
             // enabled only when idle after a stop or failure with resolvers left to check
             boolean canResume = !whiteDnsScanState.isActive() && (status.equals("stopped") || status.equals("failed")) && completed < total;
-            ResourceLoader.actionButton(((Strings) composer.consume(stringsKey)).retryButtonLabel(), true, canResume, this.onResume, itemModifier2, ButtonStyle.Accent, composer, 196656, 0);
+            ResourceLoader.actionButton(((Strings) composer.consume(stringsKey)).resumeButtonLabel(), true, canResume, this.onResume, itemModifier2, ButtonStyle.Accent, composer, 196656, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -5,8 +5,6 @@ package unnamed;
  */
 public interface Defaults {
     FieldKeys DEFAULTS = FieldKeys.INSTANCE;
-    /** Compose's Arrangement.Top, which three screens read under this name. */
-    lb f = VerticalArrangements.TOP;
     VerticalArrangement TOP_ARRANGEMENT = VerticalArrangements.TOP;
     /** Compose's default text-field-to-root transform, as CursorAnchorInfoUpdater reads it: the matrix stays the identity. */
     Continuation NO_TRANSFORM = matrix -> {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DeferredContext extends StateSnapshot {
     public final boolean ownsDelegate;
-    public Continuation context;
+    public Continuation readObserver;
     public final StateSnapshot delegate;
     public final boolean shareDelegate;
     public final long createdAt;
@@ -23,7 +23,7 @@ public final class DeferredContext extends StateSnapshot {
         if (delegate == null || (parentObserver = delegate.readObserver()) == null) {
             parentObserver = Snapshots.global.observer;
         }
-        this.context = Snapshots.mergeObservers(readObserver, parentObserver, shareDelegate);
+        this.readObserver = Snapshots.mergeObservers(readObserver, parentObserver, shareDelegate);
         this.createdAt = ScanKeyBase.currentId();
     }
 
@@ -45,7 +45,7 @@ public final class DeferredContext extends StateSnapshot {
 
     @Override
     public final Continuation readObserver() {
-        return this.context;
+        return this.readObserver;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class DeferredContext extends StateSnapshot {
 
     @Override
     public final StateSnapshot takeNested(Continuation readObserver) {
-        Continuation merged = Snapshots.mergeObservers(readObserver, this.context, true);
+        Continuation merged = Snapshots.mergeObservers(readObserver, this.readObserver, true);
         // When not sharing, the delegate's nested snapshot gets no observer and is wrapped with
         // the merged one. Otherwise the merged observer is passed straight to the delegate.
         return !this.shareDelegate ? Snapshots.wrap(activeDelegate().takeNested(null), merged, true) : activeDelegate().takeNested(merged);

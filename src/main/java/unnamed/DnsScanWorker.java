@@ -78,7 +78,7 @@ public final class DnsScanWorker implements UnaryFunction {
         } else {
             String line = StringHelpers.trim(ScanOutputParser.cleaner.clean(outputLine)).toString();
             int markerIndex = StringHelpers.indexOf(line, "WD_SCAN", 0, false);
-            RemoteSupportEvent event;
+            ScanLineEvent event;
             if (markerIndex < 0) {
                 event = null;
             } else {

@@ -32,7 +32,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             oj0 clipped = zp.l(d71.c(companion, 1.0f), u01.a(22.0f));
             ja1 paletteLocal = AppLocals.LocalPalette;
             oj0 cardModifier = zp.F(aj.p(zp.h(clipped, ((AppPalette) composer.j(paletteLocal)).cardBackground(), aj.o), 1.5f, ((AppPalette) composer.j(paletteLocal)).cardBorder(), u01.a(22.0f)), 18.0f);
-            tj columnPolicy = rj.a(Defaults.f, JobKey.r, composer, 0);
+            tj columnPolicy = rj.a(Defaults.TOP_ARRANGEMENT, JobKey.r, composer, 0);
             int keyHash = Long.hashCode(composer.S);
             us0 localMap = composer.l();
             oj0 materialized = fi0.z(composer, cardModifier);
@@ -55,7 +55,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             w9 setModifier = nl.c;
             gk1.j(setModifier, composer, materialized);
             ja1 stringsLocal = AppLocals.LocalStrings;
-            String title = ((AppStrings) composer.j(stringsLocal)).cardTitle();
+            String title = ((AppStrings) composer.j(stringsLocal)).importCardTitle();
             ja1 typographyLocal = lj1.a;
             kg1 bodyStyle = ((kj1) composer.j(typographyLocal)).k;
             long titleSize = MathUtils.A(14);
@@ -76,7 +76,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             // line.
             ResourceLoader.LabeledTextField(inputLabel, inputText, (p30) onTextChange, "stormdns://...\nstormdns://...", null, false, 5, 9, null, null, null, false, composer, 14355840, 0, 3856);
             oj0 buttonModifier = d71.c(companion, 1.0f);
-            ResourceLoader.ActionButton(((AppStrings) composer.j(stringsLocal)).primaryButtonLabel(), false, true, this.onReadImage, buttonModifier, null, composer, 25008, 32);
+            ResourceLoader.ActionButton(((AppStrings) composer.j(stringsLocal)).readQrImageLabel(), false, true, this.onReadImage, buttonModifier, null, composer, 25008, 32);
             String error = (String) errorText.getValue();
             // A null error emits an empty group. Otherwise a 6-unit spacer and the error text are
             // emitted, and both branches close their group.
@@ -107,7 +107,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             jz.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gk1.j(setModifier, composer, rowMaterialized);
             oj0 fileButtonWeight = z01.a();
-            ResourceLoader.ActionButton(((AppStrings) composer.j(stringsLocal)).secondaryButtonLabel(), false, true, this.onReadFile, fileButtonWeight, null, composer, 432, 32);
+            ResourceLoader.ActionButton(((AppStrings) composer.j(stringsLocal)).readFileLabel(), false, true, this.onReadFile, fileButtonWeight, null, composer, 432, 32);
             oj0 importButtonWeight = z01.a();
             String submitLabel = ((AppStrings) composer.j(stringsLocal)).submitButtonLabel();
             p30 onImport = this.onImport;

@@ -4,15 +4,15 @@ public final class DragController extends DragBase {
 
     public DragTarget target;
 
-    public boolean isLoading;
+    public boolean startDragImmediately;
 
-    public DragListener mAdapter;
+    public DragListener orientation;
 
-    public boolean mShouldAdjustForNavBar;
+    public boolean reverseDirection;
 
-    public DragState toRemove;
+    public DragState onDragStarted;
 
-    public DragState mGapsDisplayedAtEnd;
+    public DragState onDragStopped;
 
     public DragController(ValueCallback canDrag, boolean enabled, DragBinding interactionSource, DragListener orientationLock) {
         super(canDrag, enabled, interactionSource, orientationLock);
@@ -38,7 +38,7 @@ public final class DragController extends DragBase {
     public final void moveTo(long startPosition) {
         final boolean attached = this.isAttached;
         if (attached) {
-            if (!StringUtils2.nullSafeEquals(toRemove, DragStates.DEFAULT_FROM)) {
+            if (!StringUtils2.nullSafeEquals(onDragStarted, DragStates.DEFAULT_FROM)) {
                 AsyncLauncher.launch$default(getScope(), null, new DragMoveTask(this, startPosition, null), 1);
             }
         }
@@ -48,7 +48,7 @@ public final class DragController extends DragBase {
     public final void dropAt(DragEndEvent event) {
         final boolean attached = this.isAttached;
         if (attached) {
-            if (!StringUtils2.nullSafeEquals(mGapsDisplayedAtEnd, DragStates.DEFAULT_TO)) {
+            if (!StringUtils2.nullSafeEquals(onDragStopped, DragStates.DEFAULT_TO)) {
                 AsyncLauncher.launch$default(getScope(), null, new DragLambda(this, event, null, 7), 1);
             }
         }
@@ -56,6 +56,6 @@ public final class DragController extends DragBase {
 
     @Override
     public final boolean isActive() {
-        return this.isLoading;
+        return this.startDragImmediately;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Keeps the items not in excluded, in their original order and with duplicates kept, and passes
- * them to runTask. direct takes priority over filtered; with neither set, runTask is not called.
+ * them to saveParallelTestSelection. direct takes priority over filtered; with neither set, saveParallelTestSelection is not called.
  */
 public final class ExcludingListTask implements NullaryAction {
 
@@ -62,10 +62,10 @@ public final class ExcludingListTask implements NullaryAction {
         }
 
         if (direct) {
-            ResourceLoader.runTask(target, extras, excluded, action, remaining, false);
+            ResourceLoader.saveParallelTestSelection(target, extras, excluded, action, remaining, false);
         } else if (filtered) {
             // The filtered path passes remaining minus excluded and sets the last flag to true.
-            ResourceLoader.runTask(target, extras, excluded, action,
+            ResourceLoader.saveParallelTestSelection(target, extras, excluded, action,
                 CollectionUtils.subtract(remaining, excluded), true);
         }
 

@@ -122,7 +122,7 @@ public final class FormContent implements ObjectBinaryOperator {
             OutlinedCalls.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(setModifier, composer, rowMaterialized);
             Modifier serversWeight = RowWeights.weight();
-            String serversLabel = ((Strings) composer.consume(strings)).serversAction();
+            String serversLabel = ((Strings) composer.consume(strings)).settingsResolversAction();
             OptionList servers = dnsServers;
             boolean serversChanged = composer.changedInstance(servers);
             Object onServersClick = composer.rememberedValue();
@@ -165,7 +165,7 @@ public final class FormContent implements ObjectBinaryOperator {
                 composer.endGroup(false);
             }
 
-            String contentLabel = ((Strings) composer.consume(strings)).contentLabel();
+            String resolverListLabel = ((Strings) composer.consume(strings)).resolverListLabel();
             String content = (String) resolverTextState.getValue();
             // The content handler captures both states, so a change to either one replaces it.
             boolean contentChanged = composer.changed(resolverTextState) | composer.changed(messageState);
@@ -174,7 +174,7 @@ public final class FormContent implements ObjectBinaryOperator {
                 onContentChange = new FieldChange(resolverTextState, messageState, 0);
                 composer.updateRememberedValue(onContentChange);
             }
-            ResourceLoader.textField(contentLabel, content, (Continuation) onContentChange, ((Strings) composer.consume(strings)).contentHint(), null, false, 6, 10, null, null, null, false, composer, 14352384,
+            ResourceLoader.textField(resolverListLabel, content, (Continuation) onContentChange, ((Strings) composer.consume(strings)).resolverListHint(), null, false, 6, 10, null, null, null, false, composer, 14352384,
                     0, 3856);
             String subtitleText = subtitle;
             if (subtitleText == null) {

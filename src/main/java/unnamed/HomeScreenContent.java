@@ -82,17 +82,17 @@ public final class HomeScreenContent implements TernaryFunction {
 					switch (((NetworkState) activeNetworkState.getValue()).ordinal()) {
 						case 0:
 							composer.startReplaceGroup(135556970);
-							ResourceLoader.isConnected(connectionInfo.label, connectionInfo.details, connectionInfo.status, connectionInfo.traffic, ((Number) sessionSecondsState.getValue()).intValue(), onOpenLogs, onToggle, composer, 0);
+							ResourceLoader.connectedPanel(connectionInfo.label, connectionInfo.details, connectionInfo.status, connectionInfo.traffic, ((Number) sessionSecondsState.getValue()).intValue(), onOpenLogs, onToggle, composer, 0);
 							composer.end(false);
 							break;
 						case 1:
 							composer.startReplaceGroup(135574861);
-							ResourceLoader.isConnecting(connectionInfo.label, connectionInfo.status, ((Number) activeResolversState.getValue()).intValue(), onToggle, composer, 0);
+							ResourceLoader.connectingPanel(connectionInfo.label, connectionInfo.status, ((Number) activeResolversState.getValue()).intValue(), onToggle, composer, 0);
 							composer.end(false);
 							break;
 						case 2:
 							composer.startReplaceGroup(135585797);
-							ResourceLoader.isDisconnected(connectionInfo.label, connectionInfo.status, onToggle, composer, 0);
+							ResourceLoader.disconnectedPanel(connectionInfo.label, connectionInfo.status, onToggle, composer, 0);
 							composer.end(false);
 							break;
 						default:

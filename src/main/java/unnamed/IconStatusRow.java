@@ -96,15 +96,15 @@ public final class IconStatusRow implements TriFunction {
             SettingsWidgets.statusRow(secondaryIcon, secondaryDescription, statusTitle, this.secondaryTextAlt, this.trailingText, secondaryColor, composer, 0);
             // spacedLocal inserts a spacer (12 here, 8 before the second row) before the strings
             // are read.
-            String firstTitle = ((Strings) Spacers.spacedLocal(base, 12.0F, composer, stringsKey)).firstActionTitle();
-            String firstSubtitle = ((Strings) composer.consume(stringsKey)).firstActionSubtitle();
+            String firstTitle = ((Strings) Spacers.spacedLocal(base, 12.0F, composer, stringsKey)).addServerTitle();
+            String firstSubtitle = ((Strings) composer.consume(stringsKey)).addServerSubtitle();
             IconVector addIcon = ComposeHelpers.addIcon();
             String addDescription = ResolverUtils.stringResource(R.string.cd_icon_add, composer);
             boolean enabled = this.enabled;
             // The first row passes true and triggers onAddConnectionProfile; the second passes false
             // and triggers onAddResolverProfile. Both rows share the same enabled flag.
             SettingsWidgets.actionRow(firstTitle, firstSubtitle, addIcon, addDescription, true, enabled, this.onAddConnectionProfile, composer, 24576);
-            SettingsWidgets.actionRow(((Strings) Spacers.spacedLocal(base, 8.0F, composer, stringsKey)).secondActionTitle(), ((Strings) composer.consume(stringsKey)).secondActionSubtitle(), ComposeHelpers.addIcon(), ResolverUtils.stringResource(R.string.cd_icon_add, composer), false,
+            SettingsWidgets.actionRow(((Strings) Spacers.spacedLocal(base, 8.0F, composer, stringsKey)).addResolverTitle(), ((Strings) composer.consume(stringsKey)).addResolverSubtitle(), ComposeHelpers.addIcon(), ResolverUtils.stringResource(R.string.cd_icon_add, composer), false,
                     enabled, this.onAddResolverProfile, composer, 24576);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class ItemBinder implements ObjectBinaryOperator {
         ((Integer) changedArg).getClass();
         // The low bit is always set before conversion. For example, flags 4 becomes 5.
         int mask = ComposeFlags.updateChangedFlags(flags | 1);
-        ResourceLoader.bind(this.config, this.label, this.enabled, this.callback, this.modifier, composer, mask);
+        ResourceLoader.itemButton(this.config, this.label, this.enabled, this.callback, this.modifier, composer, mask);
         return Unit.INSTANCE;
     }
 }

@@ -201,7 +201,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 } else {
                     disconnected = false;
                 }
-                String toggleTitle = ((Strings) composer.consume(Locals.STRINGS)).toggleTitle();
+                String parallelTestToggleTitle = ((Strings) composer.consume(Locals.STRINGS)).parallelTestToggleTitle();
                 boolean autoTuneEnabled = settings.autoTuneEnabled;
                 boolean toggleChanged = composer.changedInstance(settings) | composer.changedInstance(profileIds) | composer.changed(onChange);
                 Object toggleAction = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     toggleAction = new TaskDispatcher(settings, profileIds, onChange, 11);
                     composer.updateRememberedValue(toggleAction);
                 }
-                SettingsWidgets.switchRow(toggleTitle, autoTuneEnabled, disconnected, (NullaryAction) toggleAction, composer, 0, 0);
+                SettingsWidgets.switchRow(parallelTestToggleTitle, autoTuneEnabled, disconnected, (NullaryAction) toggleAction, composer, 0, 0);
                 boolean visible = settings.autoTuneEnabled;
                 EnterTransition enter = Transitions.expandVertically(ComposeHelpers.tween(180, null, 6), 2).plus(Transitions.fadeIn(ComposeHelpers.tween(180, null, 6), 14));
                 ExitTransition exit = Transitions.shrinkVertically(ComposeHelpers.tween(140, null, 6), 2).plus(Transitions.fadeOut(ComposeHelpers.tween(140, null, 6), 14));

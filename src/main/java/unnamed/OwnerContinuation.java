@@ -6,15 +6,15 @@ public final class OwnerContinuation extends SuspendFrame {
 
     public int label;
 
-    public ImportState boxedId;
+    public TrialMeasurement measurement;
 
-    public Long entity;
+    public Long pingMs;
 
-    public ImportSource source;
+    public SocksEntry config;
 
-    public long holder;
+    public long downloadSpeed;
 
-    public Object offset;
+    public Object result;
 
     public OwnerContinuation(ConnectionViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
@@ -23,7 +23,7 @@ public final class OwnerContinuation extends SuspendFrame {
 
     @Override
     public final Object onResume(Object result) {
-        this.offset = result;
+        this.result = result;
         this.label = this.label | Integer.MIN_VALUE;
         return ConnectionViewModel.resolve(this.owner, null, this);
     }

@@ -64,7 +64,7 @@ public final class ProfileSyncJob implements NullaryAction {
                 }
                 final WhiteDnsSettings settings = this.settings;
                 boolean aggressivePresets = settings.parallelTestAggressivePresetsEnabled;
-                ResourceLoader.runTask(settings, candidateList, sortedList, this.sink, ids, aggressivePresets);
+                ResourceLoader.saveParallelTestSelection(settings, candidateList, sortedList, this.sink, ids, aggressivePresets);
                 return UnitResult.INSTANCE;
             }
             default: {

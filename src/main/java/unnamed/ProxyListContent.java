@@ -69,8 +69,8 @@ public final class ProxyListContent implements TernaryAction {
         Updates.setIfChanged(comp, NodeSetters.applyKeyHash);
         Updates.set(NodeSetters.setModifier, comp, materialized);
         ResourceKey stringsKey = AppLocals.strings;
-        String title = ((Strings) comp.get(stringsKey)).sectionTitle();
-        ResourceKey themeKey = ThemeLocals.theme;
+        String title = ((Strings) comp.get(stringsKey)).parallelTestTitle();
+        ResourceKey themeKey = ThemeLocals.typography;
         TextStyle bodyStyle = ((Theme) comp.get(themeKey)).bodyStyle;
         long titleSize = Units.sp(11);
         ResourceKey colorsKey = AppLocals.colors;
@@ -81,7 +81,7 @@ public final class ProxyListContent implements TernaryAction {
             TextStyle.copy(bodyStyle, ((Palette) comp.get(colorsKey)).secondaryText(), titleSize, null, null, 0L, null, Units.sp(16), null, 16646140),
             comp, 0, 0, 131070
         );
-        String label = ((Strings) comp.get(stringsKey)).itemsLabel();
+        String label = ((Strings) comp.get(stringsKey)).allProfilesLabel();
         ArrayList items = this.items;
         String subtitle = StringFormat.withCount("+", items.size());
         boolean active = this.active;
@@ -113,7 +113,7 @@ public final class ProxyListContent implements TernaryAction {
             itemsAction = selectAction;
         }
         ResourceLoader.checkRow(label, subtitle, enabled, itemsEnabled, (NullaryAction) itemsAction, comp, 0);
-        String entriesLabel = ((Strings) comp.get(stringsKey)).entriesLabel();
+        String aggressivePresetsLabel = ((Strings) comp.get(stringsKey)).aggressivePresetsLabel();
         String entriesSubtitle = StringFormat.withCount("+", entries.size());
         boolean showExtraValue = this.showExtra;
         // The entries row is enabled only when both active and showExtra are set.
@@ -127,14 +127,14 @@ public final class ProxyListContent implements TernaryAction {
             comp.updateSlot(toggleAction);
             entriesAction = toggleAction;
         }
-        ResourceLoader.checkRow(entriesLabel, entriesSubtitle, showHelpValue, entriesEnabled, (NullaryAction) entriesAction, comp, 0);
+        ResourceLoader.checkRow(aggressivePresetsLabel, entriesSubtitle, showHelpValue, entriesEnabled, (NullaryAction) entriesAction, comp, 0);
         ArrayList rows = this.rows;
         // Both branches open and close a group with distinct keys, so the group structure stays
         // balanced whether or not rows exist.
         if (!rows.isEmpty()) {
             comp.startReplaceableGroup(-509430088);
             Modifier padding = Layout.padding(mod, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            String groupTitle = ((Strings) comp.get(stringsKey)).customGroupTitle();
+            String groupTitle = ((Strings) comp.get(stringsKey)).advancedProfilesTitle();
             TextStyle captionStyle = ((Theme) comp.get(themeKey)).captionStyle;
             long groupSize = Units.sp(10);
             TextField.render(
@@ -161,7 +161,7 @@ public final class ProxyListContent implements TernaryAction {
                 // A blank name falls back to the localized unnamed label. The lookup sits in its
                 // own group.
                 if (StringUtils.isBlank(name)) {
-                    name = ((Strings) comp.get(AppLocals.strings)).unnamedSetting();
+                    name = ((Strings) comp.get(AppLocals.strings)).unnamedProfileName();
                 }
                 comp.endReplaceableGroup(false);
                 String summary = ResourceLoader.summaryOf(profile);

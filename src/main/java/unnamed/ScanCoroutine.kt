@@ -244,7 +244,7 @@ internal suspend fun CoroutineScope.scanCoroutine(
       status = "completed",
       message = "Resolver file is empty"
     )
-    service.handler(scanWorkDir, state)
+    service.deleteScanDir(scanWorkDir, state)
     service.publish(state)
     if (SessionFiles.isValidId(scanId)) {
       SessionFiles.sessionFile(service.applicationContext, scanId).delete()
@@ -335,7 +335,7 @@ internal suspend fun CoroutineScope.scanCoroutine(
         message = doneMessage
       )
     }
-  service.handler(scanWorkDir, state)
+  service.deleteScanDir(scanWorkDir, state)
   service.publish(state)
   // The session file is kept after a failed scan and deleted only after a completed one.
   if (doneStatus == "completed") {

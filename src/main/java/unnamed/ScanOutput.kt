@@ -24,10 +24,10 @@ object ScanOutputParser {
 }
 
 /** The event of a WD_SCAN line. */
-sealed class RemoteSupportEvent
+sealed class ScanLineEvent
 
-class ValidResolverEvent(@JvmField val resolver: String) : RemoteSupportEvent()
+class ValidResolverEvent(@JvmField val resolver: String) : ScanLineEvent()
 
-class RejectedResolverEvent(@JvmField val resolver: String) : RemoteSupportEvent()
+class RejectedResolverEvent(@JvmField val resolver: String) : ScanLineEvent()
 
-class CompleteScanEvent(@JvmField val total: Int, @JvmField val valid: Int, @JvmField val rejected: Int) : RemoteSupportEvent()
+class CompleteScanEvent(@JvmField val total: Int, @JvmField val valid: Int, @JvmField val rejected: Int) : ScanLineEvent()

@@ -89,10 +89,10 @@ public final class ScreenComposables {
         end(c, 15, state, modifier);
     }
 
-    /** The settings screen: ResourceLoader.ErrorMessage. */
+    /** The settings screen: ResourceLoader.settingsContent. */
     public static void toggleScreen(WhiteDnsSettings settings, UnaryAction onChange, Composer composer, int changed) {
         Composer c = start(composer, 1416);
-        ResourceLoader.ErrorMessage(settings, onChange::invoke, (k40) c, 0);
+        ResourceLoader.settingsContent(settings, onChange::invoke, (k40) c, 0);
         end(c, 16, settings, onChange);
     }
 
@@ -119,7 +119,7 @@ public final class ScreenComposables {
     }
 
     /** A button: ResourceLoader.button. */
-    public static void selectionList(String label, boolean primary, boolean enabled, NullaryAction onClick, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
+    public static void actionButton(String label, boolean primary, boolean enabled, NullaryAction onClick, Modifier modifier, Object style, Composer composer, int changed, int defaults) {
         ResourceLoader.button(label, primary, enabled, onClick, modifier, style, composer, changed, defaults);
     }
 }

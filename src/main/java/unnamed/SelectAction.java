@@ -46,7 +46,7 @@ public final class SelectAction implements NullaryAction {
             return kotlin.Unit.INSTANCE;
         }
         WhiteDnsSettings current = (WhiteDnsSettings) settings;
-        ResourceLoader.runTask(current, modes, entries, onSelect, selected, current.parallelTestAggressivePresetsEnabled);
+        ResourceLoader.saveParallelTestSelection(current, modes, entries, onSelect, selected, current.parallelTestAggressivePresetsEnabled);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ final class SelectionResolver {
             frame = new OwnerContinuation(viewModel, continuation);
         }
         if (frame.label == 0) {
-            kotlin.ResultKt.throwOnFailure(frame.offset);
-            frame.boxedId = result;
-            frame.entity = result.pingMs;
-            frame.source = result.config;
-            frame.holder = result.downloadSpeed;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            frame.measurement = result;
+            frame.pingMs = result.pingMs;
+            frame.config = result.config;
+            frame.downloadSpeed = result.downloadSpeed;
             frame.label = 1;
             Object marked = BuildersKt.withContext(Dispatchers.getMain(), (scope, inner) -> {
                 viewModel.updateState(ConnectionViewModel.withSelected(viewModel.currentState(), result.config.id));
@@ -37,12 +37,12 @@ final class SelectionResolver {
                 return marked;
             }
         } else if (frame.label == 1) {
-            kotlin.ResultKt.throwOnFailure(frame.offset);
+            kotlin.ResultKt.throwOnFailure(frame.result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        SocksEntry config = (SocksEntry) frame.source;
-        ConnectionViewModel.logSelected(frame.owner, config.name, frame.holder, frame.entity);
+        SocksEntry config = frame.config;
+        ConnectionViewModel.logSelected(frame.owner, config.name, frame.downloadSpeed, frame.pingMs);
         return Unit.INSTANCE;
     }
 }

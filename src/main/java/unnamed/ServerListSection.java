@@ -34,7 +34,7 @@ public final class ServerListSection implements ColumnContent {
         k40 composer = (k40) obj2;
         oj0 outerModifier = zp.G(vi1.b0(ResourceLoader.applyScreenModifier(composer, d71.c), vi1.A), 20.0f, 22.0f);
         xd centerAlignment = JobKey.s;
-        lb topArrangement = Defaults.f;
+        lb topArrangement = Defaults.TOP_ARRANGEMENT;
         tj outerPolicy = rj.a(topArrangement, centerAlignment, composer, 48);
         int outerKeyHash = Long.hashCode(composer.S);
         us0 outerLocals = composer.l();
@@ -95,7 +95,7 @@ public final class ServerListSection implements ColumnContent {
         gk1.j(setModifier, composer, headerMaterialized);
         u70 icon = f2.u();
         ja1 stringsLocal = AppLocals.LocalStrings;
-        ResourceLoader.IconActionButton(icon, ((AppStrings) composer.j(stringsLocal)).headerButtonLabel(), true, this.onRemove, null, composer, 3456);
+        ResourceLoader.IconActionButton(icon, ((AppStrings) composer.j(stringsLocal)).closeButtonLabel(), true, this.onRemove, null, composer, 3456);
         pd0 titleWeight = new pd0(1.0f, true);
         ja1 typographyLocal = lj1.a;
         kg1 titleLarge = ((kj1) composer.j(typographyLocal)).g;

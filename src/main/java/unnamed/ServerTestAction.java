@@ -52,7 +52,7 @@ public final class ServerTestAction implements ResultHandler {
 					var servers = new ArrayList<>();
 					for (Object element : activeProfiles) {
 						var profile = (ServerEntry) element;
-						var server = ConnectionViewModel.toClientMap(profile);
+						var server = ConnectionViewModel.toServerTestTarget(profile);
 						if (server != null) {
 							servers.add(server);
 						}
@@ -61,7 +61,7 @@ public final class ServerTestAction implements ResultHandler {
 						var seen = new HashSet<>();
 						var dedup = new ArrayList<>();
 						for (Object element : servers) {
-							var target = (ClientMap) element;
+							var target = (ServerTestTarget) element;
 							// one entry per host, port and protocol
 							var key = target.host + "\u0000" + target.port + "\u0000" + target.protocol;
 							if (seen.add(key)) {

@@ -23,7 +23,7 @@ class ServerTestJob(
         viewModel.updateState(viewModel.currentState().copy(serverTest = TestReport(true, System.currentTimeMillis(), emptyList(), "Server Test: testing ${servers.size} servers")))
         viewModel.log("Server Test: testing ${servers.size} servers with ${resolvers.size} resolvers")
         val results = ArrayList<ReadyResult>()
-        for (server in servers.map { it as ClientMap }) {
+        for (server in servers.map { it as ServerTestTarget }) {
             results += withContext(Dispatchers.IO) { test(server) }
             viewModel.log("Server Test: ${server.profile.name} (${server.host}): ${results.last().message}")
             viewModel.updateState(viewModel.currentState().copy(serverTest = viewModel.currentState().serverTest.copy(results = results.toList())))
@@ -34,7 +34,7 @@ class ServerTestJob(
         viewModel.updateState(viewModel.currentState().copy(serverTest = TestReport(false, System.currentTimeMillis(), results, message)))
     }
 
-    private fun test(server: ClientMap): ReadyResult {
+    private fun test(server: ServerTestTarget): ReadyResult {
         val port = viewModel.allocateTrialPorts(1)[0]
         val model = ServerModel(viewModel.context)
         val trial = SettingsUtils.selectConnectionProfile(settings, server.profile.id)

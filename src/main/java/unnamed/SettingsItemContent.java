@@ -69,14 +69,14 @@ public final class SettingsItemContent implements ObjectTernaryOperator {
         // group end.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             LocalKey strings = LocalStrings.STRINGS;
-            SettingsScreens.infoRow(((StringTable) composer.consume(strings)).headerLabel(), headerValue, false, false, composer, 0, 12);
+            SettingsScreens.infoRow(((StringTable) composer.consume(strings)).modeLabel(), headerValue, false, false, composer, 0, 12);
             String sectionTitle = this.sectionTitle;
             // Every conditional opens its own group with a distinct key, even when a branch draws
             // nothing, so both outcomes keep the same group structure. The keys must stay unique
             // within this call.
             if (detailed) {
                 composer.startGroup(-1358427539);
-                SettingsScreens.infoRow(((StringTable) composer.consume(strings)).detailLabel(), detailValue, false, false, composer, 0, 12);
+                SettingsScreens.infoRow(((StringTable) composer.consume(strings)).socksListenerLabel(), detailValue, false, false, composer, 0, 12);
                 if (showExtra) {
                     composer.startGroup(-1358323689);
                     SettingsScreens.infoRow(((StringTable) composer.consume(strings)).extraLabel(), extraValue, false, false, composer, 0, 12);
@@ -101,8 +101,8 @@ public final class SettingsItemContent implements ObjectTernaryOperator {
                 SettingsScreens.infoRow(statusLabel, statusText, false, false, composer, 0, 12);
                 if (enabled) {
                     composer.startGroup(-1357967530);
-                    SettingsScreens.infoRow(((StringTable) composer.consume(strings)).firstValueLabel(), firstValue, false, false, composer, 0, 12);
-                    SettingsScreens.infoRow(((StringTable) composer.consume(strings)).secondValueLabel(), secondValue, false, false, composer, 0, 12);
+                    SettingsScreens.infoRow(((StringTable) composer.consume(strings)).usernameLabel(), firstValue, false, false, composer, 0, 12);
+                    SettingsScreens.infoRow(((StringTable) composer.consume(strings)).passwordLabel(), secondValue, false, false, composer, 0, 12);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1357803199);
@@ -161,11 +161,11 @@ public final class SettingsItemContent implements ObjectTernaryOperator {
             SettingsScreens.infoItems(CollectionsHelper.listOf(new InfoItem(AppIcons.apps(), ResourceStrings.stringResource(R.string.cd_icon_apps, composer), ((StringTable) composer.consume(stringsKey = LocalStrings.STRINGS)).appCountLabel(),
                     String.valueOf(this.info.connectedApps))), composer, 0);
             ComposeHelpers.spacer(composer, SizeModifiers.height(base, 10.0F));
-            SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).firstStatLabel(), firstStat, false, false, composer, 0, 12);
-            SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).secondStatLabel(), secondStat, false, false, composer, 0, 12);
-            SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).thirdStatLabel(), thirdStat, false, false, composer, 0, 12);
+            SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).uploadedLabel(), firstStat, false, false, composer, 0, 12);
+            SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).downloadedLabel(), secondStat, false, false, composer, 0, 12);
+            SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).totalLabel(), thirdStat, false, false, composer, 0, 12);
             UiModifier modifier = LayoutModifiers.spacedFullWidth(base, 10.0F, composer, base, 1.0F);
-            SettingsScreens.actionButton(((StringTable) composer.consume(stringsKey)).actionLabel(), onAction, modifier, false, actionEnabled, composer, 3456);
+            SettingsScreens.actionButton(((StringTable) composer.consume(stringsKey)).changeResolversLabel(), onAction, modifier, false, actionEnabled, composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }

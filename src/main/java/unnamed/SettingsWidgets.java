@@ -27,18 +27,18 @@ public final class SettingsWidgets {
         });
     }
 
-    /** The settings card: its title, the two fields and the apply button (TitledSwitchComposable draws it). */
-    public static void titledSwitchCard(String listenAddress, Continuation onAddressChange, String listenPort, Continuation onPortChange, NullaryAction onApply, Composer composer, int changed) {
+    /** The settings card: its title, the two fields and the apply button (ListenerCardComposable draws it). */
+    public static void listenerCard(String listenAddress, Continuation onAddressChange, String listenPort, Continuation onPortChange, NullaryAction onApply, Composer composer, int changed) {
         UiComposer c = (UiComposer) composer.startRestartGroup(-1203411);
-        new TitledSwitchComposable(listenAddress, onAddressChange, listenPort, onPortChange, onApply).apply(c, changed);
-        c.endRestartGroup().updateScope(new TitledSwitchComposable(listenAddress, onAddressChange, listenPort, onPortChange, onApply, 1));
+        new ListenerCardComposable(listenAddress, onAddressChange, listenPort, onPortChange, onApply).apply(c, changed);
+        c.endRestartGroup().updateScope(new ListenerCardComposable(listenAddress, onAddressChange, listenPort, onPortChange, onApply, 1));
     }
 
-    public static void networkTypeField(String value, Continuation onChange, Object modifier, Composer composer, int changed) {
+    public static void listenAddressField(String value, Continuation onChange, Object modifier, Composer composer, int changed) {
         Widgets.textField(composer, ((Strings) composer.consume(AppLocals.STRINGS)).listenAddressLabel(), value, onChange, "127.0.0.1", true, modifier);
     }
 
-    public static void networkDisplayField(String value, Continuation onChange, Object modifier, Composer composer, int changed) {
+    public static void listenPortField(String value, Continuation onChange, Object modifier, Composer composer, int changed) {
         Widgets.textField(composer, ((Strings) composer.consume(AppLocals.STRINGS)).listenPortLabel(), value, onChange, "10886", true, modifier);
     }
 

@@ -22,19 +22,19 @@ public class Strings {
         return "Status";
     }
 
-    public String firstActionTitle() {
+    public String addServerTitle() {
         return "Add connection profile";
     }
 
-    public String firstActionSubtitle() {
+    public String addServerSubtitle() {
         return "A server domain with its key";
     }
 
-    public String secondActionTitle() {
+    public String addResolverTitle() {
         return "Add resolver profile";
     }
 
-    public String secondActionSubtitle() {
+    public String addResolverSubtitle() {
         return "A list of DNS resolvers: IP, CIDR, port";
     }
 
@@ -169,7 +169,7 @@ public class Strings {
         return "Import configuration";
     }
 
-    public String cardTitle() {
+    public String importCardTitle() {
         return "Import stormdns:// links";
     }
 
@@ -177,11 +177,11 @@ public class Strings {
         return "Configuration links";
     }
 
-    public String primaryButtonLabel() {
+    public String readQrImageLabel() {
         return "Read QR image";
     }
 
-    public String secondaryButtonLabel() {
+    public String readFileLabel() {
         return "Read file";
     }
 
@@ -209,7 +209,7 @@ public class Strings {
         return "The picked file could not be read";
     }
 
-    public String connectingTitle() {
+    public String serverRowTitle() {
         return "Server";
     }
 
@@ -358,7 +358,7 @@ public class Strings {
         return "My resolvers";
     }
 
-    public String serversAction() {
+    public String settingsResolversAction() {
         return "Settings' resolvers";
     }
 
@@ -366,11 +366,11 @@ public class Strings {
         return "Check";
     }
 
-    public String contentLabel() {
+    public String resolverListLabel() {
         return "Resolvers";
     }
 
-    public String contentHint() {
+    public String resolverListHint() {
         return "One a line: 8.8.8.8, 1.1.1.0/24, 9.9.9.9:53";
     }
 
@@ -386,11 +386,11 @@ public class Strings {
         return count == 1 ? "1 valid resolver" : count + " valid resolvers";
     }
 
-    public String headerLabel() {
+    public String modeLabel() {
         return "Mode";
     }
 
-    public String detailLabel() {
+    public String socksListenerLabel() {
         return "SOCKS5 listener";
     }
 
@@ -410,11 +410,11 @@ public class Strings {
         return "Off";
     }
 
-    public String firstValueLabel() {
+    public String usernameLabel() {
         return "Username";
     }
 
-    public String secondValueLabel() {
+    public String passwordLabel() {
         return "Password";
     }
 
@@ -442,19 +442,19 @@ public class Strings {
         return "Apps connected";
     }
 
-    public String firstStatLabel() {
+    public String uploadedLabel() {
         return "Uploaded";
     }
 
-    public String secondStatLabel() {
+    public String downloadedLabel() {
         return "Downloaded";
     }
 
-    public String thirdStatLabel() {
+    public String totalLabel() {
         return "Total";
     }
 
-    public String actionLabel() {
+    public String changeResolversLabel() {
         return "Change resolvers";
     }
 
@@ -462,15 +462,15 @@ public class Strings {
         return "Active resolvers";
     }
 
-    public String dataUsage() {
+    public String resolversTitle() {
         return "Resolvers";
     }
 
-    public String successLabel() {
+    public String validLabel() {
         return "Valid";
     }
 
-    public String errorLabel() {
+    public String rejectedLabel() {
         return "Rejected";
     }
 
@@ -510,7 +510,7 @@ public class Strings {
         return "No resolver file";
     }
 
-    public String resolversLabel() {
+    public String workersLabel() {
         return "Workers";
     }
 
@@ -522,11 +522,11 @@ public class Strings {
         return "Message";
     }
 
-    public String retryLabel() {
+    public String importListLabel() {
         return "Import list";
     }
 
-    public String retryButtonLabel() {
+    public String resumeButtonLabel() {
         return "Resume";
     }
 
@@ -547,7 +547,7 @@ public class Strings {
         return "Stop scan";
     }
 
-    public String headerButtonLabel() {
+    public String closeButtonLabel() {
         return "Close";
     }
 
@@ -595,7 +595,7 @@ public class Strings {
         return "Bypass Selected";
     }
 
-    public String toggleTitle() {
+    public String parallelTestToggleTitle() {
         return "Parallel Test before connecting";
     }
 
@@ -608,40 +608,40 @@ public class Strings {
         return "Server Test report";
     }
 
-    public String inputLabel() {
+    public String reportLabel() {
         return "Report";
     }
 
-    public String inputPlaceholder() {
+    public String noReportText() {
         return "No report yet";
     }
 
-    public String secondaryActionLabel() {
+    public String closeReportLabel() {
         return "Close";
     }
 
-    public String primaryActionLabel() {
+    public String shareReportLabel() {
         return "Share report";
     }
 
     /** The Parallel Test selection list (ProxyListContent). */
-    public String sectionTitle() {
+    public String parallelTestTitle() {
         return "Parallel Test configurations (up to 10)";
     }
 
-    public String itemsLabel() {
+    public String allProfilesLabel() {
         return "All connection profiles";
     }
 
-    public String entriesLabel() {
+    public String aggressivePresetsLabel() {
         return "Aggressive presets";
     }
 
-    public String customGroupTitle() {
+    public String advancedProfilesTitle() {
         return "Advanced profiles";
     }
 
-    public String unnamedSetting() {
+    public String unnamedProfileName() {
         return "Unnamed profile";
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class ThemeLocals {
     public static final LocalKey strings = AppLocals.STRINGS;
     public static final LocalKey colors = AppLocals.COLORS;
-    public static final LocalKey theme = TypographyLocal.TYPOGRAPHY;
+    public static final LocalKey typography = TypographyLocal.TYPOGRAPHY;
 
     private ThemeLocals() {
     }

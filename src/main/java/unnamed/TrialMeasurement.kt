@@ -6,4 +6,4 @@ data class TrialMeasurement(
     @JvmField val downloadSpeed: Long,
     @JvmField val pingMs: Long?,
     @JvmField val isReachable: Boolean,
-) : ImportState
+)

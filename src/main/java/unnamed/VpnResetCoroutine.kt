@@ -28,7 +28,7 @@ internal class VpnResetCoroutine(
     viewModel.statusJob?.cancel()
     viewModel.trafficJob?.cancel()
     viewModel.pingJob?.cancel()
-    withContext(Dispatchers.IO) { ProxyResetBlock(viewModel, blockIndex).run() }
+    withContext(Dispatchers.IO) { ServiceStopAction(viewModel, blockIndex).run() }
     disconnectAll()
   }
 

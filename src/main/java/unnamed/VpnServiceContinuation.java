@@ -8,9 +8,9 @@ public final class VpnServiceContinuation extends SuspendFrame {
 
     public int label;
 
-    public Object pendingStep;
+    public Object result;
 
-    public NullaryAction stepIndex;
+    public NullaryAction step;
 
     public int lockedById;
 
@@ -21,7 +21,7 @@ public final class VpnServiceContinuation extends SuspendFrame {
 
     @Override
     public final Object onResume(Object result) {
-        this.pendingStep = result;
+        this.result = result;
         this.label = this.label | 0x80000000;
         return this.service.runStep(0, null, this);
     }

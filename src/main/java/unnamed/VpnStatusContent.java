@@ -101,7 +101,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     NodeUpdater.run(composer, applyKeyHash);
                     NodeUpdater.set(setModifier, composer, innerMaterialized);
                     StringsLocal strings = AppStrings.STRINGS;
-                    String connectingTitle = ((StringTable) composer.consume(strings)).connectingTitle();
+                    String serverRowTitle = ((StringTable) composer.consume(strings)).serverRowTitle();
                     String serverName;
                     // The "default" server id shows the localized name instead of the stored one.
                     // Each branch opens its own keyed group and the else branch opens an empty
@@ -144,7 +144,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                         serverEditSlot = new ValueAction(titleState, subtitleState, 3);
                         composer.updateValue(serverEditSlot);
                     }
-                    ResourcesKt.statusRow(connectingTitle, serverName, hostText, true, serverDisconnected, onServerClick, null, (Action) serverEditSlot, false, composer, 3072, 320);
+                    ProfileRows.statusRow(serverRowTitle, serverName, hostText, true, serverDisconnected, onServerClick, null, (Action) serverEditSlot, false, composer, 3072, 320);
                     String resolverTitle = ((StringTable) composer.consume(strings)).resolverTitle();
                     String resolverName;
                     // No resolver gives noResolverName, the "resolver-default" id gives the
@@ -182,7 +182,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                         composer.updateValue(resolverEditSlot);
                     }
                     Action onResolverEdit = (Action) resolverEditSlot;
-                    ResourcesKt.statusRow(resolverTitle, resolverName, this.suffix, hasResolver, resolverDisconnected, onResolverClick, null, onResolverEdit, customResolver, composer, 0, 64);
+                    ProfileRows.statusRow(resolverTitle, resolverName, this.suffix, hasResolver, resolverDisconnected, onResolverClick, null, onResolverEdit, customResolver, composer, 0, 64);
                     boolean advancedDisconnected = status == disconnected;
                     boolean advancedActionChanged = composer.changed(primary) | composer.changed(secondary);
                     Object advancedActionSlot = composer.nextSlot();
@@ -198,7 +198,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                         composer.updateValue(advancedEditSlot);
                     }
                     Action onAdvancedEdit = (Action) advancedEditSlot;
-                    ResourcesKt.advancedRow(this.advancedConfig, this.showSuffix, advancedDisconnected, onAdvancedClick, onAdvancedEdit, composer, 0);
+                    ProfileRows.advancedRow(this.advancedConfig, this.showSuffix, advancedDisconnected, onAdvancedClick, onAdvancedEdit, composer, 0);
                     // The first end closes the inner row and the second the outer column. They
                     // must pair with the two startReplicableGroup calls.
                     composer.end(true);
@@ -309,7 +309,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     // instance from that pass.
                     Object pickSlot = composer.nextSlot();
                     if (pickSlot == empty) {
-                        pickSlot = new ValueReader(secondary, 10);
+                        pickSlot = new RouteSetter(secondary, 10);
                         composer.updateValue(pickSlot);
                     }
                     UnaryFunction onPick = (UnaryFunction) pickSlot;
@@ -326,7 +326,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                         resetSlot = new StateResetter(primary, 2);
                         composer.updateValue(resetSlot);
                     }
-                    ResourcesKt.configSection(serverName, resolverDisplayName, advancedDisplayName, titleText, subtitleText, modeDescription, httpProxyEnabled, protocolType, socks5Authentication, socksUsername, socksPassword, traffic, resolverList, onPick, isProxy, splitTunnelMode, splitTunnelPackages, appLabels, profileComplete, (Action) resetSlot, composer, 0);
+                    ProfileRows.configSection(serverName, resolverDisplayName, advancedDisplayName, titleText, subtitleText, modeDescription, httpProxyEnabled, protocolType, socks5Authentication, socksUsername, socksPassword, traffic, resolverList, onPick, isProxy, splitTunnelMode, splitTunnelPackages, appLabels, profileComplete, (Action) resetSlot, composer, 0);
                     // Closes the single column node opened above.
                     composer.end(true);
                     return unit;

@@ -156,7 +156,7 @@ public final class WhiteDnsScanService extends Service {
     }
 
     /** The end of a scan: its workers' folders are no longer needed. */
-    public final void handler(File scanDir, WhiteDnsScanState result) {
+    public final void deleteScanDir(File scanDir, WhiteDnsScanState result) {
         kotlin.io.FilesKt.deleteRecursively(scanDir);
     }
 

@@ -129,16 +129,16 @@ public final class WhiteDnsVpnService extends VpnService implements StormDnsProc
         } else {
             frame = new VpnServiceContinuation(this, completion);
         }
-        ResultKt.throwOnFailure(frame.pendingStep);
+        ResultKt.throwOnFailure(frame.result);
         if (frame.label == 0) {
-            frame.stepIndex = step;
+            frame.step = step;
             frame.label = 1;
             if (steps.lock(null, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         try {
-            frame.stepIndex.invoke();
+            frame.step.invoke();
         } finally {
             steps.unlock(null);
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class Utf8Scanner(val source: SetView, val target: SetIterator) {
+class SetElementScanner(val source: SetView, val target: SetIterator) {
     
     suspend fun SequenceScope<Any?>.scan() {
         val metadata = source.set.metadata

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /**
  * With switchId 0 this draws the settings card. With 1 it is the restart path calling
- * titledSwitchCard with the same five values.
+ * listenerCard with the same five values.
  */
-public final class TitledSwitchComposable implements ObjectBinaryOperator {
+public final class ListenerCardComposable implements ObjectBinaryOperator {
     public final String listenAddress;
     public final String listenPort;
     public final Continuation onAddressChange;
@@ -15,7 +15,7 @@ public final class TitledSwitchComposable implements ObjectBinaryOperator {
 
     public final int switchId;
 
-    public TitledSwitchComposable(String listenAddress, Continuation onAddressChange, String listenPort, Continuation onPortChange, NullaryAction onApply) {
+    public ListenerCardComposable(String listenAddress, Continuation onAddressChange, String listenPort, Continuation onPortChange, NullaryAction onApply) {
         switchId = 0;
         this.listenAddress = listenAddress;
         this.onAddressChange = onAddressChange;
@@ -68,9 +68,9 @@ public final class TitledSwitchComposable implements ObjectBinaryOperator {
                     UiModifier addressModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
                     // The two fields and the apply button all share the flags value 384 except the
                     // button, whose call carries its own flags.
-                    SettingsWidgets.networkTypeField(this.listenAddress, this.onAddressChange, addressModifier, composer, 384);
+                    SettingsWidgets.listenAddressField(this.listenAddress, this.onAddressChange, addressModifier, composer, 384);
                     UiModifier portModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
-                    SettingsWidgets.networkDisplayField(this.listenPort, this.onPortChange, portModifier, composer, 384);
+                    SettingsWidgets.listenPortField(this.listenPort, this.onPortChange, portModifier, composer, 384);
                     UiModifier applyModifier = SpacerChain.spacedFill(base, 16.0F, composer, base, 1.0F);
                     SettingsWidgets.actionButton(((AppStrings) composer.consume(stringsKey)).applyText(), true, true, this.onApply, applyModifier, null, composer, 25008, 32);
                     // This closes the card column. Every startNode needs a matching end, or later
@@ -84,7 +84,7 @@ public final class TitledSwitchComposable implements ObjectBinaryOperator {
             default: {
                 UiComposer composer = (UiComposer) composerObject;
                 int updatedFlags = ComposeUtil.updateChangedFlags(24577);
-                SettingsWidgets.titledSwitchCard(this.listenAddress, this.onAddressChange, this.listenPort, this.onPortChange, this.onApply, composer, updatedFlags);
+                SettingsWidgets.listenerCard(this.listenAddress, this.onAddressChange, this.listenPort, this.onPortChange, this.onApply, composer, updatedFlags);
                 return unit;
             }
         }
@@ -93,7 +93,7 @@ public final class TitledSwitchComposable implements ObjectBinaryOperator {
     /**
      * The trailing int only selects this constructor, and switchId 1 picks the restart path.
      */
-    public TitledSwitchComposable(String listenAddress, Continuation onAddressChange, String listenPort, Continuation onPortChange, NullaryAction onApply, int i) {
+    public ListenerCardComposable(String listenAddress, Continuation onAddressChange, String listenPort, Continuation onPortChange, NullaryAction onApply, int i) {
         this.switchId = 1;
         this.listenAddress = listenAddress;
         this.onAddressChange = onAddressChange;

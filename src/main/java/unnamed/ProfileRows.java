@@ -6,8 +6,8 @@ import java.util.Map;
 import kotlin.Unit;
 
 /** The home screen's profile rows and connection details (VpnStatusContent draws them). */
-public final class ResourcesKt {
-    private ResourcesKt() {
+public final class ProfileRows {
+    private ProfileRows() {
     }
 
     /**

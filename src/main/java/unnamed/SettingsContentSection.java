@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A kind of 0 renders ErrorMessage, and any other value renders ErrorMessagePanel. The constructor
+ * A kind of 0 renders settingsContent, and any other value renders splitTunnelContent. The constructor
  * takes flags before kind.
  */
-public final class ErrorMessageSection implements ObjectBinaryOperator {
+public final class SettingsContentSection implements ObjectBinaryOperator {
     public final int kind;
     public final WhiteDnsSettings settings;
     public final p30 onChange;
     public final int flags;
 
-    public ErrorMessageSection(WhiteDnsSettings settings, p30 onChange, int flags, int kind) {
+    public SettingsContentSection(WhiteDnsSettings settings, p30 onChange, int flags, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.onChange = onChange;
@@ -31,10 +31,10 @@ public final class ErrorMessageSection implements ObjectBinaryOperator {
             case 0:
                 // Bit 0 of flags is always set before the value goes through eu.R, and both
                 // branches do the same.
-                ResourceLoader.ErrorMessage(settings, onChange, composer, eu.R(flags | 1));
+                ResourceLoader.settingsContent(settings, onChange, composer, eu.R(flags | 1));
                 return unit;
             default:
-                ResourceLoader.ErrorMessagePanel(settings, onChange, composer, eu.R(flags | 1));
+                ResourceLoader.splitTunnelContent(settings, onChange, composer, eu.R(flags | 1));
                 return unit;
         }
     }

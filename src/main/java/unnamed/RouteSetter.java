@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** The connection details' picker choice (VpnStatusContent kind 1, kind 10 here): writes the route it is given to the state. */
-public final class ValueReader implements UnaryFunction {
+public final class RouteSetter implements UnaryFunction {
     private final MutableValue state;
 
-    public ValueReader(MutableValue state, int kind) {
+    public RouteSetter(MutableValue state, int kind) {
         this.state = state;
     }
 
