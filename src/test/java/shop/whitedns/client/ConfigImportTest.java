@@ -28,7 +28,7 @@ import unnamed.SettingsStore;
 import unnamed.SettingsUtils;
 import unnamed.WhiteDnsSettings;
 
-/** Job 10: links typed into the import card, read from a picked file or from a QR image become the profile the next connect uses. */
+/** Links typed into the import card, read from a picked file or from a QR image become the profile the next connect uses. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigImportTest {
     private static final String LINK = "stormdns://k3y+/A=@T.Example.org?method=2&mode=vpn&dns=9.9.9.9,1.1.1.1#Imported";

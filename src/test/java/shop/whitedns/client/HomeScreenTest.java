@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.HeadlessComposition;
 
-/** Job 1: the app opens on its home screen, and its controls lead to the other screens and back. */
+/** The app opens on its home screen, and its controls lead to the other screens and back. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     @Test

@@ -26,7 +26,7 @@ import unnamed.ResolvedDnsSettings;
 import unnamed.SettingsUtils;
 import unnamed.WhiteDnsSettings;
 
-/** Jobs 4 to 8: the profile, settings and split-tunnel screens, used as a person would, keep what they save. */
+/** The profile, settings and split-tunnel screens, used as a person would, keep what they save. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
     private ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -37,7 +37,7 @@ import unnamed.SettingsStore;
 import unnamed.SettingsUtils;
 import unnamed.WhiteDnsScanState;
 
-/** Job 9: a picked resolver list is imported, scanned by the native client stand-in, and its valid resolvers become the Scanner result. */
+/** A picked resolver list is imported, scanned by the native client stand-in, and its valid resolvers become the Scanner result. */
 @RunWith(RobolectricTestRunner.class)
 public class ResolverScanTest {
     @Rule
