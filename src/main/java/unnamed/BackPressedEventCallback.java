@@ -1,56 +1,55 @@
 package unnamed;
 
-public final class BackPressedEventCallback extends gm0 {
-   public final wc callback;
+public final class BackPressedEventCallback extends NavigationEventCallback {
+   public final OnBackPressedCallback callback;
 
    public boolean enabled;
 
-   public BackPressedEventCallback(wc source, jo0 concurrency) {
+   public BackPressedEventCallback(OnBackPressedCallback source, NavigationEventPriority priority) {
       super();
-      // The prefetch flag is taken from the source when constructed.
-      boolean prefetch = source.b;
-      this.a = concurrency;
-      this.b = prefetch;
+      // The enabled flag is taken from the source when constructed.
+      this.priority = priority;
+      this.isEnabled = source.isEnabled;
       this.callback = source;
       // Starts enabled.
       this.enabled = true;
    }
 
    @Override
-   public final void a() {
-      switch (callback.d) {
+   public final void onEventCancelled() {
+      switch (callback.kind) {
          default:
             break;
       }
    }
 
    @Override
-   public final void b() {
-      wc source = this.callback;
-      switch (source.d) {
+   public final void onEventCompleted() {
+      OnBackPressedCallback source = this.callback;
+      switch (source.kind) {
          case 0:
-            ((el) source.e).c.a();
+            ((BackActionHolder) source.target).action.run();
             break;
          default:
-            ((n5) source.e).i(source);
+            ((BackPressedHandler) source.target).handleOnBackPressed(source);
             break;
       }
    }
 
    @Override
-   public final void c(em0 subscription) {
-      new uc(subscription);
-      switch (callback.d) {
+   public final void onEventStarted(NavigationEvent event) {
+      new BackEventCompat(event);
+      switch (callback.kind) {
          default:
             break;
       }
    }
 
    @Override
-   public final void d(em0 cause) {
-      cause.getClass();
-      new uc(cause);
-      switch (callback.d) {
+   public final void onEventProgressed(NavigationEvent event) {
+      event.getClass();
+      new BackEventCompat(event);
+      switch (callback.kind) {
          default:
             break;
       }
@@ -58,7 +57,7 @@ public final class BackPressedEventCallback extends gm0 {
 
    public final void setEnabled(boolean value) {
       this.enabled = value;
-      // f gets true only when both value and the callback's b are true.
-      f(value && callback.b);
+      // The base is enabled only when both value and the callback are.
+      updateEnabled(value && callback.isEnabled);
    }
 }

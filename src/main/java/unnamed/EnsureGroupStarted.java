@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnsureGroupStarted extends bq0 {
+public final class EnsureGroupStarted extends Operation {
    /**
     * Shared instance built with the arguments 0, 1, 1.
     */
@@ -11,10 +11,10 @@ public final class EnsureGroupStarted extends bq0 {
    }
 
    @Override
-   public final void a(f40 args, eb applier, g81 writer, ym0 manager, cq0 context) {
-      // Argument 0 must be a non-null e40.
-      e40 value = (e40)args.d(0);
+   public final void execute(OpIterator args, Applier applier, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
+      // Argument 0 must be a non-null anchor.
+      Anchor value = (Anchor)args.getObject(0);
       value.getClass();
-      writer.l(writer.c(value));
+      writer.ensureStarted(writer.anchorIndex(value));
    }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class RoundedOutline extends ur {
-   public final r01 roundRect;
-   public final h7 roundRectPath;
+public final class RoundedOutline extends Outline {
+   public final RoundRect roundRect;
+   public final AndroidPath roundRectPath;
 
-   public RoundedOutline(r01 shape) {
+   public RoundedOutline(RoundRect shape) {
       this.roundRect = shape;
-      h7 path;
-      // The path is built only when mu.E rejects the shape; otherwise roundRectPath stays null.
-      if (!mu.E(shape)) {
-         path = j7.a();
-         h7.b(path, shape);
+      AndroidPath path;
+      // The path is built only when the shape is not simple; otherwise roundRectPath stays null.
+      if (!shape.isSimple()) {
+         path = new AndroidPath();
+         path.addRoundRect(shape);
       } else {
          path = null;
       }
@@ -23,8 +23,8 @@ public final class RoundedOutline extends ur {
 
       // Equality and hash use the shape alone; roundRectPath is derived from it.
       if (other instanceof RoundedOutline) {
-         r01 thisShape = this.roundRect;
-         r01 otherShape = ((RoundedOutline) other).roundRect;
+         RoundRect thisShape = this.roundRect;
+         RoundRect otherShape = ((RoundedOutline) other).roundRect;
          if (thisShape.equals(otherShape)) {
             return true;
          }
@@ -39,8 +39,8 @@ public final class RoundedOutline extends ur {
    }
 
    @Override
-   public final wx0 p() {
-      r01 shape = this.roundRect;
-      return new wx0(shape.a, shape.b, shape.c, shape.d);
+   public final Rect getBounds() {
+      RoundRect shape = this.roundRect;
+      return new Rect(shape.left, shape.top, shape.right, shape.bottom);
    }
 }

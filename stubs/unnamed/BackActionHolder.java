@@ -1,14 +1,14 @@
 package unnamed;
 
 // Stand-in for the holder of the back action that BackPressedEventCallback runs for kind 0 targets.
-public final class el {
-    public final Action c;
+public final class BackActionHolder {
+    public final Action action;
 
-    public el(Action c) {
-        this.c = c;
+    public BackActionHolder(Action action) {
+        this.action = action;
     }
 
     public interface Action {
-        void a();
+        void run();
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SlotWriter.
+public interface SlotWriter {
+    int anchorIndex(Anchor anchor);
+
+    void ensureStarted(int index);
+}
