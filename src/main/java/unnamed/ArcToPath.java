@@ -42,7 +42,7 @@ public final class ArcToPath extends os0 {
     public final int hashCode() {
         // The hash folds in all seven fields with multiplier 31. Any field added to equals must
         // also be added here, or equal objects may hash differently.
-        return Float.hashCode(this.arcStartY) + jz.b(this.arcStartX, jz.f(jz.f(jz.b(this.theta, jz.b(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartY) + StringFormat.mixFloat(this.arcStartX, StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixFloat(this.theta, StringFormat.mixFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ArcToPath extends os0 {
         sb.append(", arcStartX=");
         sb.append(this.arcStartX);
         sb.append(", arcStartY=");
-        return jz.m(sb, this.arcStartY, ')');
+        return StringFormat.appendFloatAndClose(sb, this.arcStartY, ')');
     }
 }

@@ -9,7 +9,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         this.lengthAfterCursor = lengthAfterCursor;
         // Negative lengths are reported; the constructor does not clamp them.
         if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
-            h90.a("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            InlineClassHelper.throwIllegalArgumentException("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 
@@ -65,6 +65,6 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         StringBuilder sb = new StringBuilder("DeleteSurroundingTextCommand(lengthBeforeCursor=");
         sb.append(this.lengthBeforeCursor);
         sb.append(", lengthAfterCursor=");
-        return jz.n(sb, this.lengthAfterCursor, ')');
+        return StringFormat.appendIntAndClose(sb, this.lengthAfterCursor, ')');
     }
 }

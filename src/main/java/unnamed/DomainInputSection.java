@@ -104,7 +104,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             }
             gk1.j(setMeasurePolicy, composer, rowPolicy);
             gk1.j(setLocalMap, composer, rowLocalMap);
-            jz.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gk1.j(setModifier, composer, rowMaterialized);
             oj0 fileButtonWeight = z01.a();
             ResourceLoader.ActionButton(((AppStrings) composer.j(stringsLocal)).readFileLabel(), false, true, this.onReadFile, fileButtonWeight, null, composer, 432, 32);
