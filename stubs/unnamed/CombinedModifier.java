@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Stand-in for Compose ui's CombinedModifier: a modifier chain, under every name the files give a modifier.
-public class CombinedModifier implements UiModifier, LayoutModifier, oj0 {
+public class CombinedModifier implements UiModifier, LayoutModifier, Modifier {
     private final List<Object> parts;
 
     public CombinedModifier(List<Object> parts) {

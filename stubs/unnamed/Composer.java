@@ -184,12 +184,8 @@ public class Composer {
         compoundKey = hash;
         compositionKey = hash;
         contextId = hash;
-        onMirror(inserting, hash);
     }
 
-    /** Lets the other names of the composer keep their own copies of inserting and the key hash. */
-    protected void onMirror(boolean inserting, long keyHash) {
-    }
 
     private void start(int key, Object dataKey, boolean isNode) {
         Frame parent = top;

@@ -16,6 +16,6 @@ public final class DelayKt {
 
     /** rememberScrollState(): the scroll position, remembered. */
     public static MutableValue rememberScroll(Composer composer) {
-        return fi0.E(composer);
+        return ModifierHelpers.rememberScrollState(composer);
     }
 }

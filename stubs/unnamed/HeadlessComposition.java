@@ -12,7 +12,7 @@ import java.util.Set;
 public final class HeadlessComposition {
     final Composer.Group rootGroup = new Composer.Group(0, null, true);
     private final LayoutNode root = new LayoutNode("Root");
-    private final Composer composer = new k40(this);
+    private final Composer composer = new UiComposer(this);
     private final Set<RestartScope> invalid = new LinkedHashSet<>();
     private ObjectBinaryOperator content;
     private PersistentLocalMap locals = PersistentLocalMap.EMPTY;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose ui's ImageVector, headless: an icon by its name (no path is drawn).
-public final class IconVector implements u70, Icon {
+public final class IconVector implements Icon {
     public static final IconVector ADD = new IconVector("Add");
     public static final IconVector LINK = new IconVector("Link");
     public static final IconVector WARNING = new IconVector("Warning");

@@ -6,10 +6,6 @@ public class JobKey {
     public static final IconPainter iconPainter = new IconPainter();
     public static final AlignmentValue startAlignment = AlignmentValue.START;
     public static final AlignmentValue centerAlignment = AlignmentValue.CENTER_VERTICALLY;
-    public static final AlignmentValue r = AlignmentValue.START;
-    public static final AlignmentValue s = AlignmentValue.CENTER_HORIZONTALLY;
-    public static final AlignmentValue o = AlignmentValue.CENTER_VERTICALLY;
-    public static final AlignmentValue p = AlignmentValue.TOP;
     public static final AlignmentValue shape = AlignmentValue.START;
     public static final AlignmentValue ICON = AlignmentValue.START;
 

@@ -23,6 +23,11 @@ public final class LayoutSupport {
     }
 
     public static MutableValue rememberScrollState(Composer composer) {
-        return fi0.E(composer);
+        Object state = composer.rememberedValue();
+        if (state == SplitTunnelPackages.EMPTY) {
+            state = SnapshotMutableState.mutableStateOf(0);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableValue) state;
     }
 }

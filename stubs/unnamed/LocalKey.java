@@ -6,8 +6,8 @@ public class LocalKey extends CompositionLocalKey {
         super(defaultFactory);
     }
 
-    /** compositionLocalOf: one key under every name the files give a local (ja1 is the last of them). */
-    public static ja1 compositionLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
-        return new ja1(defaultFactory);
+    /** compositionLocalOf: one key under every name the files give a local (LocalKey is the last of them). */
+    public static LocalKey compositionLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new LocalKey(defaultFactory);
     }
 }

@@ -12,10 +12,6 @@ public abstract class MathUtils {
         return Units.sp(value);
     }
 
-    public static long A(double value) {
-        return Units.sp(value);
-    }
-
     public static long textUnit(double value) {
         return Units.sp(value);
     }
@@ -29,10 +25,6 @@ public abstract class MathUtils {
     }
 
     public static long emOf(double value) {
-        return Units.em(value);
-    }
-
-    public static long z(double value) {
         return Units.em(value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Composer under the name ScanInvoker casts it to; the headless composer (k40) is one.
+// Stand-in for Compose runtime's Composer under the name ScanInvoker casts it to; the headless composer (UiComposer) is one.
 package unnamed;
 
 public interface RenderContext {

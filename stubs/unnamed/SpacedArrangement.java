@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Arrangement.spacedBy: a gap between children, with its alignment lambda.
-public class SpacedArrangement implements lb {
+public class SpacedArrangement implements VerticalSpacing {
     public final float space;
     public final Object alignment;
 

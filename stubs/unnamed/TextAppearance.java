@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-text's TextStyle under the name one screen uses (TextStyle and kg1 are this; copy is TextStyleSpec's).
+// Stand-in for Compose ui-text's TextStyle under the name one screen uses (TextStyle is this; copy is TextStyleSpec's).
 package unnamed;
 
 public class TextAppearance extends TextStyleSpec {

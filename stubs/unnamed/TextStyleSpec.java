@@ -18,9 +18,9 @@ public class TextStyleSpec {
     }
 
     /** TextStyle.copy$default as the files call it: fields 0 colour, 1 font size, 2 weight, 7 letter spacing, 17 line height. */
-    public static kg1 copy(TextStyleSpec style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, Object fontStyle,
+    public static TextStyle copy(TextStyleSpec style, long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, Object fontStyle,
             long lineHeight, Object textAlign, int mask) {
-        return new kg1((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight,
+        return new TextStyle((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight,
                 (mask & (1 << 7)) != 0 ? style.letterSpacing : letterSpacing, (mask & (1 << 17)) != 0 ? style.lineHeight : lineHeight);
     }
 
@@ -40,7 +40,7 @@ public class TextStyleSpec {
 
     /** The copy FeedTask makes, style.merge(color = Unspecified): bit 0 is clear but what it hands is no colour (the
      *  unspecified one), and every other bit is set, so every value of the style stays. */
-    public static kg1 copy(TextStyleSpec style, Object unspecifiedColor, long second, long third, int fourth, long fifth, int mask) {
-        return new kg1(style.color, style.fontSize, style.fontWeight, style.letterSpacing, style.lineHeight);
+    public static TextStyle copy(TextStyleSpec style, Object unspecifiedColor, long second, long third, int fourth, long fifth, int mask) {
+        return new TextStyle(style.color, style.fontSize, style.fontWeight, style.letterSpacing, style.lineHeight);
     }
 }

@@ -7,8 +7,8 @@ public final class AppLocals {
     public static final LocalKey COLORS = LocalKey.compositionLocalOf(AppColors::new);
     public static final LocalKey colors = COLORS;
     /** The same locals under the names and type the import card reads them by. */
-    public static final ja1 LocalStrings = STRINGS;
-    public static final ja1 LocalPalette = (ja1) COLORS;
+    public static final LocalKey LocalStrings = STRINGS;
+    public static final LocalKey LocalPalette = (LocalKey) COLORS;
 
     private AppLocals() {
     }

@@ -111,7 +111,7 @@ public final class AppRoot {
             ResourceLoader.compactButton(strings.backText(), true, true, this::back, c, 0, 0);
             switch (route) {
                 case SETTINGS:
-                    ResourceLoader.settingsContent(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
+                    ResourceLoader.settingsContent(settings, value -> save((WhiteDnsSettings) value), (UiComposer) c, 0);
                     break;
                 case SERVER:
                     serverScreen(c, strings, settings, state);
@@ -124,7 +124,7 @@ public final class AppRoot {
                     advancedScreen(c, strings, settings);
                     break;
                 case SPLIT_TUNNEL:
-                    ResourceLoader.splitTunnelContent(settings, value -> save((WhiteDnsSettings) value), (k40) c, 0);
+                    ResourceLoader.splitTunnelContent(settings, value -> save((WhiteDnsSettings) value), (UiComposer) c, 0);
                     break;
                 case IMPORT:
                     importScreen.content(c);

@@ -13,8 +13,8 @@ public interface Defaults {
     };
 
     /** The theme's (DefaultStyles) text styles: body and title as the typography's, headline and display larger. */
-    TextStyle BODY_STYLE = kg1.BODY;
-    TextStyle TITLE_STYLE = kg1.TITLE;
-    TextStyle HEADLINE_STYLE = new kg1(16L, Units.sp(28), FontWeight.NORMAL, 0L, 0L);
-    TextStyle DISPLAY_STYLE = new kg1(16L, Units.sp(36), FontWeight.NORMAL, 0L, 0L);
+    TextStyle BODY_STYLE = TextStyle.BODY;
+    TextStyle TITLE_STYLE = TextStyle.TITLE;
+    TextStyle HEADLINE_STYLE = new TextStyle(16L, Units.sp(28), FontWeight.NORMAL, 0L, 0L);
+    TextStyle DISPLAY_STYLE = new TextStyle(16L, Units.sp(36), FontWeight.NORMAL, 0L, 0L);
 }

@@ -92,7 +92,7 @@ public final class ScreenComposables {
     /** The settings screen: ResourceLoader.settingsContent. */
     public static void toggleScreen(WhiteDnsSettings settings, UnaryAction onChange, Composer composer, int changed) {
         Composer c = start(composer, 1416);
-        ResourceLoader.settingsContent(settings, onChange::invoke, (k40) c, 0);
+        ResourceLoader.settingsContent(settings, onChange::invoke, (UiComposer) c, 0);
         end(c, 16, settings, onChange);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -31,146 +32,145 @@ public final class ServerListSection implements ColumnContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        k40 composer = (k40) obj2;
-        oj0 outerModifier = zp.G(vi1.b0(ResourceLoader.applyScreenModifier(composer, d71.c), vi1.A), 20.0f, 22.0f);
-        xd centerAlignment = JobKey.s;
-        lb topArrangement = Defaults.TOP_ARRANGEMENT;
-        tj outerPolicy = rj.a(topArrangement, centerAlignment, composer, 48);
-        int outerKeyHash = Long.hashCode(composer.S);
-        us0 outerLocals = composer.l();
-        oj0 outerMaterialized = fi0.z(composer, outerModifier);
-        ol.c.getClass();
-        hm constructor = nl.b;
+        UiComposer composer = (UiComposer) obj2;
+        Modifier outerModifier = ModifierExt.padding(InsetsPadding.windowInsetsPadding(ResourceLoader.applyScreenModifier(composer, SizeModifiers.FILL_WHOLE_MAX_WIDTH), InsetsPadding.SAFE_DRAWING), 20.0f, 22.0f);
+        HorizontalAlignment centerAlignment = Alignments.CENTER;
+        VerticalSpacing topArrangement = Defaults.TOP_ARRANGEMENT;
+        ColumnMeasurePolicy outerPolicy = LinearPolicy.column(topArrangement, centerAlignment, composer, 48);
+        int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap outerLocals = composer.currentLocalMap();
+        Modifier outerMaterialized = ModifierExt.materialize(composer, outerModifier);
+        NodeConstructor constructor = UiNodeProps.CONSTRUCTOR;
         // Every block that opens here follows the same sequence and must be closed by a matching
-        // composer.q(true), innermost first.
-        composer.c0();
-        if (composer.R) {
-            composer.k(constructor);
+        // composer.end(true), innermost first.
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        w9 setMeasurePolicy = nl.e;
-        gk1.j(setMeasurePolicy, composer, outerPolicy);
-        w9 setLocals = nl.d;
-        gk1.j(setLocals, composer, outerLocals);
-        w9 setKeyHash = nl.f;
-        gk1.j(setKeyHash, composer, outerKeyHash);
-        d4 applyKeyHash = nl.g;
-        gk1.i(composer, applyKeyHash);
-        w9 setModifier = nl.c;
-        gk1.j(setModifier, composer, outerMaterialized);
-        lj0 companion = lj0.a;
-        oj0 fullWidthModifier = d71.l(d71.c(companion, 1.0f), 0.0f, 1);
-        xd startAlignment = JobKey.r;
-        tj fullWidthPolicy = rj.a(topArrangement, startAlignment, composer, 0);
-        int fullWidthKeyHash = Long.hashCode(composer.S);
-        us0 fullWidthLocals = composer.l();
-        oj0 fullWidthMaterialized = fi0.z(composer, fullWidthModifier);
-        composer.c0();
-        if (composer.R) {
-            composer.k(constructor);
+        NodeSetter setMeasurePolicy = UiNodeProps.SET_MEASURE_POLICY;
+        Updater.set(setMeasurePolicy, composer, outerPolicy);
+        NodeSetter setLocals = UiNodeProps.SET_LOCALS;
+        Updater.set(setLocals, composer, outerLocals);
+        NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
+        Updater.set(setKeyHash, composer, outerKeyHash);
+        NodeAction applyKeyHash = UiNodeProps.APPLY_KEY_HASH;
+        Updater.run(composer, applyKeyHash);
+        NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
+        Updater.set(setModifier, composer, outerMaterialized);
+        ModifierRoot companion = ModifierRoot.INSTANCE;
+        Modifier fullWidthModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 1);
+        HorizontalAlignment startAlignment = Alignments.START;
+        ColumnMeasurePolicy fullWidthPolicy = LinearPolicy.column(topArrangement, startAlignment, composer, 0);
+        int fullWidthKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap fullWidthLocals = composer.currentLocalMap();
+        Modifier fullWidthMaterialized = ModifierExt.materialize(composer, fullWidthModifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        gk1.j(setMeasurePolicy, composer, fullWidthPolicy);
-        gk1.j(setLocals, composer, fullWidthLocals);
-        gk1.j(setKeyHash, composer, fullWidthKeyHash);
-        gk1.i(composer, applyKeyHash);
-        gk1.j(setModifier, composer, fullWidthMaterialized);
-        oj0 headerModifier = d71.c(companion, 1.0f);
-        y01 headerPolicy = x01.a(new kb(10.0f, new hb(0)), JobKey.p, composer, 54);
-        int headerKeyHash = Long.hashCode(composer.S);
-        us0 headerLocals = composer.l();
-        oj0 headerMaterialized = fi0.z(composer, headerModifier);
-        composer.c0();
-        if (composer.R) {
-            composer.k(constructor);
+        Updater.set(setMeasurePolicy, composer, fullWidthPolicy);
+        Updater.set(setLocals, composer, fullWidthLocals);
+        Updater.set(setKeyHash, composer, fullWidthKeyHash);
+        Updater.run(composer, applyKeyHash);
+        Updater.set(setModifier, composer, fullWidthMaterialized);
+        Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+        RowMeasurePolicy headerPolicy = LinearPolicy.row(new SpacedArrangement(10.0f, new AlignmentSpec(0)), AlignmentValue.TOP, composer, 54);
+        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap headerLocals = composer.currentLocalMap();
+        Modifier headerMaterialized = ModifierExt.materialize(composer, headerModifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        gk1.j(setMeasurePolicy, composer, headerPolicy);
-        gk1.j(setLocals, composer, headerLocals);
-        gk1.j(setKeyHash, composer, headerKeyHash);
-        gk1.i(composer, applyKeyHash);
-        gk1.j(setModifier, composer, headerMaterialized);
-        u70 icon = f2.u();
-        ja1 stringsLocal = AppLocals.LocalStrings;
-        ResourceLoader.IconActionButton(icon, ((AppStrings) composer.j(stringsLocal)).closeButtonLabel(), true, this.onRemove, null, composer, 3456);
-        pd0 titleWeight = new pd0(1.0f, true);
-        ja1 typographyLocal = lj1.a;
-        kg1 titleLarge = ((kj1) composer.j(typographyLocal)).g;
-        ja1 paletteLocal = AppLocals.LocalPalette;
-        kg1 headerStyle = kg1.a(titleLarge, ((AppPalette) composer.j(paletteLocal)).textPrimary(), 0L, null, null, 0L, null, 0L, null, 16777214);
+        Updater.set(setMeasurePolicy, composer, headerPolicy);
+        Updater.set(setLocals, composer, headerLocals);
+        Updater.set(setKeyHash, composer, headerKeyHash);
+        Updater.run(composer, applyKeyHash);
+        Updater.set(setModifier, composer, headerMaterialized);
+        IconVector icon = IconVector.DELETE;
+        LocalKey stringsLocal = AppLocals.LocalStrings;
+        ResourceLoader.IconActionButton(icon, ((AppStrings) composer.consume(stringsLocal)).closeButtonLabel(), true, this.onRemove, null, composer, 3456);
+        TextParams titleWeight = new TextParams(1.0f, true);
+        LocalKey typographyLocal = TypographyLocal.TYPOGRAPHY;
+        TextStyle titleLarge = ((Material3Typography) composer.consume(typographyLocal)).titleLarge;
+        LocalKey paletteLocal = AppLocals.LocalPalette;
+        TextStyle headerStyle = TextStyle.copy(titleLarge, ((AppPalette) composer.consume(paletteLocal)).textPrimary(), 0L, null, null, 0L, null, 0L, null, 16777214);
         // The title takes the remaining row width through the weighted modifier, so the button
         // keeps its own size.
-        tf1.b(this.title, titleWeight, 0L, 0L, 0L, 0L, 2, false, 1, 0, headerStyle, composer, 0, 24960, 110588);
+        TextComposable.text(this.title, titleWeight, 0L, 0L, 0L, 0L, 2, false, 1, 0, headerStyle, composer, 0, 24960, 110588);
         // Closes the header row; the two enclosing columns stay open until the end.
-        composer.q(true);
-        eu.d(composer, d71.e(companion, 16.0f));
-        String label = ((AppStrings) composer.j(stringsLocal)).nameLabel();
+        composer.end(true);
+        Widgets.spacer(composer, SizeModifiers.height(companion, 16.0f));
+        String label = ((AppStrings) composer.consume(stringsLocal)).nameLabel();
         MutableValue nameState = this.nameState;
         String value = (String) nameState.getValue();
-        boolean changed = composer.f(nameState);
-        Object onNameChange = composer.P();
-        SplitTunnelPackages empty = ul.a;
+        boolean changed = composer.changed(nameState);
+        Object onNameChange = composer.rememberedValue();
+        SplitTunnelPackages empty = SplitTunnelPackages.EMPTY;
         // The updater is kept across passes and rebuilt only when nameState changes or the slot
         // still holds the empty-slot marker.
         if (changed || onNameChange == empty) {
             onNameChange = new ValueUpdater(nameState, 17);
-            composer.j0(onNameChange);
+            composer.updateRememberedValue(onNameChange);
         }
         ResourceLoader.LabeledTextField(label, value, (p30) onNameChange, this.placeholder, null, false, 0, 0, null, null, null, false, composer, 0, 0, 4080);
-        eu.d(composer, d71.e(companion, 12.0f));
-        oj0 itemsModifier = fi0.K(d71.c(companion, 1.0f).c(new pd0(1.0f, true)), fi0.E(composer));
-        tj itemsPolicy = rj.a(new kb(8.0f, new hb(0)), startAlignment, composer, 6);
-        int itemsKeyHash = Long.hashCode(composer.S);
-        us0 itemsLocals = composer.l();
-        oj0 itemsMaterialized = fi0.z(composer, itemsModifier);
-        composer.c0();
-        if (composer.R) {
-            composer.k(constructor);
+        Widgets.spacer(composer, SizeModifiers.height(companion, 12.0f));
+        Modifier itemsModifier = ModifierHelpers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f).then(new TextParams(1.0f, true)), ModifierHelpers.rememberScrollState(composer));
+        ColumnMeasurePolicy itemsPolicy = LinearPolicy.column(new SpacedArrangement(8.0f, new AlignmentSpec(0)), startAlignment, composer, 6);
+        int itemsKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap itemsLocals = composer.currentLocalMap();
+        Modifier itemsMaterialized = ModifierExt.materialize(composer, itemsModifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        gk1.j(setMeasurePolicy, composer, itemsPolicy);
-        gk1.j(setLocals, composer, itemsLocals);
-        gk1.j(setKeyHash, composer, itemsKeyHash);
-        gk1.i(composer, applyKeyHash);
-        gk1.j(setModifier, composer, itemsMaterialized);
+        Updater.set(setMeasurePolicy, composer, itemsPolicy);
+        Updater.set(setLocals, composer, itemsLocals);
+        Updater.set(setKeyHash, composer, itemsKeyHash);
+        Updater.run(composer, applyKeyHash);
+        Updater.set(setModifier, composer, itemsMaterialized);
         List list = this.items;
         // Each branch opens a group with its own key and closes it with q(false). That keeps the
         // group structure balanced whichever branch runs.
         if (list.isEmpty()) {
-            composer.a0(1837643011);
-            kg1 bodyMedium = ((kj1) composer.j(typographyLocal)).k;
-            long fontSize = MathUtils.A(11);
-            kg1 footerStyle = kg1.a(bodyMedium, ((AppPalette) composer.j(paletteLocal)).textMuted(), fontSize, null, null, 0L, null, 0L, null, 16777212);
-            tf1.b(this.footer, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131070);
-            composer.q(false);
+            composer.startReplaceGroup(1837643011);
+            TextStyle bodyMedium = ((Material3Typography) composer.consume(typographyLocal)).bodyMedium;
+            long fontSize = MathUtils.sp(11);
+            TextStyle footerStyle = TextStyle.copy(bodyMedium, ((AppPalette) composer.consume(paletteLocal)).textMuted(), fontSize, null, null, 0L, null, 0L, null, 16777212);
+            TextComposable.text(this.footer, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131070);
+            composer.end(false);
         } else {
-            composer.a0(1837996504);
+            composer.startReplaceGroup(1837996504);
             for (ServerItem item : (List<ServerItem>) list) {
                 // An item is marked selected by comparing its name with selectedName; at most the
                 // matching items show as selected.
-                boolean selected = f2.j(item.name, this.selectedName);
+                boolean selected = Intrinsics.areEqual(item.name, this.selectedName);
                 p30 onItemClick = this.onItemClick;
                 // This uses | rather than ||, so both change checks run for every item on every
                 // pass. The click action is rebuilt when either the callback or the item changes.
-                boolean itemChanged = composer.f(onItemClick) | composer.f(item);
-                Object onClick = composer.P();
+                boolean itemChanged = composer.changed(onItemClick) | composer.changed(item);
+                Object onClick = composer.rememberedValue();
                 if (itemChanged || onClick == empty) {
                     onClick = new ActionDispatcher(19, onItemClick, item);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ResourceLoader.ServerItemRow(item, selected, (NullaryAction) onClick, composer, 0);
             }
-            composer.q(false);
+            composer.end(false);
         }
         // These three closes pair with the item column, the full-width column and the outer
         // column, in that order.
-        composer.q(true);
-        composer.q(true);
-        composer.q(true);
+        composer.end(true);
+        composer.end(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -26,15 +26,15 @@ public final class SettingsContentSection implements ObjectBinaryOperator {
         int flags = this.flags;
         p30 onChange = this.onChange;
         WhiteDnsSettings settings = this.settings;
-        k40 composer = (k40) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         switch (kind) {
             case 0:
                 // Bit 0 of flags is always set before the value goes through eu.R, and both
                 // branches do the same.
-                ResourceLoader.settingsContent(settings, onChange, composer, eu.R(flags | 1));
+                ResourceLoader.settingsContent(settings, onChange, composer, ComposeUtil.updateChangedFlags(flags | 1));
                 return unit;
             default:
-                ResourceLoader.splitTunnelContent(settings, onChange, composer, eu.R(flags | 1));
+                ResourceLoader.splitTunnelContent(settings, onChange, composer, ComposeUtil.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -160,7 +161,7 @@ public final class WhiteDnsScanState {
     */
    public final boolean isActive() {
       String currentStatus = this.status;
-      return f2.j(currentStatus, "starting") || f2.j(currentStatus, "running");
+      return Intrinsics.areEqual(currentStatus, "starting") || Intrinsics.areEqual(currentStatus, "running");
    }
 
    /**
@@ -202,13 +203,13 @@ public final class WhiteDnsScanState {
          return false;
       }
       WhiteDnsScanState that = (WhiteDnsScanState) other;
-      if (!f2.j(sessionId, that.sessionId)) {
+      if (!Intrinsics.areEqual(sessionId, that.sessionId)) {
          return false;
       }
-      if (!f2.j(status, that.status)) {
+      if (!Intrinsics.areEqual(status, that.status)) {
          return false;
       }
-      if (!f2.j(sourceName, that.sourceName)) {
+      if (!Intrinsics.areEqual(sourceName, that.sourceName)) {
          return false;
       }
       if (totalResolvers != that.totalResolvers) {
@@ -235,16 +236,16 @@ public final class WhiteDnsScanState {
       if (durationMillis != that.durationMillis) {
          return false;
       }
-      if (!f2.j(message, that.message)) {
+      if (!Intrinsics.areEqual(message, that.message)) {
          return false;
       }
-      if (!f2.j(validResolverEntries, that.validResolverEntries)) {
+      if (!Intrinsics.areEqual(validResolverEntries, that.validResolverEntries)) {
          return false;
       }
-      if (!f2.j(rejectedResolverEntries, that.rejectedResolverEntries)) {
+      if (!Intrinsics.areEqual(rejectedResolverEntries, that.rejectedResolverEntries)) {
          return false;
       }
-      if (!f2.j(workerFailures, that.workerFailures)) {
+      if (!Intrinsics.areEqual(workerFailures, that.workerFailures)) {
          return false;
       }
       return true;

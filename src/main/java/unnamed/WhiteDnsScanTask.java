@@ -287,7 +287,7 @@ public final class WhiteDnsScanTask implements p30 {
 
                   // Decoding is limited to QR codes read as UTF-8.
                   dr0[] hintPairs = new dr0[2];
-                  List formats = aj.C(gd.QR_CODE);
+                  List formats = kotlin.collections.CollectionsKt.listOf(gd.QR_CODE);
                   hintPairs[0] = new dr0(cq.POSSIBLE_FORMATS, formats);
                   hintPairs[1] = new dr0(cq.CHARACTER_SET, "UTF-8");
                   Map hints = zh0.X(hintPairs);

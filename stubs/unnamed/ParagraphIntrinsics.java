@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose ui-text's ParagraphIntrinsics (no member is called headless).
-public interface Intrinsics {
+public interface ParagraphIntrinsics {
 }
