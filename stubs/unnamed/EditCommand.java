@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for Compose ui-text's EditCommand: an edit applied to the editing buffer.
 public interface EditCommand {
-    void a(EditingBuffer buffer);
+    void applyTo(EditingBuffer buffer);
 }

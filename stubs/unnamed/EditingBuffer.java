@@ -1,24 +1,24 @@
 package unnamed;
 
-// Stand-in for Compose ui-text's EditingBuffer: the text (f), selection start (b) and end (c); a deletes a range.
+// Stand-in for Compose ui-text's EditingBuffer: the text, the selection start and end; delete removes a range.
 public final class EditingBuffer {
-    public final Object f;
-    public int b;
-    public int c;
+    public final Object gapBuffer;
+    public int selectionStart;
+    public int selectionEnd;
 
     public EditingBuffer(String text, int selectionStart, int selectionEnd) {
-        this.f = new sr0(text);
-        this.b = selectionStart;
-        this.c = selectionEnd;
+        this.gapBuffer = new PartialGapBuffer(text);
+        this.selectionStart = selectionStart;
+        this.selectionEnd = selectionEnd;
     }
 
-    public void a(int start, int end) {
-        StringBuilder text = ((sr0) f).text;
+    public void delete(int start, int end) {
+        StringBuilder text = ((PartialGapBuffer) gapBuffer).text;
         int from = Math.min(start, end);
         int to = Math.max(start, end);
         text.delete(from, to);
         int removed = to - from;
-        b = b <= from ? b : Math.max(from, b - removed);
-        c = c <= from ? c : Math.max(from, c - removed);
+        selectionStart = selectionStart <= from ? selectionStart : Math.max(from, selectionStart - removed);
+        selectionEnd = selectionEnd <= from ? selectionEnd : Math.max(from, selectionEnd - removed);
     }
 }

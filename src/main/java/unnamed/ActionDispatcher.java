@@ -303,7 +303,7 @@ public final class ActionDispatcher implements NullaryAction {
                     if (sessionText != null && sessionText.text.length() != 0) {
                         Handle handle = (Handle) session.draggingHandle.getValue();
                         final int handleIndex = handle != null ?
-                                bf1.$SwitchMap$unnamed$w50[handle.ordinal()] : -1;
+                                HandleCases.BY_ORDINAL[handle.ordinal()] : -1;
                         if (handleIndex != -1) {
                             long offsetBits;
                             // Cases 1 and 2 take the high half of the packed selection, and case 3
@@ -381,7 +381,7 @@ public final class ActionDispatcher implements NullaryAction {
                         for (Iterator iterator = ((LineSequence) DrawStyle.lineSequence(reader)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             if (!TextChecks.isBlank(line)) {
-                                task.i(line);
+                                task.invoke(line);
                             }
                         }
                     } catch (Throwable error) {

@@ -327,7 +327,7 @@ public final class AppRoot {
             serverEdit.setValue(null);
             return Unit.INSTANCE;
         }, existing == null ? strings.newServerTitle() : strings.editServerTitle(), resolvers, strings.noResolverProfilesText(), (String) serverResolver.getValue(),
-                (p30) name -> {
+                (Continuation) name -> {
                     serverResolver.setValue(name);
                     return Unit.INSTANCE;
                 }).invoke(Ancestors.INSTANCE, c, 0);
@@ -376,7 +376,7 @@ public final class AppRoot {
             SettingsWidgets.profileEditor(profile, editorName, editorValues, () -> {
                 editorOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, value -> new ModeClickAction(profile, saved -> save((WhiteDnsSettings) saved), currentSettings(), editorOpen).i(value), c, 0);
+            }, value -> new ModeClickAction(profile, saved -> save((WhiteDnsSettings) saved), currentSettings(), editorOpen).invoke(value), c, 0);
             c.endReplaceGroup();
             return;
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable arc segment with seven fields, all of which take part in equals, hashCode and
  * toString.
  */
-public final class ArcToPath extends os0 {
+public final class ArcToPath extends PathCommand {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

@@ -34,7 +34,7 @@ object ConfigImport {
      * status check applies. The Result holds the number of profiles, or why the text was refused.
      */
     @JvmStatic
-    fun importLinks(viewModel: ConnectionViewModel, text: String): qz0 = qz0(try {
+    fun importLinks(viewModel: ConnectionViewModel, text: String): ResultUtils = ResultUtils(try {
         val stamp = System.currentTimeMillis()
         var settings = viewModel.currentState().settings
         val links = text.lines().map { it.trim() }.filter { it.isNotEmpty() }
@@ -50,7 +50,7 @@ object ConfigImport {
         viewModel.log("Imported ${parsed.size} connection profile(s): ${parsed.joinToString { it.first.domain }}")
         parsed.size
     } catch (error: IllegalArgumentException) {
-        pz0(error)
+        Failure(error)
     })
 
     private fun decode(text: String): String = URLDecoder.decode(text.replace("+", "%2B"), "UTF-8").trim()

@@ -13,23 +13,23 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         }
     }
 
-    @Override // unnamed.EditCommand
-    public final void a(EditingBuffer buffer) {
+    @Override
+    public final void applyTo(EditingBuffer buffer) {
         int start;
-        int selectionEnd = buffer.c;
+        int selectionEnd = buffer.selectionEnd;
         int lengthAfter = this.lengthAfterCursor;
         int end = selectionEnd + lengthAfter;
-        // The signs of c and lengthAfterCursor both differ from the sum's sign only on int
-        // overflow. In that case the end falls back to the bound read from buffer.f. Example: c =
+        // The signs of the selection end and lengthAfterCursor both differ from the sum's sign only on int
+        // overflow. In that case the end falls back to the bound read from the gap buffer. Example: selection end =
         // 10 with lengthAfterCursor = Integer.MAX_VALUE wraps negative.
         if (((selectionEnd ^ end) & (lengthAfter ^ end)) < 0) {
-            end = ((sr0) buffer.f).b();
+            end = ((PartialGapBuffer) buffer.gapBuffer).length();
         }
-        // The span from buffer.c is removed first, and its end is capped at the bound: c = 5,
-        // after = 3, bound = 6 gives the range 5..6. The next step reads buffer.b only after this
+        // The span from buffer.selectionEnd is removed first, and its end is capped at the bound: selection end = 5,
+        // after = 3, bound = 6 gives the range 5..6. The next step reads buffer.selectionStart only after this
         // edit.
-        buffer.a(buffer.c, Math.min(end, ((sr0) buffer.f).b()));
-        int selectionStart = buffer.b;
+        buffer.delete(buffer.selectionEnd, Math.min(end, ((PartialGapBuffer) buffer.gapBuffer).length()));
+        int selectionStart = buffer.selectionStart;
         int lengthBefore = this.lengthBeforeCursor;
         int difference = selectionStart - lengthBefore;
         // Integer overflow of the subtraction clamps the start to 0
@@ -38,9 +38,9 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         } else {
             start = difference;
         }
-        // Without overflow, the start can still be negative; b = 2, before = 5 gives -3, and max
+        // Without overflow, the start can still be negative; selection start = 2, before = 5 gives -3, and max
         // clamps it to 0.
-        buffer.a(Math.max(0, start), buffer.b);
+        buffer.delete(Math.max(0, start), buffer.selectionStart);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class DomainInputSection implements ObjectBinaryOperator {
     public final MutableValue errorText;
     public final NullaryAction onReadFile;
     public final boolean enabled;
-    public final p30 onImport;
+    public final Continuation onImport;
     public final String emptyMessage;
 
-    public DomainInputSection(NullaryAction onReadImage, MutableValue text, MutableValue errorText, NullaryAction onReadFile, boolean enabled, p30 onImport, String emptyMessage) {
+    public DomainInputSection(NullaryAction onReadImage, MutableValue text, MutableValue errorText, NullaryAction onReadFile, boolean enabled, Continuation onImport, String emptyMessage) {
         this.onReadImage = onReadImage;
         this.text = text;
         this.errorText = errorText;
@@ -73,7 +73,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             }
             // The placeholder spans two lines to show that several entries can be entered, one per
             // line.
-            ResourceLoader.LabeledTextField(inputLabel, inputText, (p30) onTextChange, "stormdns://...\nstormdns://...", null, false, 5, 9, null, null, null, false, composer, 14355840, 0, 3856);
+            ResourceLoader.LabeledTextField(inputLabel, inputText, (Continuation) onTextChange, "stormdns://...\nstormdns://...", null, false, 5, 9, null, null, null, false, composer, 14355840, 0, 3856);
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ResourceLoader.ActionButton(((AppStrings) composer.consume(stringsLocal)).readQrImageLabel(), false, true, this.onReadImage, buttonModifier, null, composer, 25008, 32);
             String error = (String) errorText.getValue();
@@ -109,7 +109,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             ResourceLoader.ActionButton(((AppStrings) composer.consume(stringsLocal)).readFileLabel(), false, true, this.onReadFile, fileButtonWeight, null, composer, 432, 32);
             Modifier importButtonWeight = RowWeights.weight();
             String submitLabel = ((AppStrings) composer.consume(stringsLocal)).submitButtonLabel();
-            p30 onImport = this.onImport;
+            Continuation onImport = this.onImport;
             boolean onImportChanged = composer.changed(onImport);
             String emptyMessage = this.emptyMessage;
             boolean submitChanged = onImportChanged | composer.changed(emptyMessage);

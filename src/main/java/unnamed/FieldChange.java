@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A text field changed (the resolver editor's list, the import card's field): keeps the text and
  * clears the message shown for the old one.
  */
-public final class FieldChange implements p30 {
+public final class FieldChange implements Continuation {
     private final MutableValue text;
     private final MutableValue message;
 
@@ -22,8 +22,4 @@ public final class FieldChange implements p30 {
         return Unit.INSTANCE;
     }
 
-    @Override
-    public Object i(Object value) {
-        return invoke(value);
-    }
 }

@@ -27,14 +27,14 @@ public final class ImportScreen {
     public void content(Composer c) {
         Strings strings = (Strings) c.consume(AppLocals.STRINGS);
         MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
-        p30 importText = new WhiteDnsScanTask((p30) input -> ConfigImport.importLinks(viewModel, (String) input), text, errorText, strings.importFailedMessage(), 6);
-        p30 showError = message -> {
+        Continuation importText = new WhiteDnsScanTask((Continuation) input -> ConfigImport.importLinks(viewModel, (String) input), text, errorText, strings.importFailedMessage(), 6);
+        Continuation showError = message -> {
             errorText.setValue(message);
             return Unit.INSTANCE;
         };
-        p30 fromImage = new WhiteDnsScanTask(showError, strings.qrMissingMessage(), importText, strings.qrFailedMessage(), 5);
-        p30 fromFile = new WhiteDnsScanTask(activity, strings.fileFailedMessage(), text, errorText, 7);
-        NullaryAction pickImage = () -> activity.pick("image/*", uri -> uri == null ? Unit.INSTANCE : fromImage.i(loadBitmap(activity, (Uri) uri)));
+        Continuation fromImage = new WhiteDnsScanTask(showError, strings.qrMissingMessage(), importText, strings.qrFailedMessage(), 5);
+        Continuation fromFile = new WhiteDnsScanTask(activity, strings.fileFailedMessage(), text, errorText, 7);
+        NullaryAction pickImage = () -> activity.pick("image/*", uri -> uri == null ? Unit.INSTANCE : fromImage.invoke(loadBitmap(activity, (Uri) uri)));
         NullaryAction pickFile = () -> activity.pick("*/*", fromFile);
         Widgets.text(c, strings.importTitle(), null);
         new DomainInputSection(pickImage, text, errorText, pickFile, true, importText, strings.importEmptyMessage()).apply(c, 0);

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that merges an edited resolver into the settings and hands the result to onSaved.
  */
-public final class ResolverUpdateTask implements p30 {
+public final class ResolverUpdateTask implements Continuation {
    public final int kind;
 
-   public final p30 onSaved;
+   public final Continuation onSaved;
 
    public final WhiteDnsSettings settings;
 
    public final ResolverProfile resolver;
 
-   public final rl0 state;
+   public final MutableValue state;
 
-   public ResolverUpdateTask(ResolverProfile resolver, WhiteDnsSettings settings, p30 onSaved, rl0 state) {
+   public ResolverUpdateTask(ResolverProfile resolver, WhiteDnsSettings settings, Continuation onSaved, MutableValue state) {
       this.kind = 1;
       this.resolver = resolver;
       this.settings = settings;
@@ -25,7 +27,7 @@ public final class ResolverUpdateTask implements p30 {
    /**
     * Differs from the other constructor only in argument order, which selects kind 0.
     */
-   public ResolverUpdateTask(p30 onSaved, WhiteDnsSettings settings, ResolverProfile resolver, rl0 state) {
+   public ResolverUpdateTask(Continuation onSaved, WhiteDnsSettings settings, ResolverProfile resolver, MutableValue state) {
       this.kind = 0;
       this.onSaved = onSaved;
       this.settings = settings;
@@ -34,10 +36,10 @@ public final class ResolverUpdateTask implements p30 {
    }
 
    @Override
-   public final Object i(Object value) {
-      uj1 unit = uj1.a;
-      rl0 state = this.state;
-      p30 onSaved = this.onSaved;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      MutableValue state = this.state;
+      Continuation onSaved = this.onSaved;
       WhiteDnsSettings settings = this.settings;
       ResolverProfile resolver = this.resolver;
       ResolverProfile edited = (ResolverProfile)value;
@@ -46,7 +48,7 @@ public final class ResolverUpdateTask implements p30 {
             edited.getClass();
             // Kind 0 always reuses the id of the resolver it was built with, so that resolver must
             // not be null.
-            onSaved.i(SettingsUtils.upsertResolver(settings, ResolverProfile.copy(edited, resolver.id, null, null, 6)));
+            onSaved.invoke(SettingsUtils.upsertResolver(settings, ResolverProfile.copy(edited, resolver.id, null, null, 6)));
             state.setValue(null);
             break;
          default:
@@ -60,7 +62,7 @@ public final class ResolverUpdateTask implements p30 {
                updated = SettingsUtils.upsertResolver(settings, ResolverProfile.copy(edited, resolver.id, null, null, 6));
             }
 
-            onSaved.i(updated);
+            onSaved.invoke(updated);
             state.setValue(Boolean.FALSE);
             break;
       }

@@ -17,9 +17,9 @@ public final class ServerListSection implements ColumnContent {
     public final List items;
     public final String footer;
     public final String selectedName;
-    public final p30 onItemClick;
+    public final Continuation onItemClick;
 
-    public ServerListSection(MutableValue nameState, String placeholder, NullaryAction onRemove, String title, List items, String footer, String selectedName, p30 onItemClick) {
+    public ServerListSection(MutableValue nameState, String placeholder, NullaryAction onRemove, String title, List items, String footer, String selectedName, Continuation onItemClick) {
         this.nameState = nameState;
         this.placeholder = placeholder;
         this.onRemove = onRemove;
@@ -119,7 +119,7 @@ public final class ServerListSection implements ColumnContent {
             onNameChange = new ValueUpdater(nameState, 17);
             composer.updateRememberedValue(onNameChange);
         }
-        ResourceLoader.LabeledTextField(label, value, (p30) onNameChange, this.placeholder, null, false, 0, 0, null, null, null, false, composer, 0, 0, 4080);
+        ResourceLoader.LabeledTextField(label, value, (Continuation) onNameChange, this.placeholder, null, false, 0, 0, null, null, null, false, composer, 0, 0, 4080);
         Widgets.spacer(composer, SizeModifiers.height(companion, 12.0f));
         Modifier itemsModifier = ModifierHelpers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f).then(new TextParams(1.0f, true)), ModifierHelpers.rememberScrollState(composer));
         ColumnMeasurePolicy itemsPolicy = LinearPolicy.column(new SpacedArrangement(8.0f, new AlignmentSpec(0)), startAlignment, composer, 6);
@@ -153,7 +153,7 @@ public final class ServerListSection implements ColumnContent {
                 // An item is marked selected by comparing its name with selectedName; at most the
                 // matching items show as selected.
                 boolean selected = Intrinsics.areEqual(item.name, this.selectedName);
-                p30 onItemClick = this.onItemClick;
+                Continuation onItemClick = this.onItemClick;
                 // This uses | rather than ||, so both change checks run for every item on every
                 // pass. The click action is rebuilt when either the callback or the item changes.
                 boolean itemChanged = composer.changed(onItemClick) | composer.changed(item);

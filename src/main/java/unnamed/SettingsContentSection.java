@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class SettingsContentSection implements ObjectBinaryOperator {
     public final int kind;
     public final WhiteDnsSettings settings;
-    public final p30 onChange;
+    public final Continuation onChange;
     public final int flags;
 
-    public SettingsContentSection(WhiteDnsSettings settings, p30 onChange, int flags, int kind) {
+    public SettingsContentSection(WhiteDnsSettings settings, Continuation onChange, int flags, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.onChange = onChange;
@@ -24,7 +24,7 @@ public final class SettingsContentSection implements ObjectBinaryOperator {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        p30 onChange = this.onChange;
+        Continuation onChange = this.onChange;
         WhiteDnsSettings settings = this.settings;
         UiComposer composer = (UiComposer) composerArg;
         switch (kind) {

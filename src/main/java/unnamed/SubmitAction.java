@@ -7,14 +7,14 @@ import kotlin.Unit;
  * error; else the text is handed to onAction, which imports it and shows what went wrong.
  */
 public final class SubmitAction implements NullaryAction {
-    public final p30 onAction;
+    public final Continuation onAction;
     public final MutableValue text;
     public final String label;
     public final MutableValue errorText;
     /** Which submit action this is; the import card's submit is the one kind. */
     public final int kind;
 
-    public SubmitAction(p30 onAction, MutableValue text, String label, MutableValue errorText, int kind) {
+    public SubmitAction(Continuation onAction, MutableValue text, String label, MutableValue errorText, int kind) {
         this.onAction = onAction;
         this.text = text;
         this.label = label;
@@ -28,7 +28,7 @@ public final class SubmitAction implements NullaryAction {
         if (input.isEmpty()) {
             errorText.setValue(label);
         } else {
-            onAction.i(input);
+            onAction.invoke(input);
         }
         return Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ public final class WhiteDnsScanState {
          List rejectedResolverEntries,
          int mask
    ) {
-      // Whatever the mask, durationMillis is always 0 and workerFailures is always sx.e. The
+      // Whatever the mask, durationMillis is always 0 and workerFailures is always kotlin.collections.CollectionsKt.emptyList(). The
       // default workerCount is 4.
       this(
             (mask & 1) != 0 ? "" : sessionId,
@@ -97,9 +97,9 @@ public final class WhiteDnsScanState {
             (mask & 0x200) == 0 ? updatedAtMillis : 0L,
             0L,
             (mask & 0x800) != 0 ? "" : message,
-            (mask & 0x1000) != 0 ? sx.e : validResolverEntries,
-            (mask & 0x2000) != 0 ? sx.e : rejectedResolverEntries,
-            sx.e);
+            (mask & 0x1000) != 0 ? kotlin.collections.CollectionsKt.emptyList() : validResolverEntries,
+            (mask & 0x2000) != 0 ? kotlin.collections.CollectionsKt.emptyList() : rejectedResolverEntries,
+            kotlin.collections.CollectionsKt.emptyList());
    }
 
    /**

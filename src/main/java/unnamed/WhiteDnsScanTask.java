@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -15,7 +25,7 @@ import shop.whitedns.client.scan.WhiteDnsScanService;
  * One callback type whose behaviour is chosen by kind. The meaning of first to fourth depends on
  * kind; each case casts them back to the types it expects.
  */
-public final class WhiteDnsScanTask implements p30 {
+public final class WhiteDnsScanTask implements Continuation {
    // Selects which of the callback bodies below runs.
    public final int kind;
 
@@ -30,7 +40,7 @@ public final class WhiteDnsScanTask implements p30 {
    /**
     * Builds the log-line handler (kind 4). Lock guards both firstLine and recentLines.
     */
-   public WhiteDnsScanTask(WhiteDnsScanService service, Object lock, DnsScanWorker worker, ey0 firstLine, ArrayDeque recentLines) {
+   public WhiteDnsScanTask(WhiteDnsScanService service, Object lock, DnsScanWorker worker, Ref.ObjectRef firstLine, ArrayDeque recentLines) {
       this.kind = 4;
       this.first = lock;
       this.second = worker;
@@ -47,69 +57,69 @@ public final class WhiteDnsScanTask implements p30 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
          case 0: {
-            ce0 owner = (ce0)this.first;
-            nf1 session = (nf1)this.second;
-            hf1 field = (hf1)this.third;
-            z70 options = (z70)this.fourth;
-            nt scope = (nt)value;
-            // Nothing is started or stored unless owner.b() holds; the empty r7(1) result is
+            TextFieldInputNode owner = (TextFieldInputNode)this.first;
+            TextInputService session = (TextInputService)this.second;
+            TextFieldValue field = (TextFieldValue)this.third;
+            ImeOptions options = (ImeOptions)this.fourth;
+            CoroutineScope scope = (CoroutineScope) value;
+            // Nothing is started or stored unless the owner is attached; the empty result of kind 1 is
             // returned either way.
-            if (owner.b()) {
-               o90 host = owner.d;
-               bo start = owner.v;
-               bo end = owner.w;
-               // ref is passed to the handler while still empty and is filled only after input.h
+            if (owner.isAttached()) {
+               TextFieldHost host = owner.host;
+               TextInputCallback start = owner.onValueChange;
+               TextInputCallback end = owner.onImeAction;
+               // ref is passed to the handler while still empty and is filled only after input.startInput
                // returns.
-               ey0 ref = new ey0();
-               k9 handler = new k9(host, start, ref, 8);
-               mu0 input = session.a;
-               input.h(field, options, handler, end);
-               rf1 active = new rf1(session, input);
-               // The same active object is published in three places: session.b, ref.f and
-               // owner.e.
-               session.b.set(active);
-               ref.f = active;
-               owner.e = active;
+               Ref.ObjectRef ref = new Ref.ObjectRef();
+               EditCommandHandler handler = new EditCommandHandler(host, start, ref, 8);
+               PlatformTextInputService input = session.platformTextInputService;
+               input.startInput(field, options, handler, end);
+               TextInputSession active = new TextInputSession(session, input);
+               // The same active object is published in three places: session.currentInputSession,
+               // ref.element and owner.inputSession.
+               session.currentInputSession.set(active);
+               ref.element = active;
+               owner.inputSession = active;
             }
 
-            return new r7(1);
+            return new TextInputResult(1);
          }
          case 1: {
-            by0 previous = (by0)this.first;
-            m31 scroller = (m31)this.second;
-            by0 velocity = (by0)this.third;
-            tq scope = (tq)this.fourth;
-            ca animation = (ca)value;
-            float current = ((Number)animation.e.getValue()).floatValue();
-            float last = previous.e;
+            Ref.FloatRef previous = (Ref.FloatRef)this.first;
+            ScrollScope scroller = (ScrollScope)this.second;
+            Ref.FloatRef velocity = (Ref.FloatRef)this.third;
+            FlingScope scope = (FlingScope)this.fourth;
+            AnimationScope animation = (AnimationScope)value;
+            float current = ((Number)animation.valueState.getValue()).floatValue();
+            float last = previous.element;
             // Only the part of the movement since the last frame is offered to the scroller.
             float delta = current - last;
-            float consumed = scroller.a(delta);
+            float consumed = scroller.scrollBy(delta);
             // previous is updated before the check below, so the next frame measures from this
             // value even when the animation stops.
-            previous.e = ((Number)animation.e.getValue()).floatValue();
-            current = ((Number)animation.a.b.i(animation.f)).floatValue();
-            velocity.e = current;
+            previous.element = ((Number)animation.valueState.getValue()).floatValue();
+            current = ((Number)animation.typeConverter.convertFromVector.invoke(animation.velocityVector)).floatValue();
+            velocity.element = current;
             // Stops the animation once the scroller leaves more than half a unit unconsumed. For
             // example, delta 10 with 9.2 consumed leaves 0.8, which stops it.
             if (Math.abs(delta - consumed) > 0.5F) {
-               animation.i.setValue(Boolean.FALSE);
-               animation.d.a();
+               animation.runningState.setValue(Boolean.FALSE);
+               animation.cancelAction.cancel();
             }
 
             scope.getClass();
-            return uj1.a;
+            return Unit.INSTANCE;
          }
          case 2: {
-            y91 holder = (rl0)this.first;
-            b90 transition = (b90)this.second;
-            by0 scale = (by0)this.third;
-            fp scope = (fp)this.fourth;
+            ReadableState holder = (MutableValue)this.first;
+            InfiniteTransition transition = (InfiniteTransition)this.second;
+            Ref.FloatRef scale = (Ref.FloatRef)this.third;
+            FrameScope scope = (FrameScope)this.fourth;
             long frameTime = (Long)value;
-            y91 start = (y91)holder.getValue();
+            ReadableState start = (ReadableState)holder.getValue();
             long playTime;
             // The start stored in holder takes precedence; the raw frame time is used only while
             // holder is empty.
@@ -120,101 +130,101 @@ public final class WhiteDnsScanTask implements p30 {
                playTime = frameTime;
             }
 
-            long startedAt = transition.c;
-            tl0 animations = transition.a;
+            long startedAt = transition.startTimeNanos;
+            MutableVector animations = transition.animations;
             // Long.MIN_VALUE means no start time yet. A start time or a change of duration scale
             // re-bases the clock and flags every animation so it takes a new offset.
-            if (startedAt == Long.MIN_VALUE || scale.e != au.x(scope.f())) {
-               transition.c = frameTime;
-               Object[] items = animations.e;
-               int size = animations.g;
+            if (startedAt == Long.MIN_VALUE || scale.element != DurationScales.durationScale(scope.getCoroutineContext())) {
+               transition.startTimeNanos = frameTime;
+               Object[] items = animations.content;
+               int size = animations.size;
 
                for(int index = 0; index < size; ++index) {
-                  z80 animation = (z80)items[index];
-                  animation.j = true;
+                  TransitionAnimationState animation = (TransitionAnimationState)items[index];
+                  animation.startOnTheNextFrame = true;
                }
 
-               scale.e = au.x(scope.f());
+               scale.element = DurationScales.durationScale(scope.getCoroutineContext());
             }
 
-            float durationScale = scale.e;
+            float durationScale = scale.element;
             // A zero scale would divide by zero below, so every animation jumps straight to its
             // target instead.
             if (durationScale == 0.0F) {
-               Object[] items = animations.e;
-               int size = animations.g;
+               Object[] items = animations.content;
+               int size = animations.size;
 
                for(int index = 0; index < size; ++index) {
-                  z80 animation = (z80)items[index];
-                  Object target = animation.h.c;
-                  animation.g.setValue(target);
-                  animation.j = true;
+                  TransitionAnimationState animation = (TransitionAnimationState)items[index];
+                  Object target = animation.animation.targetValue;
+                  animation.valueState.setValue(target);
+                  animation.startOnTheNextFrame = true;
                }
             } else {
                // Elapsed time is stretched by the scale. For example, 1000 since start with scale
                // 2 gives 500.
-               long elapsed = (long)((playTime - transition.c) / durationScale);
-               Object[] items = animations.e;
-               int size = animations.g;
+               long elapsed = (long)((playTime - transition.startTimeNanos) / durationScale);
+               Object[] items = animations.content;
+               int size = animations.size;
                boolean allFinished = true;
 
                for(int index = 0; index < size; ++index) {
-                  z80 animation = (z80)items[index];
-                  if (!animation.i) {
-                     animation.l.b.setValue(Boolean.FALSE);
+                  TransitionAnimationState animation = (TransitionAnimationState)items[index];
+                  if (!animation.isFinished) {
+                     animation.transition.refreshChildNeeded.setValue(Boolean.FALSE);
                      // A flagged animation takes the current elapsed as its own zero, so time
                      // below starts at 0 for it.
-                     if (animation.j) {
-                        animation.j = false;
-                        animation.k = elapsed;
+                     if (animation.startOnTheNextFrame) {
+                        animation.startOnTheNextFrame = false;
+                        animation.playTimeNanosOffset = elapsed;
                      }
 
-                     long time = elapsed - animation.k;
-                     Object current = animation.h.b(time);
-                     animation.g.setValue(current);
-                     animation.i = animation.h.g(time);
+                     long time = elapsed - animation.playTimeNanosOffset;
+                     Object current = animation.animation.getValueFromNanos(time);
+                     animation.valueState.setValue(current);
+                     animation.isFinished = animation.animation.isFinishedFromNanos(time);
                   }
 
-                  if (!animation.i) {
+                  if (!animation.isFinished) {
                      allFinished = false;
                   }
                }
 
                // Stays true while at least one animation is unfinished.
-               transition.d.setValue(!allFinished);
+               transition.isRunning.setValue(!allFinished);
             }
 
-            return uj1.a;
+            return Unit.INSTANCE;
          }
          case 3: {
-            by0 offset = (by0)this.first;
-            ik0 scroller = (ik0)this.second;
-            o31 scope = (o31)this.third;
-            k2 shouldStop = (k2)this.fourth;
-            ca animation = (ca)value;
-            uj1 unit = uj1.a;
-            qr0 current = animation.e;
-            e30 cancel = animation.d;
-            qr0 running = animation.i;
+            Ref.FloatRef offset = (Ref.FloatRef)this.first;
+            ScrollingLogic scroller = (ScrollingLogic)this.second;
+            NestedScrollScope scope = (NestedScrollScope)this.third;
+            ScrollStopPredicate shouldStop = (ScrollStopPredicate)this.fourth;
+            AnimationScope animation = (AnimationScope)value;
+            Unit unit = Unit.INSTANCE;
+            MutableValue current = animation.valueState;
+            CancelAction cancel = animation.cancelAction;
+            MutableValue running = animation.runningState;
             float position = ((Number)current.getValue()).floatValue();
-            float delta = position - offset.e;
-            if (!ft.e(delta)) {
-               float consumed = scroller.e(scope, delta);
+            float delta = position - offset.element;
+            if (!ScrollDeltas.isNearZero(delta)) {
+               float consumed = scroller.scrollBy(scope, delta);
                // If the scroller does not take all of delta, the animation stops and offset keeps
                // its old value.
-               if (!ft.e(delta - consumed)) {
+               if (!ScrollDeltas.isNearZero(delta - consumed)) {
                   running.setValue(Boolean.FALSE);
-                  cancel.a();
+                  cancel.cancel();
                   return unit;
                }
 
-               offset.e += delta;
+               offset.element += delta;
             }
 
             // Checked against the already advanced offset.
-            if ((Boolean)shouldStop.i(offset.e)) {
+            if ((Boolean)shouldStop.invoke(offset.element)) {
                running.setValue(Boolean.FALSE);
-               cancel.a();
+               cancel.cancel();
             }
 
             return unit;
@@ -222,25 +232,25 @@ public final class WhiteDnsScanTask implements p30 {
          case 4: {
             Object lock = this.first;
             DnsScanWorker worker = (DnsScanWorker)this.second;
-            ey0 firstLine = (ey0)this.third;
+            Ref.ObjectRef firstLine = (Ref.ObjectRef)this.third;
             ArrayDeque recentLines = (ArrayDeque)this.fourth;
             String line = (String)value;
             line.getClass();
             // Lines over 180 characters are cut to 180, then "..." is appended.
-            String cleaned = cb1.F0(WhiteDnsScanService.logCleaner.clean(line)).toString();
+            String cleaned = StringsKt.trim(WhiteDnsScanService.logCleaner.clean(line)).toString();
             if (cleaned.length() > 180) {
-               cleaned = cb1.E0(cleaned, 180).concat("...");
+               cleaned = StringsKt.take(cleaned, 180).concat("...");
             }
 
             // Progress and scan markers are not kept as recent output.
-            if (!cb1.t0(cleaned) && !cb1.o0(cleaned, "WD_PROGRESS ") && !cb1.o0(cleaned, "WD_SCAN ")) {
+            if (!StringsKt.isBlank(cleaned) && !StringsKt.startsWith(cleaned, "WD_PROGRESS ", false) && !StringsKt.startsWith(cleaned, "WD_SCAN ", false)) {
                // Both collections are shared, so the first-line check and the append happen under
                // one lock.
                synchronized(lock) {
                   // Keeps only the first line that passes the filter; later lines never replace
                   // it.
-                  if (firstLine.f == null) {
-                     firstLine.f = cleaned;
+                  if (firstLine.element == null) {
+                     firstLine.element = cleaned;
                   }
 
                   recentLines.addLast(cleaned);
@@ -254,19 +264,19 @@ public final class WhiteDnsScanTask implements p30 {
 
             // The worker always gets the raw line, markers included, outside the lock.
             worker.invoke(line);
-            return uj1.a;
+            return Unit.INSTANCE;
          }
          case 5: {
-            p30 onFailure = (p30)this.first;
+            Continuation onFailure = (Continuation)this.first;
             String missingMessage = (String)this.second;
-            p30 onDecoded = (p30)this.third;
+            Continuation onDecoded = (Continuation)this.third;
             String failMessage = (String)this.fourth;
 
             Bitmap bitmap = (Bitmap)value;
 
             // A null bitmap reports missingMessage and skips decoding.
             if (bitmap == null) {
-               onFailure.i(missingMessage);
+               onFailure.invoke(missingMessage);
             } else {
                Object result = null;
                try {
@@ -277,25 +287,22 @@ public final class WhiteDnsScanTask implements p30 {
                   int[] pixels = new int[width * height];
                   bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
-                  xw source = new xw(width, height, pixels);
+                  RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
 
-                  k70 binarizer = new k70();
-                  binarizer.a = source;
-                  binarizer.b = k70.e;
-                  binarizer.c = new int[32];
-                  o90 binaryBitmap = new o90(3, binarizer);
+                  HybridBinarizer binarizer = new HybridBinarizer(source);
+                  com.google.zxing.BinaryBitmap binaryBitmap = new com.google.zxing.BinaryBitmap(binarizer);
 
                   // Decoding is limited to QR codes read as UTF-8.
-                  dr0[] hintPairs = new dr0[2];
-                  List formats = kotlin.collections.CollectionsKt.listOf(gd.QR_CODE);
-                  hintPairs[0] = new dr0(cq.POSSIBLE_FORMATS, formats);
-                  hintPairs[1] = new dr0(cq.CHARACTER_SET, "UTF-8");
-                  Map hints = zh0.X(hintPairs);
+                  Pair[] hintPairs = new Pair[2];
+                  List formats = kotlin.collections.CollectionsKt.listOf(BarcodeFormat.QR_CODE);
+                  hintPairs[0] = new Pair(com.google.zxing.DecodeHintType.POSSIBLE_FORMATS, formats);
+                  hintPairs[1] = new Pair(com.google.zxing.DecodeHintType.CHARACTER_SET, "UTF-8");
+                  Map hints = MapsKt.mapOf(hintPairs);
 
-                  String text = new mk0().a(binaryBitmap, hints).a;
+                  String text = new MultiFormatReader().decode(binaryBitmap, hints).getText();
                   text.getClass();
-                  String trimmed = cb1.F0(text).toString();
-                  if (!cb1.t0(trimmed)) {
+                  String trimmed = StringsKt.trim(text).toString();
+                  if (!StringsKt.isBlank(trimmed)) {
                      result = trimmed;
                   }
 
@@ -305,27 +312,27 @@ public final class WhiteDnsScanTask implements p30 {
                      throw new IllegalArgumentException("QR code is empty");
                   }
                } catch (Throwable error) {
-                  result = new pz0(error);
+                  result = new Failure(error);
                }
 
                // onDecoded runs outside the try, so an exception it throws propagates instead of
                // becoming failMessage.
-               if (!(result instanceof pz0)) {
-                  onDecoded.i(result);
+               if (!(result instanceof Failure)) {
+                  onDecoded.invoke(result);
                }
 
-               Throwable error = qz0.a(result);
+               Throwable error = ResultUtils.exceptionOrNull(result);
                if (error != null) {
-                  onFailure.i(failMessage);
+                  onFailure.invoke(failMessage);
                }
             }
 
-            return uj1.a;
+            return Unit.INSTANCE;
          }
          case 6: {
-            p30 callback = (p30)this.first;
-            rl0 inputState = (rl0)this.second;
-            rl0 errorState = (rl0)this.third;
+            Continuation callback = (Continuation)this.first;
+            MutableValue inputState = (MutableValue)this.second;
+            MutableValue errorState = (MutableValue)this.third;
             String fallbackMessage = (String)this.fourth;
             String input = (String)value;
 
@@ -335,8 +342,8 @@ public final class WhiteDnsScanTask implements p30 {
             inputState.setValue(input);
             errorState.setValue(null);
 
-            qz0 result = (qz0)callback.i(input);
-            Throwable error = qz0.a(result.e);
+            ResultUtils result = (ResultUtils)callback.invoke(input);
+            Throwable error = ResultUtils.exceptionOrNull(result.value);
             if (error != null) {
                String message = error.getMessage();
                // Falls back to fallbackMessage when the failure carries no message.
@@ -344,27 +351,27 @@ public final class WhiteDnsScanTask implements p30 {
                errorState.setValue(errorMessage);
             }
 
-            return uj1.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             Context context = (Context)this.first;
             String fallbackMessage = (String)this.second;
-            rl0 textState = (rl0)this.third;
-            rl0 errorState = (rl0)this.fourth;
+            MutableValue textState = (MutableValue)this.third;
+            MutableValue errorState = (MutableValue)this.fourth;
             Uri uri = (Uri)value;
-            uj1 result = uj1.a;
+            Unit result = Unit.INSTANCE;
 
             // A null uri leaves both states unchanged.
             if (uri != null) {
                Serializable response = ResourceLoader.readText(context, uri, fallbackMessage);
 
                // On failure the previous value is kept; only the error message changes.
-               if (!(response instanceof pz0)) {
+               if (!(response instanceof Failure)) {
                   textState.setValue((String)response);
                   errorState.setValue(null);
                }
 
-               Throwable error = qz0.a(response);
+               Throwable error = ResultUtils.exceptionOrNull(response);
                if (error != null) {
                   String message = error.getMessage();
                   String errorMessage = (message != null) ? message : fallbackMessage;
@@ -375,26 +382,26 @@ public final class WhiteDnsScanTask implements p30 {
             return result;
          }
          default: {
-            p30 onSaved = (p30)this.first;
+            Continuation onSaved = (Continuation)this.first;
             ConnectionState connectionState = (ConnectionState)this.second;
             List lines = (List)this.third;
-            rl0 saving = (rl0)this.fourth;
+            MutableValue saving = (MutableValue)this.fourth;
             String label = (String)value;
             label.getClass();
             WhiteDnsSettings settings = connectionState.settings;
-            String text = zi.f0(lines, "\n", null, null, null, 62);
+            String text = ListUtils.joinToString(lines, "\n", null, null, null, 62);
             // Lines are joined with newlines and reparsed. If parsing yields nothing, the settings
             // are only normalized and no resolver set is added.
             String serialized = SettingsUtils.parseResolverList(text).toText();
-            if (cb1.t0(serialized)) {
+            if (StringsKt.isBlank(serialized)) {
                settings = SettingsUtils.normalizeState(settings);
             } else {
                // The id is derived from the current time in milliseconds.
                String id = "resolver-" + System.currentTimeMillis();
-               String trimmedLabel = cb1.F0(label).toString();
+               String trimmedLabel = StringsKt.trim(label).toString();
                String finalLabel;
                // A blank label falls back to "Resolvers".
-               if (cb1.t0(trimmedLabel)) {
+               if (StringsKt.isBlank(trimmedLabel)) {
                   finalLabel = "Resolvers";
                } else {
                   finalLabel = trimmedLabel;
@@ -405,7 +412,7 @@ public final class WhiteDnsScanTask implements p30 {
                      finalLabel,
                      serialized
                );
-               List updated = zi.j0(SettingsUtils.getResolvers(settings), resolver);
+               List updated = ListUtils.plus(SettingsUtils.getResolvers(settings), resolver);
 
                WhiteDnsSettings updatedSettings = WhiteDnsSettings.copy(settings, null, null, null, updated, null, null, null, null, null, 0,
                      null, null, null, null, null, null, false, null, false, null, null, 0, null, null, 0, 0,
@@ -416,10 +423,10 @@ public final class WhiteDnsScanTask implements p30 {
                settings = SettingsUtils.normalizeState(updatedSettings);
             }
 
-            onSaved.i(settings);
+            onSaved.invoke(settings);
             // The saving flag is cleared only after onSaved has received the new settings.
             saving.setValue(Boolean.FALSE);
-            return uj1.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -25,7 +25,7 @@ import unnamed.Continuation;
 import unnamed.ServerTestAction;
 import unnamed.MutableValue;
 import unnamed.SnapshotMutableState;
-import unnamed.p30;
+import unnamed.Continuation;
 
 /**
  * The app's start: the launcher activity. It keeps the main view model, made by
@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     private AppRoot root;
     private CoroutineScope uiScope;
     /** What gets the Uri of the file being picked (null when the pick is cancelled). */
-    private p30 onPicked;
+    private Continuation onPicked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     }
 
     /** Asks Android for a file of the given MIME type; onPicked gets its Uri, or null. */
-    public Object pick(String type, p30 onPicked) {
+    public Object pick(String type, Continuation onPicked) {
         this.onPicked = onPicked;
         startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType(type).addCategory(Intent.CATEGORY_OPENABLE), PICK_REQUEST);
         return kotlin.Unit.INSTANCE;
@@ -100,9 +100,9 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
             new ServerTestAction(this, 0).invoke(new ConnectionEvent(resultCode));
         }
         if (requestCode == PICK_REQUEST && onPicked != null) {
-            p30 callback = onPicked;
+            Continuation callback = onPicked;
             onPicked = null;
-            callback.i(resultCode == RESULT_OK && data != null ? data.getData() : null);
+            callback.invoke(resultCode == RESULT_OK && data != null ? data.getData() : null);
         }
     }
 
