@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's SlotWriter as change-list operations use it.
+// Stand-in for Compose runtime's Memory as change-list operations use it.
 public interface Memory {
     void clear();
 
@@ -13,4 +13,8 @@ public interface Memory {
     void moveFrom(SlotData from, int index);
 
     void endInsert();
+
+    int anchorIndex(SlotAnchor anchor);
+
+    void ensureStarted(int index);
 }

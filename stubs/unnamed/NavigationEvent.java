@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for androidx navigation-event's NavigationEvent, the back event BackPressedEventCallback's hooks receive (androidx back-navigation internals).
+// Stand-in for androidx navigation-event's NavigationEvent (InProgress holds one), the back event BackPressedEventCallback's hooks receive (androidx back-navigation internals).
 public final class NavigationEvent {
 }

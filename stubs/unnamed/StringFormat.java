@@ -27,6 +27,10 @@ public final class StringFormat {
         builder.append(value).append(label).append(next).append(nextLabel);
     }
 
+    public static void appendCount(String label, int count, StringBuilder builder, char end) {
+        builder.append(label).append(count).append(end);
+    }
+
     public static String appendIntAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -63,7 +64,7 @@ public final class ActionDispatcher implements NullaryAction {
                 MutableValue stateHolder = (MutableValue) argument;
                 // Only selection and composition are compared, so a value that differs in nothing
                 // else is not written back.
-                if (!TextRanges.sameRange(editorValue.selection, ((EditorValue) stateHolder.getValue()).selection) || !StringUtils2.areEqual(editorValue.composition, ((EditorValue) stateHolder.getValue()).composition)) {
+                if (!TextRanges.sameRange(editorValue.selection, ((EditorValue) stateHolder.getValue()).selection) || !Intrinsics.areEqual(editorValue.composition, ((EditorValue) stateHolder.getValue()).composition)) {
                     stateHolder.setValue(editorValue);
                 }
                 return Unit.INSTANCE;
@@ -188,7 +189,7 @@ public final class ActionDispatcher implements NullaryAction {
                     TestReport serverTest = new TestReport();
                     viewModel.updateState(ConnectionState.copyWith(currentState, ConnectionStatus.DISCONNECTED, null, null, false, false, null, null,
                             trafficStats, resolverState, tune, statusMessage, EmptyItems.INSTANCE, serverTest, null, null, null, 114878));
-                } else if (StringUtils2.areEqual(SettingsUtils.toConfig(activity.getViewModel().currentState().settings).connectionMode, "vpn")) {
+                } else if (Intrinsics.areEqual(SettingsUtils.toConfig(activity.getViewModel().currentState().settings).connectionMode, "vpn")) {
                     onVpnRequired.resume(Boolean.TRUE);
                 } else {
                     activity.getViewModel().connect();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one tuning preset; MTU, timeout, capacity and duplication values are kept as
  * the strings given, not parsed.
@@ -53,7 +55,7 @@ public final class AutoTunePreset {
         AutoTunePreset autoTunePreset = (AutoTunePreset) o;
         // Strings compare null-safely, compressions by value and stability by identity; all
         // thirteen fields must match.
-        return StringUtils2.nullSafeEquals(this.id, autoTunePreset.id) && StringUtils2.nullSafeEquals(this.label, autoTunePreset.label) && StringUtils2.nullSafeEquals(this.minUploadMtu, autoTunePreset.minUploadMtu) && StringUtils2.nullSafeEquals(this.maxUploadMtu, autoTunePreset.maxUploadMtu) && StringUtils2.nullSafeEquals(this.minDownloadMtu, autoTunePreset.minDownloadMtu) && StringUtils2.nullSafeEquals(this.maxDownloadMtu, autoTunePreset.maxDownloadMtu) && StringUtils2.nullSafeEquals(this.resolverTimeoutSeconds, autoTunePreset.resolverTimeoutSeconds) && StringUtils2.nullSafeEquals(this.dnsResponseFragmentStoreCapacity, autoTunePreset.dnsResponseFragmentStoreCapacity) && StringUtils2.nullSafeEquals(this.uploadDuplication, autoTunePreset.uploadDuplication) && StringUtils2.nullSafeEquals(this.downloadDuplication, autoTunePreset.downloadDuplication) && this.uploadCompression == autoTunePreset.uploadCompression && this.downloadCompression == autoTunePreset.downloadCompression && this.stability == autoTunePreset.stability;
+        return Intrinsics.areEqual(this.id, autoTunePreset.id) && Intrinsics.areEqual(this.label, autoTunePreset.label) && Intrinsics.areEqual(this.minUploadMtu, autoTunePreset.minUploadMtu) && Intrinsics.areEqual(this.maxUploadMtu, autoTunePreset.maxUploadMtu) && Intrinsics.areEqual(this.minDownloadMtu, autoTunePreset.minDownloadMtu) && Intrinsics.areEqual(this.maxDownloadMtu, autoTunePreset.maxDownloadMtu) && Intrinsics.areEqual(this.resolverTimeoutSeconds, autoTunePreset.resolverTimeoutSeconds) && Intrinsics.areEqual(this.dnsResponseFragmentStoreCapacity, autoTunePreset.dnsResponseFragmentStoreCapacity) && Intrinsics.areEqual(this.uploadDuplication, autoTunePreset.uploadDuplication) && Intrinsics.areEqual(this.downloadDuplication, autoTunePreset.downloadDuplication) && this.uploadCompression == autoTunePreset.uploadCompression && this.downloadCompression == autoTunePreset.downloadCompression && this.stability == autoTunePreset.stability;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     // selection and its text equals the domain.
                     if (mutex.tryLock(null)) {
                         ClassifierEntry classifierEntry = (ClassifierEntry) classifier.valueState.getValue();
-                        classification = classifierEntry != null && TextRange.intersects(packedRange, classifierEntry.range) && StringUtils2.equal(domain, classifierEntry.text) ? classifierEntry.classification : null;
+                        classification = classifierEntry != null && TextRange.intersects(packedRange, classifierEntry.range) && Intrinsics.areEqual(domain, classifierEntry.text) ? classifierEntry.classification : null;
                         mutex.unlock(null);
                     }
                     if (classification == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class BoundsRequest {
     public final BoundsProvider bounds;
     public final PendingContinuation continuation;
@@ -20,7 +22,7 @@ public final class BoundsRequest {
 
         // The identity part is the hash in lowercase base 16, e.g. 255 prints as "ff".
         int hash = hashCode();
-        StringUtils2.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hashText = Integer.toString(hash, 16);
         return "Request@" + hashText + "(currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + pending + ")";
     }

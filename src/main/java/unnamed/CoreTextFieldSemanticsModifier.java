@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element carrying what the text-field semantics node reads. create builds a fresh node from these
  * fields, and update copies them onto an existing node.
@@ -58,7 +60,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         CoreTextFieldSemanticsModifier coreTextFieldSemanticsModifier = (CoreTextFieldSemanticsModifier) obj;
         // state and manager are compared by reference. A different but equal-valued instance still
         // counts as a change, while the other fields compare by value.
-        if (!this.transformedText.equals(coreTextFieldSemanticsModifier.transformedText) || !this.value.equals(coreTextFieldSemanticsModifier.value) || this.state != coreTextFieldSemanticsModifier.state || this.enabled != coreTextFieldSemanticsModifier.enabled || this.isPassword != coreTextFieldSemanticsModifier.isPassword || !this.offsetMapping.equals(coreTextFieldSemanticsModifier.offsetMapping) || this.manager != coreTextFieldSemanticsModifier.manager || !StringUtils2.areEqual(this.imeOptions, coreTextFieldSemanticsModifier.imeOptions) || !StringUtils2.areEqual(this.focusRequester, coreTextFieldSemanticsModifier.focusRequester)) {
+        if (!this.transformedText.equals(coreTextFieldSemanticsModifier.transformedText) || !this.value.equals(coreTextFieldSemanticsModifier.value) || this.state != coreTextFieldSemanticsModifier.state || this.enabled != coreTextFieldSemanticsModifier.enabled || this.isPassword != coreTextFieldSemanticsModifier.isPassword || !this.offsetMapping.equals(coreTextFieldSemanticsModifier.offsetMapping) || this.manager != coreTextFieldSemanticsModifier.manager || !Intrinsics.areEqual(this.imeOptions, coreTextFieldSemanticsModifier.imeOptions) || !Intrinsics.areEqual(this.focusRequester, coreTextFieldSemanticsModifier.focusRequester)) {
             return false;
         }
         return true;
@@ -88,7 +90,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         node.focusRequester = this.focusRequester;
         // Semantics are invalidated when enabled, IME options or the password flag change. They
         // are also invalidated whenever the selection is not collapsed, even if no field changed.
-        if (enabled != previousEnabled || enabled != previousEnabled || !StringUtils2.areEqual(imeOptions, previousImeOptions)
+        if (enabled != previousEnabled || enabled != previousEnabled || !Intrinsics.areEqual(imeOptions, previousImeOptions)
                 || this.isPassword != previousPassword || !TextRange.isCollapsed(value.selection)) {
             ResolverUtils.invalidateSemantics(node);
         }

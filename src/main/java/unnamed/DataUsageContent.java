@@ -47,7 +47,7 @@ public final class DataUsageContent implements ComposableFunction {
             String successDescription = ResolverUtils.resolveString(R.string.cd_icon_success, composer);
             String validLabel = ((Strings) composer.consume(stringsKey)).validLabel();
             items[1] = new DataItem(successIcon, successDescription, validLabel, String.valueOf(whiteDnsScanState.validResolvers));
-            Icon errorIcon = StringUtils2.errorIcon();
+            Icon errorIcon = IconVector.ERROR;
             String errorDescription = ResolverUtils.resolveString(R.string.cd_icon_error, composer);
             String rejectedLabel = ((Strings) composer.consume(stringsKey)).rejectedLabel();
             String rejectedCount = String.valueOf(whiteDnsScanState.rejectedResolvers);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -132,14 +133,14 @@ public final class DnsScanCoroutine extends ContinuationImpl implements ObjectBi
                             }
                             Object item = list.get(position);
                             position++;
-                            if (StringUtils2.equal(((ResolverProfile) item).name, "Scanner result")) {
+                            if (Intrinsics.areEqual(((ResolverProfile) item).name, "Scanner result")) {
                                 break;
                             }
                             index++;
                         }
                         // If the scanner entry already holds this exact text, the import is only
                         // recorded and nothing is saved.
-                        if (index >= 0 && StringUtils2.equal(((ResolverProfile) list.get(index)).resolverText, resolvers)) {
+                        if (index >= 0 && Intrinsics.areEqual(((ResolverProfile) list.get(index)).resolverText, resolvers)) {
                             viewModel.lastImported = resolvers;
                         } else {
                             ResolverProfile scannerEntry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DragController extends DragBase {
 
     public DragTarget target;
@@ -38,7 +40,7 @@ public final class DragController extends DragBase {
     public final void moveTo(long startPosition) {
         final boolean attached = this.isAttached;
         if (attached) {
-            if (!StringUtils2.nullSafeEquals(onDragStarted, DragStates.DEFAULT_FROM)) {
+            if (!Intrinsics.areEqual(onDragStarted, DragStates.DEFAULT_FROM)) {
                 AsyncLauncher.launch$default(getScope(), null, new DragMoveTask(this, startPosition, null), 1);
             }
         }
@@ -48,7 +50,7 @@ public final class DragController extends DragBase {
     public final void dropAt(DragEndEvent event) {
         final boolean attached = this.isAttached;
         if (attached) {
-            if (!StringUtils2.nullSafeEquals(onDragStopped, DragStates.DEFAULT_TO)) {
+            if (!Intrinsics.areEqual(onDragStopped, DragStates.DEFAULT_TO)) {
                 AsyncLauncher.launch$default(getScope(), null, new DragLambda(this, event, null, 7), 1);
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnsureGroupStarted extends Operation {
+public final class EnsureGroupStarted extends BaseSpec {
    /**
     * Shared instance built with the arguments 0, 1, 1.
     */
@@ -11,9 +11,9 @@ public final class EnsureGroupStarted extends Operation {
    }
 
    @Override
-   public final void execute(OpIterator args, Applier applier, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
+   public final void execute(ValueStack args, ExecContext applier, Memory writer, RuntimeState manager, IndexedListSource context) {
       // Argument 0 must be a non-null anchor.
-      Anchor value = (Anchor)args.getObject(0);
+      SlotAnchor value = (SlotAnchor)args.get(0);
       value.getClass();
       writer.ensureStarted(writer.anchorIndex(value));
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failed extends Outcome {
     public final String message;
     public final String sessionId;
@@ -18,7 +20,7 @@ public final class Failed extends Outcome {
             if (other instanceof Failed) {
                 Failed outcome = (Failed) other;
                 // message is compared with its own equals, so it must be non-null for this check.
-                if (StringUtils2.areEqual(this.sessionId, outcome.sessionId) && this.message.equals(outcome.message)) {
+                if (Intrinsics.areEqual(this.sessionId, outcome.sessionId) && this.message.equals(outcome.message)) {
                     return true;
                 }
                 return false;

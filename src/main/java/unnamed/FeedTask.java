@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -83,7 +84,7 @@ public final class FeedTask implements Continuation {
                     layoutState.setDensity(owner.getLayoutState().density);
                     created.layoutState = layoutState;
                     owner.substitution = created;
-                } else if (!StringUtils2.areEqual(text, substitution.substitute)) {
+                } else if (!Intrinsics.areEqual(text, substitution.substitute)) {
                     substitution.substitute = text;
                     TextLayoutCache existing = substitution.layoutState;
                     if (existing != null) {

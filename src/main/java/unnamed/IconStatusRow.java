@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import shop.whitedns.client.R;
 
@@ -52,7 +53,7 @@ public final class IconStatusRow implements TriFunction {
                 composer.startReplaceGroup(-1162438831);
                 serverName = ((Strings) composer.consume(stringsKey)).serverTitle();
                 composer.endGroup(false);
-            } else if (StringUtils2.areEqual(server.id, "default")) {
+            } else if (Intrinsics.areEqual(server.id, "default")) {
                 composer.startReplaceGroup(-1162435306);
                 serverName = ((Strings) composer.consume(stringsKey)).defaultServerName();
                 composer.endGroup(false);

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class InProgress extends Movement {
-    public final Event latestEvent;
+import kotlin.jvm.internal.Intrinsics;
 
-    public InProgress(Event latestEvent) {
+public final class InProgress extends Movement {
+    public final NavigationEvent latestEvent;
+
+    public InProgress(NavigationEvent latestEvent) {
         this.latestEvent = latestEvent;
     }
 
@@ -14,7 +16,7 @@ public final class InProgress extends Movement {
                 Class cls = other.getClass();
                 // Requires the exact class, not just a compatible type.
                 if (InProgress.class == cls) {
-                    if (StringUtils2.areEqual(this.latestEvent, ((InProgress) other).latestEvent)) {
+                    if (Intrinsics.areEqual(this.latestEvent, ((InProgress) other).latestEvent)) {
                         return true;
                     }
                     return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogEntry extends SessionEvent {
     public final String sessionId;
     public final String message;
@@ -24,7 +26,7 @@ public final class LogEntry extends SessionEvent {
             return false;
         }
         LogEntry logEntry = (LogEntry) obj;
-        return StringUtils2.areEqual(this.sessionId, logEntry.sessionId) && StringUtils2.areEqual(this.message, logEntry.message);
+        return Intrinsics.areEqual(this.sessionId, logEntry.sessionId) && Intrinsics.areEqual(this.message, logEntry.message);
     }
 
     /**

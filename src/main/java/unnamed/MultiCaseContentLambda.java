@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     // color only when option.key equals selected; otherwise it uses the default
                     // background.
                     for (Option option : (Iterable<Option>) options) {
-                        boolean isSelected = StringUtils2.areEqual(option.value, selected);
+                        boolean isSelected = Intrinsics.areEqual(option.value, selected);
                         LayoutModifier modifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedShapes.roundedCorner(10.0F));
                         long backgroundColor;
                         if (isSelected) {
@@ -159,7 +160,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     SettingsWidgets.dropdownRow(modeTitle, splitMode, optionList, (Continuation) action, null, false, true, composer, 1572864, 48);
                     // The app list appears only when splitMode is not "off". It expands and fades
                     // in over 180 ms, and shrinks and fades out over 140 ms.
-                    AnimatedVisibilityHelper.animatedVisibility(scope, !StringUtils2.areEqual(settings.splitTunnelMode, "off"), null,
+                    AnimatedVisibilityHelper.animatedVisibility(scope, !Intrinsics.areEqual(settings.splitTunnelMode, "off"), null,
                             Transitions.expandVertically(ComposeHelpers.tween(180, null, 6), 2).plus(Transitions.fadeIn(ComposeHelpers.tween(180, null, 6), 14)),
                             Transitions.shrinkVertically(ComposeHelpers.tween(140, null, 6), 2).plus(Transitions.fadeOut(ComposeHelpers.tween(140, null, 6), 14)), null,
                             ComposeHelpers.composableLambda(-374688946, new OptionListContent(title, packages, sharedState, 0), composer), composer, flags & 0xe | 0x186c00);

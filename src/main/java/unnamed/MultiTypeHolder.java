@@ -118,7 +118,7 @@ public class MultiTypeHolder implements Interpolatable {
 
     public MultiTypeHolder(Listener listener) {
         this.kind = 3;
-        this.payload = new ExponentialDecayModel(Defaults2.DEFAULT, listener);
+        this.payload = new ExponentialDecayModel(FlingFriction.DEFAULT, listener);
     }
 
     public MultiTypeHolder(int kind, Object payload) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -28,7 +30,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange range = (MutableRange) other;
-        if (!StringUtils2.areEqual(item, range.item)) {
+        if (!Intrinsics.areEqual(item, range.item)) {
             return false;
         }
         if (start != range.start) {
@@ -37,7 +39,7 @@ public final class MutableRange {
         if (end != range.end) {
             return false;
         }
-        if (!StringUtils2.areEqual(tag, range.tag)) {
+        if (!Intrinsics.areEqual(tag, range.tag)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -39,7 +40,7 @@ public final class NavigationEventHistory {
         if (this.currentIndex != history.currentIndex) {
             return false;
         }
-        return StringUtils2.equalTo(this.mergedHistory, history.mergedHistory);
+        return Intrinsics.areEqual(this.mergedHistory, history.mergedHistory);
     }
 
     @Override

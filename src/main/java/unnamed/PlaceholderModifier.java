@@ -5,7 +5,7 @@ public final class PlaceholderModifier extends BaseSpec {
 
     @Override
     public final void execute(ValueStack stack, ExecContext context, Memory memory, RuntimeState state, IndexedListSource source) {
-        KeyValue keyValue = (KeyValue) stack.d(0);
+        KeyValue keyValue = (KeyValue) stack.get(0);
         Lookup lookup = (Lookup) state.j;
         // With no lookup in state.j, nothing is looked up and the stack entry is ignored.
         if (lookup != null) {

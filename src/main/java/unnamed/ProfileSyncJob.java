@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +54,7 @@ public final class ProfileSyncJob implements NullaryAction {
                         final Iterator iterator = ids.iterator();
                         while (iterator.hasNext()) {
                             final Object id = iterator.next();
-                            if (!StringUtils2.nullSafeEquals((String) id, key)) {
+                            if (!Intrinsics.areEqual((String) id, key)) {
                                 remaining.add(id);
                             }
                         }
@@ -93,14 +94,14 @@ public final class ProfileSyncJob implements NullaryAction {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!StringUtils2.nullSafeEquals(((ServerEntry) found).id, settings.selectedConnectionProfileId));
+                            } while (!Intrinsics.areEqual(((ServerEntry) found).id, settings.selectedConnectionProfileId));
                             ServerEntry serverEntry = (ServerEntry) found;
                             if (serverEntry == null) {
                                 serverEntry = (ServerEntry) ListUtils.first(profiles);
                             }
                             final ArrayList updatedProfiles = new ArrayList<>(profiles.size());
                             for (ServerEntry entry : (List<ServerEntry>) profiles) {
-                                if (StringUtils2.nullSafeEquals(entry.id, serverEntry.id)) {
+                                if (Intrinsics.areEqual(entry.id, serverEntry.id)) {
                                     entry = ServerEntry.copy(entry, null, null, null, null, 0, "", null, 191);
                                 }
                                 updatedProfiles.add(entry);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -67,7 +68,7 @@ public final class SelectionHandler implements Continuation {
                         BoundsRect localBounds = inner.localBoundsOf(decoration, false);
                         // Only the request that is still the owner's current one may show. A
                         // replaced request stays silent.
-                        if (StringUtils2.areEqual((ToolbarRequest) request.owner.current.get(), request)) {
+                        if (Intrinsics.areEqual((ToolbarRequest) request.owner.current.get(), request)) {
                             request.presenter.show(this.valueState, this.anchor, layout, provider, windowBounds, localBounds);
                         }
                     }

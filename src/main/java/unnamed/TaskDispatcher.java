@@ -326,7 +326,7 @@ public final class TaskDispatcher implements NullaryAction {
                 }
                 builder.append("Resolver profile: " + resolverProfileName);
                 builder.append('\n');
-                StringUtils2.appendCount("Resolvers: ", resolved.resolvers.size(), builder, '\n');
+                StringFormat.appendCount("Resolvers: ", resolved.resolvers.size(), builder, '\n');
                 String splitTunnelMode = resolved.splitTunnelMode;
                 // Split mode is looked up in appFilterModes and falls back to "All Apps".
                 Iterator splitIterator = SettingsOptions.appFilterModes.iterator();
@@ -341,14 +341,14 @@ public final class TaskDispatcher implements NullaryAction {
                 String splitLabel = (splitOption == null || splitOption.label == null) ? "All Apps" : splitOption.label;
                 builder.append("Split tunnel: ".concat(splitLabel));
                 builder.append('\n');
-                StringUtils2.appendCount("Split tunnel packages: ", resolved.splitTunnelPackages.size(), builder, '\n');
+                StringFormat.appendCount("Split tunnel packages: ", resolved.splitTunnelPackages.size(), builder, '\n');
                 builder.append("Notifications enabled: " + connectionInfo.notificationsEnabled);
                 builder.append('\n');
                 builder.append("Battery optimization ignored: " + connectionInfo.batteryOptimizationIgnored);
                 builder.append('\n');
                 builder.append("Listen IP: ".concat(resolved.listenIp));
                 builder.append('\n');
-                StringUtils2.appendCount("Listen port: ", resolved.listenPort, builder, '\n');
+                StringFormat.appendCount("Listen port: ", resolved.listenPort, builder, '\n');
                 // Shows the port when the HTTP proxy is enabled, for example "HTTP proxy: 8080",
                 // and "off" otherwise.
                 builder.append("HTTP proxy: " + String.valueOf(resolved.httpProxyEnabled ? (Object) Integer.valueOf(resolved.httpProxyPort) : "off"));
@@ -361,9 +361,9 @@ public final class TaskDispatcher implements NullaryAction {
                 builder.append('\n');
                 builder.append("Traffic up: ".concat(ResourceLoader.formatBytes(traffic.uploadRate).concat("/s")));
                 builder.append('\n');
-                StringUtils2.appendCount("Connected apps: ", traffic.connectedApps, builder, '\n');
-                StringUtils2.appendCount("Active resolvers: ", resolverState.activeResolvers.size(), builder, '\n');
-                StringUtils2.appendCount("Valid resolvers: ", resolverState.validResolvers.size(), builder, '\n');
+                StringFormat.appendCount("Connected apps: ", traffic.connectedApps, builder, '\n');
+                StringFormat.appendCount("Active resolvers: ", resolverState.activeResolvers.size(), builder, '\n');
+                StringFormat.appendCount("Valid resolvers: ", resolverState.validResolvers.size(), builder, '\n');
                 String verificationState = verification.type;
                 String verificationMessage = verification.text;
                 builder.append("Verification: " + verificationState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyles {
     /**
      * Defaults are 14 text units for font size and a zero text unit.
@@ -49,7 +51,7 @@ public abstract class TextStyles {
                 && (fontFamily == null || fontFamily == style.fontFamily)
                 && ((letterSpacing & 0xff00000000L) == 0L || TextUnits.same(letterSpacing, style.letterSpacing))
                 && (textDecoration == null || textDecoration.equals(style.textDecoration))
-                && StringUtils2.areEqual(brush, style.textForegroundStyle.brush())
+                && Intrinsics.areEqual(brush, style.textForegroundStyle.brush())
                 && (brush == null || alpha == style.textForegroundStyle.alpha())
                 && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
@@ -127,7 +128,7 @@ public final class TomlValue {
             return false;
         }
         TomlValue tomlValue = (TomlValue) obj;
-        return StringUtils2.areEqual(this.raw, tomlValue.raw) && this.lineNumber == tomlValue.lineNumber;
+        return Intrinsics.areEqual(this.raw, tomlValue.raw) && this.lineNumber == tomlValue.lineNumber;
     }
 
     /**

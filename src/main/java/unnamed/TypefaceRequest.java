@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for a typeface lookup. equals and hashCode both cover all five fields, so requests
  * with equal fields are interchangeable as map keys.
@@ -46,12 +48,12 @@ public final class TypefaceRequest {
          return false;
       } else {
          TypefaceRequest request = (TypefaceRequest)other;
-         if (!StringUtils2.equal(this.fontFamily, request.fontFamily)) {
+         if (!Intrinsics.areEqual(this.fontFamily, request.fontFamily)) {
             return false;
-         } else if (!StringUtils2.equal(this.fontWeight, request.fontWeight)) {
+         } else if (!Intrinsics.areEqual(this.fontWeight, request.fontWeight)) {
             return false;
          } else if (this.fontStyle == request.fontStyle && this.fontSynthesis == request.fontSynthesis) {
-            return StringUtils2.equal(this.resourceLoaderCacheKey, request.resourceLoaderCacheKey);
+            return Intrinsics.areEqual(this.resourceLoaderCacheKey, request.resourceLoaderCacheKey);
          } else {
             return false;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Path;
 
 import java.util.List;
@@ -105,7 +106,7 @@ public final class VectorPathNode extends VectorNode {
         }
 
         PathWrapper dest;
-        if (StringUtils2.nullSafeEquals(this.renderPath, source)) {
+        if (Intrinsics.areEqual(this.renderPath, source)) {
             dest = PathFactory.create();
             this.renderPath = dest;
         } else {

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose runtime's Applier.
-public interface Applier {
-}
