@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for the Compose runtime map a change-list operation looks keys up in (ValueFactory implements the name
 // without being such a map, so get has no body of its own here).
 public interface Lookup {
-    default Object g(Object key) {
+    default Object get(Object key) {
         return null;
     }
 }

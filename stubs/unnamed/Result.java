@@ -1,14 +1,14 @@
 package unnamed;
 
-// Stand-in for ZXing's Result (a: the decoded text): hands on to zxing's.
+// Stand-in for ZXing's Result (its decoded text): hands on to zxing's.
 public final class Result {
     public final com.google.zxing.Result result;
-    public final String a;
+    public final String text;
     public final ResultPoint[] resultPoints;
 
     public Result(com.google.zxing.Result result) {
         this.result = result;
-        this.a = result.getText();
+        this.text = result.getText();
         com.google.zxing.ResultPoint[] points = result.getResultPoints();
         this.resultPoints = points == null ? null : new ResultPoint[points.length];
         for (int i = 0; points != null && i < points.length; i++) {

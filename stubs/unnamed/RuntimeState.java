@@ -6,5 +6,5 @@ public class RuntimeState {
     public Object pendingList;
     public Object sink;
     public Object slots;
-    public Object j;
+    public Object lookup;
 }

@@ -6,10 +6,10 @@ public final class PlaceholderModifier extends BaseSpec {
     @Override
     public final void execute(ValueStack stack, ExecContext context, Memory memory, RuntimeState state, IndexedListSource source) {
         KeyValue keyValue = (KeyValue) stack.get(0);
-        Lookup lookup = (Lookup) state.j;
-        // With no lookup in state.j, nothing is looked up and the stack entry is ignored.
+        Lookup lookup = (Lookup) state.lookup;
+        // With no lookup in state.lookup, nothing is looked up and the stack entry is ignored.
         if (lookup != null) {
-            Entry entry = (Entry) lookup.g(keyValue);
+            Entry entry = (Entry) lookup.get(keyValue);
         }
     }
 
