@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for kotlin.jvm.functions.Function0 under another renamed name (NullaryAction is one too, so either casts to it).
+// Stand-in for kotlin.jvm.functions.Function0 (NullaryAction is one too, so either casts to it).
 public interface Action extends kotlin.jvm.functions.Function0<Object> {
 }

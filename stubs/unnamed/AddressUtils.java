@@ -1,4 +1,4 @@
-// Stand-in for a holder name the renamer shared; here kotlin's lazy { } (the other members are Compose's).
+// Stand-in for a holder shared by unrelated helpers; here kotlin's lazy { } (the other members are Compose's).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose material-icons' Icons.Default.Check under a holder name the renamer shared.
+// Stand-in for Compose material-icons' Icons.Default.Check in a holder shared with unrelated helpers.
 public final class AnimatedVisibilityHelper {
     private AnimatedVisibilityHelper() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.AndroidViewModel under its renamed name: a ViewModel that holds the Application.
+// Stand-in for androidx.lifecycle.AndroidViewModel: a ViewModel that holds the Application.
 package unnamed;
 
 import android.app.Application;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Arrangement under the name some files use. Arrangement.Top is top where the
-// files take it as the first commit's TopArrangement, and TOP where they take it as a ColumnMeasurePolicy (a marker
+// files take it as a TopArrangement, and TOP where they take it as a ColumnMeasurePolicy (a marker
 // with the same meaning: nothing is measured headless).
 public final class Arrangements {
     public static final TopArrangement top = VerticalArrangements.TOP;

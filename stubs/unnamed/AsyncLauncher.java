@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch and resumeCancellableWith as decompiled Java calls them, under another renamed holder (see CoroutineBuilders);
-// the renamer gave the same holder Compose's padding$default and the semantics contentDescription setter.
+// Stand-in for kotlinx.coroutines' launch and resumeCancellableWith as Java calls them (see CoroutineBuilders);
+// the same holder also has Compose's padding$default and the semantics contentDescription setter.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope.isActive and recoverResult under a renamed holder.
+// Stand-in for kotlinx.coroutines' CoroutineScope.isActive and recoverResult.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the type of a local that the decompiled frame of FlingScroller.runFling (MeasureContinuation) keeps; nothing reads it.
+// Stand-in for the type of a local that the compiled frame of FlingScroller.runFling (MeasureContinuation) keeps; nothing reads it.
 public final class CacheEntry {
 }

@@ -1,4 +1,4 @@
-// Stand-in for a decompiled suspend lambda that resumes a callback; runs it once through the real coroutine machinery.
+// Stand-in for a compiled suspend lambda that resumes a callback; runs it once through the real coroutine machinery.
 package unnamed;
 
 public final class CallbackTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {

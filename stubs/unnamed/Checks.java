@@ -1,4 +1,4 @@
-// Stand-in for Kotlin standard library checks and ranges (throwOnFailure, coerceIn, Intrinsics.areEqual) and a reflective instance factory, under a renamed holder; and Compose ui's invalidateDraw.
+// Stand-in for Kotlin standard library checks and ranges (throwOnFailure, coerceIn, Intrinsics.areEqual) and a reflective instance factory; and Compose ui's invalidateDraw.
 package unnamed;
 
 public final class Checks {

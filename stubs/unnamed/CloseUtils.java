@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io's closeFinally (Closeable.use's close, keeping the first failure) under a renamed holder.
+// Stand-in for kotlin.io's closeFinally (Closeable.use's close, keeping the first failure).
 package unnamed;
 
 import java.io.Closeable;

@@ -1,4 +1,4 @@
-// Stand-in for the frame of ObservableState.collect, a decompiled suspend function: Kotlin's own ContinuationImpl, which re-enters collect with its saved collector when resumed.
+// Stand-in for the frame of ObservableState.collect, a compiled suspend function: Kotlin's own ContinuationImpl, which re-enters collect with its saved collector when resumed.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' listOf(element) and collectionSizeOrDefault under a renamed holder; and Compose foundation's CoreTextField (runScan).
+// Stand-in for kotlin.collections' listOf(element) and collectionSizeOrDefault; and Compose foundation's CoreTextField (runScan).
 package unnamed;
 
 import java.util.Collection;

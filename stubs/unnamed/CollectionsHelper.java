@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for the Kotlin standard library's collectionSizeOrDefault and listOf(element) under a renamed holder.
+// Stand-in for the Kotlin standard library's collectionSizeOrDefault and listOf(element).
 public final class CollectionsHelper {
     private CollectionsHelper() {
     }

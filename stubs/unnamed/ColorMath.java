@@ -1,4 +1,4 @@
-// Stand-in for a renamed holder whose scopeFor is androidx.lifecycle's viewModelScope; and Compose foundation's toClipEntry (convert)
+// Stand-in for a holder whose scopeFor is androidx.lifecycle's viewModelScope; and Compose foundation's toClipEntry (convert)
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

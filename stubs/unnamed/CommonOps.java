@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' coroutineScope(block) as Java calls it, and Compose ui's Modifier.onSizeChanged (headless, the callback is kept as given), under a renamed holder.
+// Stand-in for kotlinx.coroutines' coroutineScope(block) as Java calls it, and Compose ui's Modifier.onSizeChanged (headless, the callback is kept as given).
 package unnamed;
 
 public final class CommonOps {

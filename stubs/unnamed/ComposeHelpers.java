@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose helpers under a holder name the renamer shared: rememberComposableLambda, RectangleShape,
+// Stand-in for Compose helpers in a holder shared with unrelated helpers: rememberComposableLambda, RectangleShape,
 // Icons.Default.Add, Spacer, materializeModifier, updateChangedFlags, Matrix.setFrom (setFromValues), Rect.contains (containsPoint).
 public final class ComposeHelpers {
     public static final RoundedCornerShape RECTANGLE_SHAPE = RoundedCornerShape.RECTANGLE;

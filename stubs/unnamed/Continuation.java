@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 (a callback of one argument; not kotlin.coroutines.Continuation) under its renamed name.
+// Stand-in for kotlin.jvm.functions.Function1 (a callback of one argument; not kotlin.coroutines.Continuation).
 // It is also an ObjectUnaryOperator (Function1 under the name whose implementers call it apply), as snapshot observers are typed both ways.
 package unnamed;
 

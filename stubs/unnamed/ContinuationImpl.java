@@ -1,4 +1,4 @@
-// Stand-in for the base of decompiled suspend lambdas: Kotlin's own SuspendLambda, whose create(value, completion) the renamed create(completion, value) takes.
+// Stand-in for the base of compiled suspend lambdas: Kotlin's own SuspendLambda, whose create(value, completion) the files' create(completion, value) takes.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for the frame of a decompiled suspend function: Kotlin's own ContinuationImpl.
+// Stand-in for the frame of a compiled suspend function: Kotlin's own ContinuationImpl.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's findRootCoordinates under a renamed holder: the outermost coordinates.
+// Stand-in for Compose ui's findRootCoordinates: the outermost coordinates.
 package unnamed;
 
 public final class CoordinateUtils {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' channel coroutine base (ChannelCoroutine over AbstractCoroutine<Unit>) as DeferredJobCoroutine, a copy of kotlinx's ProducerCoroutine, extends it: the real coroutine, whose cancel, cancelInternal and onCancelled hand on to the copy's renamed members.
+// Stand-in for kotlinx.coroutines' channel coroutine base (ChannelCoroutine over AbstractCoroutine<Unit>) as DeferredJobCoroutine, a copy of kotlinx's ProducerCoroutine, extends it: the real coroutine, whose cancel, cancelInternal and onCancelled hand on to the copy's own members.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

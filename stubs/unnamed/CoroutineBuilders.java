@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch and withContext as decompiled Java calls them (Kotlin default-argument masks), and its debug-string helper, handing on to kotlinx.coroutines.
-// Also Compose's Modifier.clip, background and padding: the renamer gave their holder the same name.
+// Stand-in for kotlinx.coroutines' launch and withContext as Java calls them (Kotlin default-argument masks), and its debug-string helper, handing on to kotlinx.coroutines.
+// Also Compose's Modifier.clip, background and padding, under the same holder.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element under its renamed name.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element.
 package unnamed;
 
 public interface CoroutineContextElement extends kotlin.coroutines.CoroutineContext.Element {

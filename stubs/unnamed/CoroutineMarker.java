@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker under a renamed holder.
+// Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker.
 package unnamed;
 
 public final class CoroutineMarker {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.scheduling.CoroutineScheduler (the worker pool behind Dispatchers.Default) under its renamed name: hands on to a real scheduler.
+// Stand-in for kotlinx.coroutines.scheduling.CoroutineScheduler (the worker pool behind Dispatchers.Default): hands on to a real scheduler.
 package unnamed;
 
 public final class CoroutineScheduler {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers under a renamed holder: background is Dispatchers.IO.
+// Stand-in for kotlinx.coroutines.Dispatchers: background is Dispatchers.IO.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

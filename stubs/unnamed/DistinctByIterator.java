@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's DistinctIterator (Sequence.distinct / distinctBy), renamed.
+// Stand-in: Kotlin's DistinctIterator (Sequence.distinct / distinctBy).
 package unnamed;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin stdlib String.toDoubleOrNull (kotlin.text.StringsKt), renamed.
+// Stand-in: Kotlin stdlib String.toDoubleOrNull (kotlin.text.StringsKt).
 package unnamed;
 
 public final class DoubleParsing {

@@ -1,4 +1,4 @@
-// Stand-in for a holder name the renamer shared: here kotlin.io's BufferedReader.lineSequence(), as ActionDispatcher calls it (Compose's DrawStyle type has the same name).
+// Stand-in for a holder shared by unrelated helpers: here kotlin.io's BufferedReader.lineSequence(), as ActionDispatcher calls it (Compose's DrawStyle type has the same name).
 package unnamed;
 
 public class DrawStyle {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList (the shared empty list) under another renamed holder.
+// Stand-in for kotlin.collections.EmptyList (the shared empty list).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's shared empty list (kotlin.collections.EmptyList), renamed.
+// Stand-in: Kotlin's shared empty list (kotlin.collections.EmptyList).
 package unnamed;
 
 import java.util.List;

@@ -1,8 +1,8 @@
-// Stand-in for the Kotlin standard library's throwing helpers (error(), require(), when-exhaustion) under a renamed holder.
+// Stand-in for the Kotlin standard library's throwing helpers (error(), require(), when-exhaustion).
 package unnamed;
 
 public final class Errors {
-    /** Also the renamed name of the alignment lambda Arrangement.spacedBy keeps (new Errors(0) in the screens). */
+    /** Also the name here of the alignment lambda Arrangement.spacedBy keeps (new Errors(0) in the screens). */
     public final int kind;
 
     public Errors(int kind) {

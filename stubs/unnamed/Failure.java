@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure (a failed Result holding its exception) under its renamed name.
+// Stand-in for kotlin.Result.Failure (a failed Result holding its exception).
 package unnamed;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's createTextFieldValue(annotatedString, selection) under a renamed holder.
+// Stand-in for Compose foundation's createTextFieldValue(annotatedString, selection).
 package unnamed;
 
 public final class FailureChecks {

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's FilteringSequence (filter / filterNot), renamed.
+// Stand-in: Kotlin's FilteringSequence (filter / filterNot).
 package unnamed;
 
 import java.util.Iterator;

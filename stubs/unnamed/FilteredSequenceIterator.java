@@ -1,4 +1,4 @@
-// Stand-in: the iterator of Kotlin's FilteringSequence, renamed.
+// Stand-in: the iterator of Kotlin's FilteringSequence.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines.flow's StateFlow.collect, MutableSharedFlow.emit and FlowCollector.emit as a decompiled flow declares and calls them: the continuation passed explicitly (declared in Kotlin so they are not taken for suspend functions).
+// Stand-ins for kotlinx.coroutines.flow's StateFlow.collect, MutableSharedFlow.emit and FlowCollector.emit as a compiled flow declares and calls them: the continuation passed explicitly (declared in Kotlin so they are not taken for suspend functions).
 package unnamed
 
 import kotlin.coroutines.Continuation

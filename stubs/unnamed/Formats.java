@@ -1,4 +1,4 @@
-// Stand-in for the string form of a Kotlin Double in a string template, under a renamed holder.
+// Stand-in for the string form of a Kotlin Double in a string template.
 package unnamed;
 
 public final class Formats {

@@ -1,4 +1,4 @@
-// Stand-in for the hash folding that Kotlin data classes compile to, under a renamed holder.
+// Stand-in for the hash folding that Kotlin data classes compile to.
 package unnamed;
 
 import java.util.Objects;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-// Stand-in for the map entry androidx.collection's ScatterMap entries sequence yields (the first argument is the renamer's kind).
+// Stand-in for the map entry androidx.collection's ScatterMap entries sequence yields (the first argument is a kind).
 public final class IndexedEntry implements Map.Entry<Object, Object> {
     public final int kind;
     public final Object key;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle ViewModelProvider.NewInstanceFactory under its renamed name: the real factory, whose creation with extras hands on to createWithExtras.
+// Stand-in for androidx.lifecycle ViewModelProvider.NewInstanceFactory: the real factory, whose creation with extras hands on to createWithExtras.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

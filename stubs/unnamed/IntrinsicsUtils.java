@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics' intercepted() under a renamed holder.
+// Stand-in for kotlin.coroutines.intrinsics' intercepted().
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Dispatchers.IO under a renamed type: hands every dispatch on to Dispatchers.IO.
+// Stand-in for kotlinx.coroutines' Dispatchers.IO: hands every dispatch on to Dispatchers.IO.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.Sequence under its renamed name.
+// Stand-in for kotlin.sequences.Sequence.
 package unnamed;
 
 public interface ItemSequence extends kotlin.sequences.Sequence<Object> {

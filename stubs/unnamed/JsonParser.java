@@ -1,4 +1,4 @@
-// Stand-in for two renamed Kotlin classes under one name: kotlin.jvm.internal.Ref.ObjectRef (value is its element) and kotlin.text.Regex (value is its java.util.regex.Pattern).
+// Stand-in for two Kotlin classes under one name: kotlin.jvm.internal.Ref.ObjectRef (value is its element) and kotlin.text.Regex (value is its java.util.regex.Pattern).
 package unnamed;
 
 import java.util.regex.Pattern;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda under another renamed name: the same base as FunctionBase.
+// Stand-in for kotlin.jvm.internal.Lambda: the same base as FunctionBase.
 package unnamed;
 
 public abstract class LambdaBase extends FunctionBase {

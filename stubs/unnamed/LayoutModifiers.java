@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a Spacer of the given height followed by Modifier.fillMaxWidth(fraction), under a renamed holder (as SpacerChain).
+// Stand-in for a Spacer of the given height followed by Modifier.fillMaxWidth(fraction) (as SpacerChain).
 public final class LayoutModifiers {
     private LayoutModifiers() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for two renamed things under one name: Compose runtime's persistent-map ModificationResult (the new node and the change in size) and ZXing's Version.ECBlocks, as the QR (QrVersion) and DataMatrix (SizeTier) version tables build it.
+// Stand-in for two things under one name: Compose runtime's persistent-map ModificationResult (the new node and the change in size) and ZXing's Version.ECBlocks, as the QR (QrVersion) and DataMatrix (SizeTier) version tables build it.
 public class LayoutSpec {
     public Object node;
     public int sizeDelta;

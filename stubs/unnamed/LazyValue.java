@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Lazy under a renamed name: hands on to the Lazy that kotlin's lazy { } makes.
+// Stand-in for kotlin.Lazy: hands on to the Lazy that kotlin's lazy { } makes.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' firstOrNull under a renamed holder.
+// Stand-in for kotlin.collections' firstOrNull.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Iterable.asSequence() under a renamed name (SourceSequence's kind 1: the elements of an Iterable).
+// Stand-in for Kotlin's Iterable.asSequence() (SourceSequence's kind 1: the elements of an Iterable).
 package unnamed;
 
 public final class ListSource extends SourceSequence {

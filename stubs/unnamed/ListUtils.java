@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' list helpers (first, plus, toSet, joinToString, drop, minus, ...) under a renamed holder.
+// Stand-in for kotlin.collections' list helpers (first, plus, toSet, joinToString, drop, minus, ...).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's TransformingSequence (Sequence.map) under a renamed name (MappingSequence's kind 1).
+// Stand-in for Kotlin's TransformingSequence (Sequence.map) (MappingSequence's kind 1).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

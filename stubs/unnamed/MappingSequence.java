@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's TransformingSequence (map) and FlatteningSequence (flatMap), renamed.
+// Stand-in: Kotlin's TransformingSequence (map) and FlatteningSequence (flatMap).
 package unnamed;
 
 import java.util.Collections;

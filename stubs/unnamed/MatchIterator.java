@@ -1,4 +1,4 @@
-// Stand-in for the iterator over Regex.findAll's matches, renamed: each element a MatchResultValue.
+// Stand-in for the iterator over Regex.findAll's matches: each element a MatchResultValue.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult, renamed: groups() is its groupValues.
+// Stand-in for kotlin.text.MatchResult: groups() is its groupValues.
 package unnamed;
 
 import kotlin.text.MatchResult;

@@ -1,4 +1,4 @@
-// Stand-in for the Sequence<MatchResult> that kotlin.text.Regex.findAll returns, renamed.
+// Stand-in for the Sequence<MatchResult> that kotlin.text.Regex.findAll returns.
 package unnamed;
 
 import kotlin.sequences.Sequence;

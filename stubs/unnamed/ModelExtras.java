@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras under its renamed name: its values by key, the Application under AppViewModelFactory.APPLICATION_KEY.
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras: its values by key, the Application under AppViewModelFactory.APPLICATION_KEY.
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 (a function of no arguments) under its renamed name (by way of NoArgAction, another name of it).
+// Stand-in for kotlin.jvm.functions.Function0 (a function of no arguments) (by way of NoArgAction, another name of it).
 package unnamed;
 
 public interface NullaryAction extends NoArgAction, Action {

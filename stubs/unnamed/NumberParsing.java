@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's toIntOrNull(radix) under a renamed holder.
+// Stand-in for kotlin.text's toIntOrNull(radix).
 package unnamed;
 
 public final class NumberParsing {

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Intrinsics.areEqual (null-safe equals), renamed.
+// Stand-in: Kotlin's Intrinsics.areEqual (null-safe equals).
 package unnamed;
 
 public final class ObjectUtils {

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for the renamer's outlined helper calls.
-// Also Compose's outlined SetCompositeKeyHash update: the renamer gave its holder the same name.
+// Stand-in for outlined helper calls.
+// Also Compose's outlined SetCompositeKeyHash update, under the same holder.
 public final class OutlinedCalls {
     public static String appendAndClose(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();

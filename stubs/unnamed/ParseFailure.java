@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure under another renamed name (a Failure).
+// Stand-in for kotlin.Result.Failure (a Failure).
 package unnamed;
 
 public final class ParseFailure extends Failure {

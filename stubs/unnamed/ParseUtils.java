@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's parsing and replacing helpers (toIntOrNull, toDoubleOrNull, startsWith, replace) under a renamed holder.
+// Stand-in for kotlin.text's parsing and replacing helpers (toIntOrNull, toDoubleOrNull, startsWith, replace).
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges' coerceIn under a renamed holder.
+// Stand-in for kotlin.ranges' coerceIn.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

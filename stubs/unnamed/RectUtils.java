@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-geometry's Rect(offset, size) under a renamed holder; both packed as two floats, x (width) in the high 32 bits.
+// Stand-in for Compose ui-geometry's Rect(offset, size); both packed as two floats, x (width) in the high 32 bits.
 package unnamed;
 
 public final class RectUtils {

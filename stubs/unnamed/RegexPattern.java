@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.Regex, renamed.
+// Stand-in: kotlin.text.Regex.
 package unnamed;
 
 import kotlin.text.Regex;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's getSelectedText(TextFieldValue) under a renamed holder: the selected part of the text.
+// Stand-in for Compose foundation's getSelectedText(TextFieldValue): the selected part of the text.
 package unnamed;
 
 public final class ResolverInfoOps {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui's stringResource under a holder name the renamer shared; and Compose ui's invalidateSemantics
+// Stand-in for Compose ui's stringResource in a holder shared with unrelated helpers; and Compose ui's invalidateSemantics
 public final class ResolverUtils {
     private ResolverUtils() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui's stringResource(id) under a renamed holder.
+// Stand-in for Compose ui's stringResource(id).
 public final class ResourceStrings {
     private ResourceStrings() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result under a renamed name: its box of a value or a Failure, and its helpers (exceptionOrNull, throwOnFailure), which take both kotlin.Result failures and Failure.
+// Stand-in for kotlin.Result: its box of a value or a Failure, and its helpers (exceptionOrNull, throwOnFailure), which take both kotlin.Result failures and Failure.
 package unnamed;
 
 public final class ResultUtils {

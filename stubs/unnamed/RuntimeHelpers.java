@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Stand-in for a holder name the renamer shared: Compose ui's materializeModifier and kotlinx.coroutines'
+// Stand-in for a holder shared by unrelated helpers: Compose ui's materializeModifier and kotlinx.coroutines'
 // handleCoroutineException.
 public final class RuntimeHelpers {
     private RuntimeHelpers() {

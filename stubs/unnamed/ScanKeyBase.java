@@ -2,7 +2,7 @@ package unnamed;
 
 // One merged base for two things: a Compose base whose subclasses give a result rect (BoundsHolder),
 // and something that has bounds (SourceWrapper). Each subclass gives the one it is. Its static isHandleVisible is
-// Compose foundation's isSelectionHandleInVisibleBound under the same renamed holder.
+// Compose foundation's isSelectionHandleInVisibleBound.
 public abstract class ScanKeyBase {
     public ScanBounds getResult() {
         throw new UnsupportedOperationException(getClass().getName() + " gives bounds(), not a result");

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager (renamed ScanSession): drag position, text, handle, value, layout, offset mapping; its value channel, clipboard and IME-action callback; its toolbar, layout state and handle positions
+// Stand-in for Compose foundation's TextFieldSelectionManager: drag position, text, handle, value, layout, offset mapping; its value channel, clipboard and IME-action callback; its toolbar, layout state and handle positions
 package unnamed;
 
 public class ScanSession {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.scheduling's scheduler settings (TasksKt) under a renamed holder.
+// Stand-in for kotlinx.coroutines.scheduling's scheduler settings (TasksKt).
 package unnamed;
 
 import kotlinx.coroutines.scheduling.TasksKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers under a renamed holder: DEFAULT is Dispatchers.Default.
+// Stand-in for kotlinx.coroutines.Dispatchers: DEFAULT is Dispatchers.Default.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

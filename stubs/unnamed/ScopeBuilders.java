@@ -6,7 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-// Stand-in for kotlinx.coroutines' launch as decompiled code calls it where the Job itself is kept (bit 0 of mask: default context).
+// Stand-in for kotlinx.coroutines' launch as Java code calls it where the Job itself is kept (bit 0 of mask: default context).
 public final class ScopeBuilders {
     private ScopeBuilders() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its renamed names (ScopeHandle, ResultSource): wraps a real scope, such as viewModelScope or a launched coroutine.
+// Stand-in for kotlinx.coroutines.CoroutineScope under the names ScopeHandle, ResultSource: wraps a real scope, such as viewModelScope or a launched coroutine.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for kotlinx.coroutines' coroutineScope(block) as decompiled Java calls it.
+// Stand-in for kotlinx.coroutines' coroutineScope(block) as Java calls it.
 public final class ScopeRunner {
     private ScopeRunner() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the suspend CoroutineScope.() -> T block kotlinx.coroutines runs: hands a decompiled suspend lambda its scope as a ScopeHandle (ResultSource).
+// Stand-in for the suspend CoroutineScope.() -> T block kotlinx.coroutines runs: hands a compiled suspend lambda its scope as a ScopeHandle (ResultSource).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

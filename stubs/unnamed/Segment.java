@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for ZXing's Version.ECB: count blocks of dataCodewords each (the third argument is the renamer's table kind).
+// Stand-in for ZXing's Version.ECB: count blocks of dataCodewords each (the third argument is a table kind).
 public final class Segment {
     public final int count;
     public final int dataCodewords;

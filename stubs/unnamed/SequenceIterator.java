@@ -1,4 +1,4 @@
-// Stand-in for the iterator of a Kotlin Sequence under a renamed name: iterates the sequence's elements.
+// Stand-in for the iterator of a Kotlin Sequence: iterates the sequence's elements.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin stdlib Sequence.toList (kotlin.sequences.SequencesKt), renamed.
+// Stand-in: Kotlin stdlib Sequence.toList (kotlin.sequences.SequencesKt).
 package unnamed;
 
 import java.util.List;

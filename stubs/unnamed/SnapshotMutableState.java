@@ -5,7 +5,6 @@ import java.util.Objects;
 import java.util.Set;
 
 // Stand-in for Compose runtime's SnapshotMutableStateImpl (mutableStateOf): headless, without snapshot isolation.
-// It is also the obfuscated MutableValue and MutableValue (MutableState) the first-commit files cast to.
 // A read during composition records the reading restart scope; a write of a different value invalidates those scopes.
 public final class SnapshotMutableState implements MutableValue {
     private volatile Object value;

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's sequence sources (Iterable.asSequence, CharSequence.lineSequence), renamed.
+// Stand-in: Kotlin's sequence sources (Iterable.asSequence, CharSequence.lineSequence).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics' intercepted() under a renamed holder, which the renamer also gave Compose's Spacer.
+// Stand-in for kotlin.coroutines.intrinsics' intercepted(), and Compose's Spacer under the same holder.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for the predicate of Kotlin's Sequence.filterNotNull (kind 1: the element is null), under a renamed name.
+// Stand-in for the predicate of Kotlin's Sequence.filterNotNull (kind 1: the element is null).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for the Kotlin standard library's String.isBlank under a renamed holder.
+// Stand-in for the Kotlin standard library's String.isBlank.
 public final class StringChecks {
     private StringChecks() {
     }

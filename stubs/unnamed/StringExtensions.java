@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's trim and lowercase() under a renamed holder.
+// Stand-in for kotlin.text's trim and lowercase().
 package unnamed;
 
 import java.util.Locale;

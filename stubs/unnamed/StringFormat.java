@@ -1,4 +1,4 @@
-// Stand-in for the string building and hash folding that Kotlin data classes and string templates compile to, under a renamed holder.
+// Stand-in for the string building and hash folding that Kotlin data classes and string templates compile to.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's string helpers (trim, isBlank, indexOf) under a renamed holder.
+// Stand-in for kotlin.text's string helpers (trim, isBlank, indexOf).
 package unnamed;
 
 import kotlin.text.StringsKt;

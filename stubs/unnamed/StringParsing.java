@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's toIntOrNull(radix) and startsWith under a renamed holder.
+// Stand-in for kotlin.text's toIntOrNull(radix) and startsWith.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's trim under a renamed holder.
+// Stand-in for kotlin.text's trim.
 package unnamed;
 
 public final class StringTrimmer {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's string helpers (isBlank, trim, contains, indexOf, split, take, ...) under a renamed holder.
+// Stand-in for kotlin.text's string helpers (isBlank, trim, contains, indexOf, split, take, ...).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.DisposableHandle (what EventChannel.open, kotlinx's Delay.invokeOnTimeout, returns) under its renamed name.
+// Stand-in for kotlinx.coroutines.DisposableHandle (what EventChannel.open, kotlinx's Delay.invokeOnTimeout, returns).
 package unnamed;
 
 public interface Subscription extends kotlinx.coroutines.DisposableHandle {

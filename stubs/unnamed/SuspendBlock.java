@@ -1,4 +1,4 @@
-// Stand-in for the base of decompiled suspend lambdas (another name of ContinuationImpl): Kotlin's own SuspendLambda.
+// Stand-in for the base of compiled suspend lambdas (another name of ContinuationImpl): Kotlin's own SuspendLambda.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

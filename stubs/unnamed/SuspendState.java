@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker under another renamed holder.
+// Stand-in for kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker.
 package unnamed;
 
 public final class SuspendState {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (a suspended caller, resumed once) under its renamed name: the real one.
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl (a suspended caller, resumed once): the real one.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

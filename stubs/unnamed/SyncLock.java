@@ -1,4 +1,4 @@
-// Stand-in for Compose's TouchSlopDetector held by the pointer-slop suspend function's frame; the renamer gave Compose runtime's snapshot lock the same name (Snapshots.lock).
+// Stand-in for Compose's TouchSlopDetector held by the pointer-slop suspend function's frame; Compose runtime's snapshot lock has the same name here (Snapshots.lock).
 package unnamed;
 
 public interface SyncLock {

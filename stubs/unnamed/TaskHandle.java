@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under a renamed name (see Job).
+// Stand-in for kotlinx.coroutines.Job (see Job).
 package unnamed;
 
 public interface TaskHandle extends Job {

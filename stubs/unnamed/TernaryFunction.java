@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its renamed name.
+// Stand-in for kotlin.jvm.functions.Function3.
 package unnamed;
 
 public interface TernaryFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Charsets under a renamed holder.
+// Stand-in for kotlin.text.Charsets.
 package unnamed;
 
 import java.nio.charset.Charset;

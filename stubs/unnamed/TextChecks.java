@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's isBlank under a renamed holder.
+// Stand-in for kotlin.text's isBlank.
 package unnamed;
 
 public final class TextChecks {

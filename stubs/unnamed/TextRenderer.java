@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for ZXing's GeneralAppIdDecoder under the name StringFormatter gives it (ElementBuilder is the same).
-// Also Compose material's Text (static text): the renamer gave its holder the same name.
+// Also Compose material's Text (static text), under the same holder.
 public class TextRenderer extends ElementBuilder {
     public TextRenderer(ParserInput source) {
         super(source);

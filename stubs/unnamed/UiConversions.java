@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose material-icons' Icons.Default.Link under a holder name the renamer gave it; and Rect.toAndroidRectF (toRectF)
+// Stand-in for Compose material-icons' Icons.Default.Link under a holder name of its own; and Rect.toAndroidRectF (toRectF)
 public final class UiConversions {
     private UiConversions() {
     }

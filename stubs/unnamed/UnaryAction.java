@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 (a callback of one argument) under its renamed name.
+// Stand-in for kotlin.jvm.functions.Function1 (a callback of one argument).
 package unnamed;
 
 public interface UnaryAction extends kotlin.jvm.functions.Function1<Object, Object> {

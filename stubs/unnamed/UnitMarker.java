@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under a renamed name (kotlin.Unit itself is final, so this is its own singleton).
+// Stand-in for kotlin.Unit (kotlin.Unit itself is final, so this is its own singleton).
 package unnamed;
 
 public final class UnitMarker {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.Channel under its renamed name, with the member names a channel coroutine's copy calls: the real channel.
+// Stand-in for kotlinx.coroutines.channels.Channel, with the member names a channel coroutine's copy calls: the real channel.
 package unnamed
 
 import java.util.concurrent.CancellationException

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlow's value under a renamed name.
+// Stand-in for kotlinx.coroutines.flow.StateFlow's value.
 package unnamed;
 
 public interface ValueFlow {

@@ -1,4 +1,4 @@
-// Stand-in for MatchResult.groupValues (a List<String>), renamed.
+// Stand-in for MatchResult.groupValues (a List<String>).
 package unnamed;
 
 import java.util.List;

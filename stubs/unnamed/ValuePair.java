@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Pair, renamed.
+// Stand-in: kotlin.Pair.
 package unnamed;
 
 public final class ValuePair {

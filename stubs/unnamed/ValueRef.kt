@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.FloatRef under its renamed name.
+// Stand-in for Kotlin's Ref.FloatRef.
 package unnamed
 
 typealias ValueRef = kotlin.jvm.internal.Ref.FloatRef

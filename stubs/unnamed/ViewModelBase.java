@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModel under its renamed name: the real ViewModel, so viewModelScope works.
+// Stand-in for androidx.lifecycle.ViewModel: the real ViewModel, so viewModelScope works.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's viewModelScope extension as decompiled Java calls it: the real viewModelScope.
+// Stand-in for androidx.lifecycle's viewModelScope extension as Java calls it: the real viewModelScope.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose foundation-layout's columnMeasurePolicy under the name the renamer gave it here (its arguments, a
+// Stand-in for Compose foundation-layout's columnMeasurePolicy under the name used here (its arguments, a
 // vertical arrangement and a horizontal alignment, are a column's).
 public final class WebViewExt_androidKt {
     private WebViewExt_androidKt() {
