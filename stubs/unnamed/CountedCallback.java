@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's IndexedListSource of a nested change list.
+// Stand-in for Compose runtime's OperationErrorContext of a nested change list.
 public final class CountedCallback {
     public final int limit;
     public final IndexedListSource source;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's ExecContext as change-list operations move it.
+// Stand-in for Compose runtime's Applier as change-list operations move it.
 public interface ExecContext {
     void step();
 }

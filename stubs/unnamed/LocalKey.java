@@ -6,7 +6,7 @@ public class LocalKey extends CompositionLocalKey {
         super(defaultFactory);
     }
 
-    /** compositionLocalOf: one key under every name the files give a local (LocalKey is the last of them). */
+    /** compositionLocalOf: one key under every name the files give a local (every local is one). */
     public static LocalKey compositionLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
         return new LocalKey(defaultFactory);
     }

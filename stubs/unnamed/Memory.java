@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Memory as change-list operations use it.
+// Stand-in for Compose runtime's SlotWriter as change-list operations use it.
 public interface Memory {
     void clear();
 

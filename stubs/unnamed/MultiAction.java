@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's IndexedListSource of fixups.
+// Stand-in for Compose runtime's OperationErrorContext of fixups.
 public final class MultiAction {
     public final int limit;
     public final IndexedListSource source;

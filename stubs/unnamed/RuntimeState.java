@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's RuntimeState as change-list operations use it.
+// Stand-in for Compose runtime's RememberManager as change-list operations use it.
 public class RuntimeState {
     public final java.util.Set<Object> tracked = new java.util.LinkedHashSet<>();
     public Object pendingList;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose runtime's SlotAnchor (a position in a slot table).
+// Stand-in for Compose runtime's Anchor (a position in a slot table).
 public interface SlotAnchor {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's ValueStack: the int and object arguments of a change-list operation.
+// Stand-in for Compose runtime's OpIterator: the int and object arguments of a change-list operation.
 public interface ValueStack {
     int intAt(int index);
 

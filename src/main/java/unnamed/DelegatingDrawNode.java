@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * BaseSpec that takes the draw node at stack slot 0 and records it in both the tracked set and
+ * Operation that takes the draw node at stack slot 0 and records it in both the tracked set and
  * the pending list.
  */
 public final class DelegatingDrawNode extends BaseSpec {
