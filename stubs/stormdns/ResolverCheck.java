@@ -101,9 +101,9 @@ final class ResolverCheck {
         if (resolver.isLoopbackAddress()) {
             return new InetSocketAddress(resolver, port > 0 ? port : dnsPort);
         }
-        byte[] b = resolver.getAddress();
-        int n = b.length;
-        return new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, b[n - 3], b[n - 2], b[n - 1]}), dnsPort);
+        byte[] address = resolver.getAddress();
+        int length = address.length;
+        return new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, address[length - 3], address[length - 2], address[length - 1]}), dnsPort);
     }
 
     /** Sends A queries for a random label under the domain; null when one is answered, else why not. */

@@ -87,7 +87,7 @@ public final class StormDnsClient {
     static int logLevel = 2;
 
     final Map<String, String> config = new HashMap<>();
-    final Map<String, Integer> lines = new HashMap<>();
+    final Map<String, Integer> keyLines = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
         String configFile = null;
@@ -148,7 +148,7 @@ public final class StormDnsClient {
             }
             String key = line.substring(0, eq).trim();
             config.put(key, unquote(line.substring(eq + 1).trim(), n + 1));
-            lines.put(key, n + 1);
+            keyLines.put(key, n + 1);
         }
     }
 
@@ -191,7 +191,7 @@ public final class StormDnsClient {
     boolean flag(String key) {
         String value = text(key, "false").toLowerCase();
         if (!value.equals("true") && !value.equals("false")) {
-            fail("config: " + key + " must be true or false (line " + lines.get(key) + ")");
+            fail("config: " + key + " must be true or false (line " + keyLines.get(key) + ")");
         }
         return value.equals("true");
     }
@@ -207,7 +207,7 @@ public final class StormDnsClient {
             }
         } catch (NumberFormatException ignored) {
         }
-        fail("config: " + key + " must be a number from " + plain(min) + " to " + plain(max) + " (line " + lines.get(key) + ")");
+        fail("config: " + key + " must be a number from " + plain(min) + " to " + plain(max) + " (line " + keyLines.get(key) + ")");
         return fallback;
     }
 
@@ -218,7 +218,7 @@ public final class StormDnsClient {
     int integer(String key, int fallback, int min, int max) {
         double value = number(key, fallback, min, max);
         if (value != Math.rint(value)) {
-            fail("config: " + key + " must be an integer (line " + lines.get(key) + ")");
+            fail("config: " + key + " must be an integer (line " + keyLines.get(key) + ")");
         }
         return (int) value;
     }
@@ -341,14 +341,14 @@ public final class StormDnsClient {
         if (!targets.isEmpty()) {
             checkAll(check, targets, parallelism, (target, ok, reason) -> {
                 synchronized (lastProgress) {
-                    int v = ok ? validCount.incrementAndGet() : validCount.get();
-                    int r = ok ? rejectedCount.get() : rejectedCount.incrementAndGet();
+                    int validSoFar = ok ? validCount.incrementAndGet() : validCount.get();
+                    int rejectedSoFar = ok ? rejectedCount.get() : rejectedCount.incrementAndGet();
                     System.out.println("WD_SCAN event=" + (ok ? "valid" : "rejected") + " resolver=" + target.label
                             + (ok ? "" : " reason=" + reason));
                     long now = System.currentTimeMillis();
                     if (now - lastProgress[0] >= 250) {
                         lastProgress[0] = now;
-                        System.out.println("WD_PROGRESS scanned=" + (v + r) + " total=" + total + " valid=" + v + " rejected=" + r);
+                        System.out.println("WD_PROGRESS scanned=" + (validSoFar + rejectedSoFar) + " total=" + total + " valid=" + validSoFar + " rejected=" + rejectedSoFar);
                     }
                 }
             }, valid, rejected);
@@ -358,10 +358,10 @@ public final class StormDnsClient {
                 valid.forEach(out::println);
             }
         }
-        int r = rejected.size() + unreadable.size();
-        System.out.println("WD_PROGRESS scanned=" + total + " total=" + total + " valid=" + valid.size() + " rejected=" + r);
-        System.out.println("WD_SCAN event=complete total=" + total + " valid=" + valid.size() + " rejected=" + r);
-        log(1, "Scan finished: " + valid.size() + " valid, " + r + " rejected");
+        int rejectedTotal = rejected.size() + unreadable.size();
+        System.out.println("WD_PROGRESS scanned=" + total + " total=" + total + " valid=" + valid.size() + " rejected=" + rejectedTotal);
+        System.out.println("WD_SCAN event=complete total=" + total + " valid=" + valid.size() + " rejected=" + rejectedTotal);
+        log(1, "Scan finished: " + valid.size() + " valid, " + rejectedTotal + " rejected");
         System.exit(0);
     }
 }
