@@ -4,10 +4,10 @@ package unnamed;
 public final class AndroidPath {
     public final android.graphics.Path path = new android.graphics.Path();
 
-    public void addRoundRect(RoundRect r) {
-        float[] radii = {x(r.topLeftCornerRadius), y(r.topLeftCornerRadius), x(r.topRightCornerRadius), y(r.topRightCornerRadius),
-                x(r.bottomRightCornerRadius), y(r.bottomRightCornerRadius), x(r.bottomLeftCornerRadius), y(r.bottomLeftCornerRadius)};
-        path.addRoundRect(new android.graphics.RectF(r.left, r.top, r.right, r.bottom), radii, android.graphics.Path.Direction.CCW);
+    public void addRoundRect(RoundRect rect) {
+        float[] radii = {x(rect.topLeftCornerRadius), y(rect.topLeftCornerRadius), x(rect.topRightCornerRadius), y(rect.topRightCornerRadius),
+                x(rect.bottomRightCornerRadius), y(rect.bottomRightCornerRadius), x(rect.bottomLeftCornerRadius), y(rect.bottomLeftCornerRadius)};
+        path.addRoundRect(new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom), radii, android.graphics.Path.Direction.CCW);
     }
 
     private static float x(long radius) {

@@ -22,6 +22,6 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
     protected Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return owner.collect(collector, (Continuation) this);
+        return owner.collect(collector, this);
     }
 }

@@ -18,13 +18,13 @@ public final class ColorMath {
 
     /** Compose ui-graphics' mul3x3: the product of two column-major 3x3 matrices. */
     public static float[] multiply(float[] lhs, float[] rhs) {
-        float[] r = new float[9];
+        float[] product = new float[9];
         for (int c = 0; c < 3; c++) {
             for (int i = 0; i < 3; i++) {
-                r[3 * c + i] = lhs[i] * rhs[3 * c] + lhs[3 + i] * rhs[3 * c + 1] + lhs[6 + i] * rhs[3 * c + 2];
+                product[3 * c + i] = lhs[i] * rhs[3 * c] + lhs[3 + i] * rhs[3 * c + 1] + lhs[6 + i] * rhs[3 * c + 2];
             }
         }
-        return r;
+        return product;
     }
 
     /** Compose ui-graphics' chromaticAdaptation: the matrix that adapts XYZ from one white point to another. */

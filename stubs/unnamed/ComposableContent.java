@@ -20,7 +20,7 @@ public final class ComposableContent implements ObjectBinaryOperator, TriFunctio
     public Object apply(Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, changed);
-        c.endRestartGroup().updateScope((nc, f) -> apply(nc, ComposeUtil.updateChangedFlags((Integer) changed) | 1));
+        c.endRestartGroup().updateScope((nextComposer, flags) -> apply(nextComposer, ComposeUtil.updateChangedFlags((Integer) changed) | 1));
         return result;
     }
 
@@ -29,7 +29,7 @@ public final class ComposableContent implements ObjectBinaryOperator, TriFunctio
     public Object apply(Object first, Object composer, Object changed) {
         Composer c = ((Composer) composer).startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(first, c, changed);
-        c.endRestartGroup().updateScope((nc, f) -> apply(first, nc, ComposeUtil.updateChangedFlags((Integer) changed) | 1));
+        c.endRestartGroup().updateScope((nextComposer, flags) -> apply(first, nextComposer, ComposeUtil.updateChangedFlags((Integer) changed) | 1));
         return result;
     }
 

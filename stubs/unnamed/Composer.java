@@ -44,11 +44,11 @@ public class Composer {
         }
 
         boolean isAttachedTo(Group root) {
-            Group g = this;
-            while (g.parent != null) {
-                g = g.parent;
+            Group ancestor = this;
+            while (ancestor.parent != null) {
+                ancestor = ancestor.parent;
             }
-            return g == root;
+            return ancestor == root;
         }
     }
 
@@ -77,26 +77,26 @@ public class Composer {
     // ---- frames
 
     void beginRoot(Group root, PersistentLocalMap locals) {
-        Frame f = new Frame();
-        f.group = root;
-        f.inserting = root.children.isEmpty() && root.slots.isEmpty();
-        f.locals = locals;
-        f.partial = true;
-        push(f);
+        Frame frame = new Frame();
+        frame.group = root;
+        frame.inserting = root.children.isEmpty() && root.slots.isEmpty();
+        frame.locals = locals;
+        frame.partial = true;
+        push(frame);
         ACTIVE.set(this);
     }
 
     void beginPartial(RestartScope scope) {
         Group parent = scope.group.parent;
-        Frame f = new Frame();
-        f.group = parent;
-        f.child = parent.children.indexOf(scope.group);
-        f.slot = parent.slots.size();
-        f.keyHash = scope.parentKeyHash;
-        f.locals = scope.locals;
-        f.scope = scope.parent;
-        f.partial = true;
-        push(f);
+        Frame frame = new Frame();
+        frame.group = parent;
+        frame.child = parent.children.indexOf(scope.group);
+        frame.slot = parent.slots.size();
+        frame.keyHash = scope.parentKeyHash;
+        frame.locals = scope.locals;
+        frame.scope = scope.parent;
+        frame.partial = true;
+        push(frame);
         ACTIVE.set(this);
     }
 
@@ -150,23 +150,23 @@ public class Composer {
         }
     }
 
-    private void push(Frame f) {
-        frames.add(f);
-        top = f;
+    private void push(Frame frame) {
+        frames.add(frame);
+        top = frame;
         mirror();
     }
 
     private void pop() {
-        Frame f = frames.remove(frames.size() - 1);
-        if (!f.partial) {
-            List<Group> kids = f.group.children;
-            while (kids.size() > f.child) {
+        Frame frame = frames.remove(frames.size() - 1);
+        if (!frame.partial) {
+            List<Group> kids = frame.group.children;
+            while (kids.size() > frame.child) {
                 Group removed = kids.remove(kids.size() - 1);
                 removed.parent = null;
                 forget(removed);
             }
-            List<Object> slots = f.group.slots;
-            while (slots.size() > f.slot) {
+            List<Object> slots = frame.group.slots;
+            while (slots.size() > frame.slot) {
                 Object removed = slots.remove(slots.size() - 1);
                 if (removed instanceof RememberObserver) {
                     forgetting.add((RememberObserver) removed);
@@ -212,19 +212,19 @@ public class Composer {
             inserting = true;
         }
         parent.child++;
-        Frame f = new Frame();
-        f.group = group;
-        f.inserting = inserting;
-        f.keyHash = Long.rotateLeft(parent.keyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
-        f.locals = parent.locals;
-        f.scope = parent.scope;
+        Frame frame = new Frame();
+        frame.group = group;
+        frame.inserting = inserting;
+        frame.keyHash = Long.rotateLeft(parent.keyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
+        frame.locals = parent.locals;
+        frame.scope = parent.scope;
         if (inserting) {
             forget(group);
             group.slots.clear();
             group.children.clear();
             group.node = null;
         }
-        push(f);
+        push(frame);
     }
 
     // ---- groups
