@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for a merged lambda class: kind-tagged instances.
+// Stand-in for the alignment lambda that Arrangement.spacedBy keeps, under the name DataUsageContent uses (AlignmentSpec is the same).
 public final class AlignLambda {
     public final int kind;
 

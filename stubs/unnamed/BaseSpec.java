@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's change-list BaseSpec (its int and object argument counts). The headless composer
+// Stand-in for Compose runtime's change-list Operation (its int and object argument counts). The headless composer
 // applies its changes directly and runs no change list; an operation's body is under whichever name it overrides.
 public abstract class BaseSpec {
     public final int ints;
