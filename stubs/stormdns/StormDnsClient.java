@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  *
  * CONFIG is a TOML file of scalars, one {@code key = value} a line, {@code #} comments; strings in
  * double quotes (escapes \" \\ \b \f \n \r \t) or single quotes, numbers and true/false bare. The
- * keys are the ServerConfig values of SettingsUtils.toConfig in snake_case, plus the profile's
+ * keys are the ResolvedDnsSettings values of SettingsUtils.toConfig in snake_case, plus the profile's
  * domain and key (SettingsUtils.toEndpoint). Keys read here (others, such as the tuning values, are
  * accepted and left alone):
  *
