@@ -5,8 +5,8 @@ public final class Buttons {
     private Buttons() {
     }
 
-    public static void button(ComposableContent text, NullaryAction onClick, Object modifier, Object leadingIcon, boolean defaultsEnabled, Object trailingIcon,
+    public static void button(ComposableContent text, NullaryAction onClick, Object modifier, Object leadingIcon, boolean enabled, Object trailingIcon,
             Object colors, Composer composer, int changed, int defaults) {
-        Widgets.button(composer, null, (defaults & 16) != 0 || defaultsEnabled, onClick, modifier, text);
+        Widgets.button(composer, null, (defaults & 16) != 0 || enabled, onClick, modifier, text);
     }
 }
