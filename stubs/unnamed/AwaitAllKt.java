@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope.isActive and recoverResult.
+// Stand-in for kotlinx.coroutines' CoroutineScope.isActive and recoverResult; and Compose's MutableVector pop for node walks,
+// derivedStateOf and currentValueOf, in the same holder.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' helpers (listOf, asList, toSet, toList, minus, plus, collectionSizeOrDefault, ...) and kotlinx.coroutines' thread-context helpers; and Compose foundation's text input session start and end (animateTransition, collapse) and notifyFocusedRect (syncSelection).
+// Stand-in for kotlin.collections' helpers (listOf, asList, toSet, toList, minus, plus, collectionSizeOrDefault, ...) and kotlinx.coroutines' thread-context helpers; and Compose foundation's text input session start and end (animateTransition, collapse) and notifyFocusedRect (syncSelection), RectangleShape and Modifier.border.
 package unnamed;
 
 import java.util.Collection;

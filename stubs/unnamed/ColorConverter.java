@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for a Compose holder of layout constants under this name: Arrangement.Top.
+// Stand-in for a holder of unrelated Compose members under this name: Arrangement.Top, the data-usage icon, the Color
+// builders and PointerIcon.Default.
 public final class ColorConverter {
     public static final TopArrangement topArrangement = VerticalArrangements.TOP;
     public static final TopArrangement verticalArrangement = VerticalArrangements.TOP;

@@ -1,4 +1,5 @@
-// Stand-in for a holder whose scopeFor is androidx.lifecycle's viewModelScope; and Compose foundation's toClipEntry (convert)
+// Stand-in for a holder whose scopeFor is androidx.lifecycle's viewModelScope; and Compose foundation's toClipEntry (convert),
+// Compose ui-graphics' 3x3 matrix helpers and kotlinx.coroutines' Channel(capacity) (newChannel).
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
