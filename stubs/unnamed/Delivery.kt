@@ -11,7 +11,7 @@ interface DeliveryCallback
 interface ProducerHandle {
     fun isReady(): Boolean
 
-    fun startSession(target: DeliveryTarget, value: Any?, options: DeliveryCallback, extra: Any?)
+    fun startSession(textInputService: DeliveryTarget, value: Any?, imeOptions: DeliveryCallback, offsetMapping: Any?)
 
     fun endSession()
 }
@@ -22,8 +22,8 @@ class DeliveryConfig(private val value: Any?, @JvmField val extra: Any?) {
 }
 
 object DeliveryHelper {
-    fun deliver(target: DeliveryTarget, producer: ProducerHandle, value: Any?, options: DeliveryCallback, extra: Any?) =
-        producer.startSession(target, value, options, extra)
+    fun deliver(textInputService: DeliveryTarget, state: ProducerHandle, value: Any?, imeOptions: DeliveryCallback, offsetMapping: Any?) =
+        state.startSession(textInputService, value, imeOptions, offsetMapping)
 
-    fun cancel(producer: ProducerHandle) = producer.endSession()
+    fun cancel(state: ProducerHandle) = state.endSession()
 }
