@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Stand-in for two suspend lambdas of Compose foundation's DraggableNode: kind 6 the drag block (each delta to the state along the axis),
-// kind 7 the launched onDragStopped call with the velocity along the axis. DragController named it ResolveLauncher, the name of an own-code scan class.
+// kind 7 the launched onDragStopped call with the velocity along the axis.
 public final class DragLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final DragPoint forEachDelta;

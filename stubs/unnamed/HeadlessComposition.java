@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 // Stand-in for Compose's Recomposer + Composition + the view that hosts them, headless: it composes a root composable
-// into a tree of UiNodes and composes the invalidated restart scopes again when state they read is written.
+// into a tree of LayoutNodes and composes the invalidated restart scopes again when state they read is written.
 // Recomposition runs on the main looper when there is one (as a frame would), or at once on recomposeIfNeeded.
 public final class HeadlessComposition {
     final Composer.Group rootGroup = new Composer.Group(0, null, true);
@@ -83,7 +83,7 @@ public final class HeadlessComposition {
 
     private static int depth(RestartScope scope) {
         int depth = 0;
-        for (Composer.Group g = scope.group; g != null; g = g.parent) {
+        for (Composer.Group group = scope.group; group != null; group = group.parent) {
             depth++;
         }
         return depth;

@@ -39,8 +39,8 @@ public class LayoutNode {
         return out;
     }
 
-    private void collect(Composer.Group g, List<LayoutNode> out) {
-        for (Composer.Group child : g.children) {
+    private void collect(Composer.Group group, List<LayoutNode> out) {
+        for (Composer.Group child : group.children) {
             if (child.isNode && child.node != null) {
                 child.node.parent = this;
                 out.add(child.node);
@@ -120,14 +120,14 @@ public class LayoutNode {
 
     /** Hands a new value to the nearest node, this one or a parent, that takes values (text field, switch, slider). */
     public void input(Object newValue) {
-        LayoutNode n = inputNode();
-        if (n == null) {
+        LayoutNode target = inputNode();
+        if (target == null) {
             throw new IllegalStateException("nothing takes input at \"" + describe() + "\"");
         }
-        if (!n.isEnabled()) {
-            throw new IllegalStateException(n.kind + " \"" + describe() + "\" is disabled");
+        if (!target.isEnabled()) {
+            throw new IllegalStateException(target.kind + " \"" + describe() + "\" is disabled");
         }
-        Callbacks.call1(n.onValueChange, newValue);
+        Callbacks.call1(target.onValueChange, newValue);
     }
 
     /** The nearest node, this one or a parent, that takes values; null if none. */
