@@ -2,15 +2,15 @@
 package unnamed;
 
 public class DrawScopeImpl {
-    public final CanvasScope canvasScope = new CanvasScope();
+    public final DrawParams canvasScope = new DrawParams();
     public Object layoutDirection;
 
     public Object getLayoutDirection() {
         return layoutDirection;
     }
 
-    /** The draw parameters: the packed size drawn into. */
-    public static class CanvasScope {
+    /** Compose's DrawParams: the packed size drawn into. */
+    public static class DrawParams {
         public long size;
 
         public long size() {
