@@ -38,11 +38,11 @@ public final class MapBuilderIterator implements Iterator {
         if (!hasMore) {
             throw new NoSuchElementException();
         }
-        Map.Entry<Object, Object> e = entries.next();
+        Map.Entry<Object, Object> entry = entries.next();
         hasMore = entries.hasNext();
-        lastKey = e.getKey();
+        lastKey = entry.getKey();
         canRemove = true;
-        return new AbstractMap.SimpleEntry<Object, Object>(e.getKey(), e.getValue()) {
+        return new AbstractMap.SimpleEntry<Object, Object>(entry.getKey(), entry.getValue()) {
             @Override
             public Object setValue(Object value) {
                 builder.put(getKey(), value);

@@ -80,11 +80,11 @@ public final class MapTrieNode implements TrieNode {
     @Override
     public TrieNode merge(TrieNode other, int shift, DeltaCounter delta, PersistentMapBuilder owner) {
         Map<Object, Object> copy = new LinkedHashMap<>(entries);
-        for (Map.Entry<Object, Object> e : ((MapTrieNode) other).entries.entrySet()) {
-            if (copy.containsKey(e.getKey())) {
+        for (Map.Entry<Object, Object> entry : ((MapTrieNode) other).entries.entrySet()) {
+            if (copy.containsKey(entry.getKey())) {
                 delta.count++;
             }
-            copy.put(e.getKey(), e.getValue());
+            copy.put(entry.getKey(), entry.getValue());
         }
         return new MapTrieNode(Collections.unmodifiableMap(copy));
     }

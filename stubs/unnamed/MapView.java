@@ -33,8 +33,8 @@ public final class MapView extends AbstractSet {
             }
 
             public Object next() {
-                Map.Entry e = (Map.Entry) entries.next();
-                return keys ? e.getKey() : e.getValue();
+                Map.Entry entry = (Map.Entry) entries.next();
+                return keys ? entry.getKey() : entry.getValue();
             }
 
             public void remove() {

@@ -4,5 +4,5 @@ package unnamed;
 public final class ObjectUtils {
     private ObjectUtils() {}
 
-    public static boolean equalsNullSafe(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static boolean equalsNullSafe(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
 }

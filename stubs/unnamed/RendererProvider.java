@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for the factory interface RendererFactory implements (a library internal, not identified).
 public interface RendererProvider {
-    Renderer create(RenderSpec spanSampleMode, IntervalSource intervalListLike);
+    Renderer create(RenderSpec spec, IntervalSource intervals);
 }
