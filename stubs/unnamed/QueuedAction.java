@@ -2,12 +2,12 @@ package unnamed;
 
 // Stand-in for Compose ui's pointer-input hit-path Node: dispatches the main event pass; done when no pointer remains.
 public abstract class QueuedAction {
-    public final Lifecycle lifecycle = new Lifecycle();
+    public final Pointers lifecycle = new Pointers();
 
     public abstract boolean dispatch(RequestContext context, ScanState state, Signal signal, boolean isInBounds);
 
     /** The pointers still down on this node. */
-    public static final class Lifecycle {
+    public static final class Pointers {
         public int remaining;
     }
 }

@@ -5,7 +5,7 @@ public class ScanLayer extends TextLayoutState {
     public boolean hidden;
     public ScanState layoutCoordinates;
     public LayoutResult layout;
-    public final Owner owner = new Owner();
+    public final TextDelegate owner = new TextDelegate();
 
     public ScanState layerState() {
         return layoutCoordinates;
@@ -16,7 +16,7 @@ public class ScanLayer extends TextLayoutState {
     }
 
     /** The field's text delegate as ComposeMapper reads it: its density. */
-    public static class Owner {
+    public static class TextDelegate {
         public final Scale scale = new Scale();
     }
 
