@@ -6,7 +6,7 @@ public class LocalKey extends CompositionLocalKey {
         super(defaultFactory);
     }
 
-    /** compositionLocalOf: one key under every name the files give a local (LocalKey is the last of them). */
+    /** compositionLocalOf: a new local whose default value comes from the factory. */
     public static LocalKey compositionLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
         return new LocalKey(defaultFactory);
     }

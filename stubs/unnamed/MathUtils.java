@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for two things under one name: Compose ui-unit's TextUnit constructors (A: sp, z: em), and the base that ThrowingAction extends, something that can be cancelled; its statics also hold Compose geometry and node helpers (boundsInWindow, invalidateMeasurement, coerceIn, TextRange packing).
+// Stand-in for two things under one name: Compose ui-unit's TextUnit constructors (sp, em), and the base that ThrowingAction extends, something that can be cancelled; its statics also hold Compose geometry and node helpers (boundsInWindow, invalidateMeasurement, coerceIn, TextRange packing).
 public abstract class MathUtils {
     public abstract void cancel();
 
