@@ -1,7 +1,6 @@
 // Stand-in for the suspend CoroutineScope.() -> T block kotlinx.coroutines runs: hands a compiled suspend lambda its scope as a ScopeHandle (ResultSource).
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class ScopedBlock implements Function2 {
@@ -13,6 +12,6 @@ public final class ScopedBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return block.invoke(ScopeHandle.of(scope), (Continuation) continuation);
+        return block.invoke(ScopeHandle.of(scope), continuation);
     }
 }
