@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose runtime's IndexedListSource of fixups.
+// Stand-in for Compose runtime's OperationErrorContext of fixups: built on the operation's own error context (source)
+// and the slot writer (memory) while the fixups run.
 public final class MultiAction {
     public final int limit;
     public final IndexedListSource source;
