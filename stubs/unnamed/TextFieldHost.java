@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.zxing.common.HybridBinarizer;
-
 // Stand-in for the host a Compose text field's input session edits (passed on only).
 public final class TextFieldHost {
 }
