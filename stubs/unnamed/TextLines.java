@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for an R8-merged base class of Compose internals that takes a kind (typeface load state, text spans).
+// Stand-in for a base class that several Compose internals share, taking a kind (typeface load state, text spans).
 public class TextLines {
     public final int kind;
 

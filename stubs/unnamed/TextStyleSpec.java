@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose ui-text's TextStyle (colour, size, weight, letter spacing, line height; 0 or 16 unspecified),
-// the base of its names; copy keeps a field where bit i of the mask is set (GUIDE: copy$default masks).
+// the base of its names; copy keeps a field where bit i of the mask is set.
 public class TextStyleSpec {
     public final long color;
     public final long fontSize;
