@@ -3,8 +3,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class WaitBlock(val target: DelayTarget, val offset: Long, val awaiter: ValueRef, val completion: Continuation<*>?, val kind: Int) : suspend (ScrollHandle) -> Unit {
+class WaitBlock(val target: DelayTarget, val offset: Long, val consumed: ValueRef, val completion: Continuation<*>?, val kind: Int) : suspend (ScrollHandle) -> Unit {
     override suspend fun invoke(scope: ScrollHandle) {
-        awaiter.element = scope.scrollBy(target.axisValue(offset))
+        consumed.element = scope.scrollBy(target.axisValue(offset))
     }
 }
