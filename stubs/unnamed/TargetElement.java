@@ -4,14 +4,14 @@ package unnamed;
 import java.util.Objects;
 
 public final class TargetElement implements ElementModifier {
-    public final TargetJob job;
-    public final TargetDispatcher dispatcher;
+    public final TargetJob state;
+    public final TargetDispatcher orientation;
     public final boolean enabled;
     public final boolean reverse;
 
-    public TargetElement(TargetJob job, TargetDispatcher dispatcher, boolean enabled, boolean reverse) {
-        this.job = job;
-        this.dispatcher = dispatcher;
+    public TargetElement(TargetJob state, TargetDispatcher orientation, boolean enabled, boolean reverse) {
+        this.state = state;
+        this.orientation = orientation;
         this.enabled = enabled;
         this.reverse = reverse;
     }
@@ -22,11 +22,11 @@ public final class TargetElement implements ElementModifier {
             return false;
         }
         TargetElement that = (TargetElement) other;
-        return job == that.job && dispatcher == that.dispatcher && enabled == that.enabled && reverse == that.reverse;
+        return state == that.state && orientation == that.orientation && enabled == that.enabled && reverse == that.reverse;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(job, dispatcher, enabled, reverse);
+        return Objects.hash(state, orientation, enabled, reverse);
     }
 }
