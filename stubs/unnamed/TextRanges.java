@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class TextRanges {
-    public static int flags;
-
     public static boolean sameRange(long first, long second) {
         return first == second;
     }
