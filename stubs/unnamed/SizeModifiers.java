@@ -31,7 +31,7 @@ public final class SizeModifiers {
     }
 
     /** Modifier.sizeIn(minWidth, maxWidth) with defaults; headless the bounds change nothing shown. */
-    public static CombinedModifier sizeIn(Object modifier, float minWidth, float maxWidth, int mask) {
+    public static CombinedModifier sizeIn(Object modifier, float minWidth, float maxWidth, int defaults) {
         return ModifierExt.chain(modifier);
     }
 }

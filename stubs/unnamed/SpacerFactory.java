@@ -7,7 +7,7 @@ public final class SpacerFactory {
     private SpacerFactory() {
     }
 
-    public static void spacer(unnamed.Composer composer, Object modifier) {
+    public static void spacer(Composer composer, Object modifier) {
         Widgets.spacer(composer, modifier);
     }
 
