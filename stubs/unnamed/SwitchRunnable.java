@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-// Stand-in for the task that shows the soft keyboard for a focused view once it is posted (kind 11 of a merged runnable).
+// Stand-in for the task that shows the soft keyboard for a focused view once it is posted (kind 11 of a runnable that does one task by kind).
 public final class SwitchRunnable implements Runnable {
     public final int kind;
     public final View view;
