@@ -2,8 +2,8 @@ package unnamed;
 
 // Stand-in for Compose ui-text's TextStyle under the name most files use; every style is one of these.
 public class TextStyle extends TextAppearance {
-    public static final TextStyle BODY = new TextStyle(16L, Units.sp(14), FontWeight.NORMAL, 0L, 0L);
-    public static final TextStyle TITLE = new TextStyle(16L, Units.sp(22), FontWeight.NORMAL, 0L, 0L);
+    public static final TextStyle BODY = new TextStyle(16L, Units.sp(14), FontWeight.NORMAL, Units.UNSPECIFIED, Units.UNSPECIFIED);
+    public static final TextStyle TITLE = new TextStyle(16L, Units.sp(22), FontWeight.NORMAL, Units.UNSPECIFIED, Units.UNSPECIFIED);
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight) {
         super(color, fontSize, fontWeight, letterSpacing, lineHeight);
