@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-// Stand-in for the task that shows the soft keyboard for a focused view once it is posted (kind 11 of a merged runnable).
+// Stand-in for the task that shows the soft keyboard for a focused view once it is posted (kind 11 of a runnable that does one task by kind).
 public final class SwitchRunnable implements Runnable {
     public final int kind;
     public final View view;
@@ -15,6 +16,6 @@ public final class SwitchRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
     }
 }
