@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 
 class AnimateScrollStep(
-    val state: MotionState,
+    val state: UpdatableAnimationState,
     val scroller: ContentScroller,
-    val spec: PositionSpec,
+    val spec: BringIntoViewSpec,
     val packedValue: Long,
     val job: Job,
     val completion: Continuation<*>?,

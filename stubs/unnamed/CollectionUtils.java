@@ -85,12 +85,12 @@ public final class CollectionUtils {
     }
 
     /** Compose foundation's startInputSession: the field's state keeps the text input service while its session runs. */
-    public static void animateTransition(MotionSpec textInputService, TextLayoutState state, LayoutSpec value, Config imeOptions, Scope offsetMapping) {
+    public static void animateTransition(MotionSpec textInputService, LegacyTextFieldState state, LayoutSpec value, Config imeOptions, Scope offsetMapping) {
         state.inputSession = textInputService;
     }
 
     /** Compose foundation's endInputSession. */
-    public static void collapse(TextLayoutState state) {
+    public static void collapse(LegacyTextFieldState state) {
         state.inputSession = null;
     }
 

@@ -36,7 +36,7 @@ public final class ComposableContent implements ObjectBinaryOperator, TriFunctio
     /** rememberComposableLambda: the lambda of this call site, its block updated on each composition. */
     public static ComposableContent remember(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == SplitTunnelPackages.EMPTY) {
+        if (remembered == ComposerEmpty.EMPTY) {
             remembered = new ComposableContent(key, block);
             composer.updateRememberedValue(remembered);
         } else {

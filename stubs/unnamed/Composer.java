@@ -353,13 +353,13 @@ public class Composer {
         List<Object> slots = top.group.slots;
         if (top.inserting || top.slot >= slots.size()) {
             if (top.slot >= slots.size()) {
-                slots.add(SplitTunnelPackages.EMPTY);
+                slots.add(ComposerEmpty.EMPTY);
             } else {
-                slots.set(top.slot, SplitTunnelPackages.EMPTY);
+                slots.set(top.slot, ComposerEmpty.EMPTY);
             }
             top.slot++;
             top.slotRead = true;
-            return SplitTunnelPackages.EMPTY;
+            return ComposerEmpty.EMPTY;
         }
         top.slotRead = true;
         return slots.get(top.slot++);

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose runtime's Composer.Empty accessor under the name some files use.
 public final class ComposerConstants {
-    public static final SplitTunnelPackages EMPTY = SplitTunnelPackages.EMPTY;
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
 
     private ComposerConstants() {
     }

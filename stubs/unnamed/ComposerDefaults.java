@@ -2,8 +2,8 @@ package unnamed;
 
 // Stand-in for Compose runtime's Composer.Empty accessor under the name some files use.
 public final class ComposerDefaults {
-    public static final SplitTunnelPackages empty = SplitTunnelPackages.EMPTY;
-    public static final SplitTunnelPackages EMPTY = SplitTunnelPackages.EMPTY;
+    public static final ComposerEmpty empty = ComposerEmpty.EMPTY;
+    public static final ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
 
     private ComposerDefaults() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-unit's Constraints in a packed Long, headless form: min width, max width, min height, max height in 16 bits each (0xFFFF is Infinity).
+// Stand-in for Compose ui-unit's BoundsCompat in a packed Long, headless form: min width, max width, min height, max height in 16 bits each (0xFFFF is Infinity).
 package unnamed;
 
 public final class ConstraintUtils {
@@ -27,7 +27,7 @@ public final class ConstraintUtils {
         return (int) constraints & 0xFFFF;
     }
 
-    /** Constraints.offset: moves every bound by the deltas, not below zero; Infinity stays. */
+    /** BoundsCompat.offset: moves every bound by the deltas, not below zero; Infinity stays. */
     public static long offset(int horizontal, int vertical, long constraints) {
         return pack(Math.max(0, minWidth(constraints) + horizontal), add(maxWidth(constraints), horizontal),
                 Math.max(0, minHeight(constraints) + vertical), add(maxHeight(constraints), vertical));

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-unit's Constraints accessors under the name PainterModifierNode uses: ConstraintsOps's, and the fixed-size checks.
+// Stand-in for Compose ui-unit's BoundsCompat accessors under the name PainterModifierNode uses: ConstraintsOps's, and the fixed-size checks.
 public final class ConstraintsAccess extends ConstraintsOps {
     private ConstraintsAccess() {
     }

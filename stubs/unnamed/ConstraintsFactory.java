@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui-unit's Constraints() factory (createConstraints$default) and constrainWidth/constrainHeight.
+// Stand-in for Compose ui-unit's BoundsCompat() factory (createConstraints$default) and constrainWidth/constrainHeight.
 public final class ConstraintsFactory {
     private ConstraintsFactory() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-unit's Constraints accessors on the packed form ConstraintUtils makes.
+// Stand-in for Compose ui-unit's BoundsCompat accessors on the packed form ConstraintUtils makes.
 package unnamed;
 
 public class ConstraintsOps {
@@ -29,7 +29,7 @@ public class ConstraintsOps {
         return ConstraintUtils.maxHeight(constraints) != ConstraintUtils.INFINITY;
     }
 
-    /** Constraints.copy$default: bit i of mask keeps field i (minWidth, maxWidth, minHeight, maxHeight) as it is. */
+    /** BoundsCompat.copy$default: bit i of mask keeps field i (minWidth, maxWidth, minHeight, maxHeight) as it is. */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return ConstraintUtils.pack((mask & 1) != 0 ? minWidth(constraints) : minWidth, (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,
                 (mask & 4) != 0 ? minHeight(constraints) : minHeight, (mask & 8) != 0 ? maxHeight(constraints) : maxHeight);

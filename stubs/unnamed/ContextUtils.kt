@@ -6,5 +6,5 @@ import kotlinx.coroutines.job
 
 object ContextUtils {
     @JvmStatic
-    fun requireJob(content: Content): Job = content.context.job
+    fun requireJob(content: ScopeContext): Job = content.context.job
 }

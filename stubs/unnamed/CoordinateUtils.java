@@ -5,8 +5,8 @@ public final class CoordinateUtils {
     private CoordinateUtils() {
     }
 
-    public static ScanState rootOf(ScanState coordinates) {
-        ScanState root = coordinates;
+    public static LayoutCoordinates rootOf(LayoutCoordinates coordinates) {
+        LayoutCoordinates root = coordinates;
         while (root.parentCoordinates() != null) {
             root = root.parentCoordinates();
         }

@@ -8,7 +8,7 @@ public class CoreTextFieldSemanticsNode extends BaseNode {
     public boolean enabled;
     public boolean isPassword;
     public OffsetMapping offsetMapping;
-    public ScanSession manager;
+    public TextFieldSelectionManager manager;
     public ImeOptions imeOptions;
     public FocusRequester focusRequester;
     public Object imeAction;

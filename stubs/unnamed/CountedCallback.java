@@ -4,9 +4,9 @@ package unnamed;
 public final class CountedCallback {
     public final int limit;
     public final IndexedListSource source;
-    public final Memory memory;
+    public final SlotWriter memory;
 
-    public CountedCallback(int limit, IndexedListSource source, Memory memory) {
+    public CountedCallback(int limit, IndexedListSource source, SlotWriter memory) {
         this.limit = limit;
         this.source = source;
         this.memory = memory;

@@ -16,7 +16,7 @@ public final class Effects {
     public static void launchedEffect(Object key, Function2<Object, Object, Object> block, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == SplitTunnelPackages.EMPTY) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             composer.updateRememberedValue(new Launched(composer.getComposition().getEffectScope(), block));
         }
     }
@@ -25,7 +25,7 @@ public final class Effects {
     public static void disposableEffect(Object key, Function1<Object, Object> effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == SplitTunnelPackages.EMPTY) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             composer.updateRememberedValue(new Disposable(effect));
         }
     }
@@ -38,7 +38,7 @@ public final class Effects {
     @SuppressWarnings("unchecked")
     public static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == SplitTunnelPackages.EMPTY) {
+        if (remembered == ComposerEmpty.EMPTY) {
             remembered = SnapshotMutableState.mutableStateOf(flow.getValue());
             composer.updateRememberedValue(remembered);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose runtime's Composer.Empty accessor under the name some files use.
 public final class EmptyValue {
-    public static final SplitTunnelPackages INSTANCE = SplitTunnelPackages.EMPTY;
+    public static final ComposerEmpty INSTANCE = ComposerEmpty.EMPTY;
 
     private EmptyValue() {
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for Compose runtime's Operations of a FixupList.
 public interface FixupOperations {
-    void executeAndFlush(ExecContext applier, Memory writer, RuntimeState state, MultiAction errorContext);
+    void executeAndFlush(Applier applier, SlotWriter writer, RememberManager state, OperationErrorContext errorContext);
 }

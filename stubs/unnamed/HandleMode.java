@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation's HandleState under the name SelectionHandler uses: ScanStatus's values.
+// Stand-in for Compose foundation's HandleState under the name SelectionHandler uses: HandleState's values.
 package unnamed;
 
 public final class HandleMode {
-    public static final ScanStatus None = ScanStatus.None;
-    public static final ScanStatus Selection = ScanStatus.Selection;
-    public static final ScanStatus Cursor = ScanStatus.Cursor;
+    public static final HandleState None = HandleState.None;
+    public static final HandleState Selection = HandleState.Selection;
+    public static final HandleState Cursor = HandleState.Cursor;
 
     private HandleMode() {
     }

@@ -4,11 +4,11 @@ package unnamed;
 public interface Interpolatable {
     boolean isEmpty();
 
-    long computeTime(PointSource initial, PointSource target, PointSource initialVelocity);
+    long computeTime(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    PointSource interpolate(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity);
+    AnimationVector interpolate(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    PointSource interpolateTo(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity);
+    AnimationVector interpolateTo(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    PointSource createCurve(PointSource initial, PointSource target, PointSource initialVelocity);
+    AnimationVector createCurve(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 }

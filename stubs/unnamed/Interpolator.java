@@ -4,7 +4,7 @@ import java.util.Set;
 
 // One name for three things: Compose runtime's State of an animated content colour, as ValueProvider returns it (getValue);
 // the dispatcher a DefaultController wires and attaches to (androidx back-navigation internals); and Compose
-// animation-core's VectorizedSpringSpec over a MultiTypeHolder of per-dimension springs (Point).
+// animation-core's VectorizedSpringSpec over a MultiTypeHolder of per-dimension springs (FloatSpringSpec).
 public class Interpolator {
     public Transport transport;
     public Store store;
@@ -30,7 +30,7 @@ public class Interpolator {
     }
 
     /** Nanoseconds until every dimension has settled. */
-    public long computeTime(PointSource initial, PointSource target, PointSource initialVelocity) {
+    public long computeTime(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
         long longest = 0;
         for (int i = 0; i < initial.getCount(); i++) {
             longest = Math.max(longest, spring(i).durationNanos(initial.getPoint(i), target.getPoint(i), initialVelocity.getPoint(i)));
@@ -39,21 +39,21 @@ public class Interpolator {
     }
 
     /** The value at playTimeNanos. */
-    public PointSource interpolate(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity) {
+    public AnimationVector interpolate(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
         return at(playTimeNanos, initial, target, initialVelocity, 0);
     }
 
     /** The velocity at playTimeNanos. */
-    public PointSource interpolateTo(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity) {
+    public AnimationVector interpolateTo(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
         return at(playTimeNanos, initial, target, initialVelocity, 1);
     }
 
     /** The velocity once settled. */
-    public PointSource createCurve(PointSource initial, PointSource target, PointSource initialVelocity) {
+    public AnimationVector createCurve(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
         return interpolateTo(computeTime(initial, target, initialVelocity), initial, target, initialVelocity);
     }
 
-    private PointVector at(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity, int part) {
+    private PointVector at(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity, int part) {
         PointVector result = new PointVector(initial.getCount());
         for (int i = 0; i < result.values.length; i++) {
             result.values[i] = (float) spring(i).at(playTimeNanos / 1e9, initial.getPoint(i), target.getPoint(i), initialVelocity.getPoint(i))[part];
@@ -61,7 +61,7 @@ public class Interpolator {
         return result;
     }
 
-    private Point spring(int dimension) {
-        return (Point) springs.getShape(dimension);
+    private FloatSpringSpec spring(int dimension) {
+        return (FloatSpringSpec) springs.getShape(dimension);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.JobSupport's state field as a copy reads it: stateUpdater.get(job) is the job's state, a failed one given as IncompleteState and a cancelling one as an active ChildState.
+// Stand-in for kotlinx.coroutines.JobSupport's state field as a copy reads it: stateUpdater.get(job) is the job's state, a failed one given as FailedState and a cancelling one as an active ChildState.
 package unnamed;
 
 public final class JobStates {
@@ -12,7 +12,7 @@ public final class JobStates {
             kotlinx.coroutines.JobSupport support = (kotlinx.coroutines.JobSupport) job;
             Object state = support.getState$kotlinx_coroutines_core();
             if (state instanceof kotlinx.coroutines.CompletedExceptionally) {
-                return new IncompleteState(state);
+                return new FailedState(state);
             }
             return support.isCancelled() ? new ChildState(true) : state;
         }

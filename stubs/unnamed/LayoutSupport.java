@@ -24,7 +24,7 @@ public final class LayoutSupport {
 
     public static MutableValue rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
-        if (state == SplitTunnelPackages.EMPTY) {
+        if (state == ComposerEmpty.EMPTY) {
             state = SnapshotMutableState.mutableStateOf(0);
             composer.updateRememberedValue(state);
         }

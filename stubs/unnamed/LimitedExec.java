@@ -1,11 +1,11 @@
 package unnamed;
 
 // Stand-in for Compose runtime's OffsetApplier: an applier shifted by a node-index offset.
-public final class LimitedExec implements ExecContext {
-    public final ExecContext applier;
+public final class LimitedExec implements Applier {
+    public final Applier applier;
     public final int offset;
 
-    public LimitedExec(ExecContext applier, int offset) {
+    public LimitedExec(Applier applier, int offset) {
         this.applier = applier;
         this.offset = offset;
     }

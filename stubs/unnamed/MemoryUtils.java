@@ -5,7 +5,7 @@ public final class MemoryUtils {
     private MemoryUtils() {
     }
 
-    public static void reset(Memory memory, RuntimeState state) {
+    public static void reset(SlotWriter memory, RememberManager state) {
         memory.clear();
     }
 }

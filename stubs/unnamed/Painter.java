@@ -4,5 +4,5 @@ package unnamed;
 public abstract class Painter {
     public abstract long intrinsicSize();
 
-    public abstract void draw(ScopeEvent scope, long size, float alpha, ColorFilter colorFilter);
+    public abstract void draw(ContentDrawScope scope, long size, float alpha, ColorFilter colorFilter);
 }

@@ -3,6 +3,6 @@ package unnamed
 
 open class Payload(val pressPosition: Long = 0L)
 
-class PayloadRelease(val press: Payload)
+class PressRelease(val press: Payload)
 
-class PayloadCancel(val press: Payload)
+class PressCancel(val press: Payload)

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose animation-core's AnimationVector1D..4D: a PointSource holding its values.
-public final class PointVector implements PointSource {
+// Stand-in for Compose animation-core's AnimationVector1D..4D: a AnimationVector holding its values.
+public final class PointVector implements AnimationVector {
     public final float[] values;
 
     public PointVector(int count) {

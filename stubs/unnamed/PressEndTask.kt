@@ -8,6 +8,6 @@ class PressEndTask(val tracker: PressTracker, val released: Boolean, val complet
     override suspend fun invoke(scope: CoroutineScope) {
         val press = tracker.press ?: return
         tracker.press = null
-        tracker.emit(if (released) PayloadRelease(press) else PayloadCancel(press))
+        tracker.emit(if (released) PressRelease(press) else PressCancel(press))
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose ui's DrawModifierNode.invalidateDraw: headless, nothing is drawn, so there is nothing to draw again.
+// Stand-in for Compose ui's RememberObserverHolder.invalidateDraw: headless, nothing is drawn, so there is nothing to draw again.
 public final class RuntimeUtils {
     private RuntimeUtils() {
     }

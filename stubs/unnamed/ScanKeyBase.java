@@ -14,8 +14,8 @@ public abstract class ScanKeyBase {
 
     /** Compose foundation's isSelectionHandleInVisibleBound: headless, a handle shows whenever its kind is shown. */
     public static boolean isHandleVisible(SelectionHandle manager, boolean isStartHandle) {
-        ScanStatus shown = manager.layoutState == null ? ScanStatus.None : manager.layoutState.handleState;
-        return shown == ScanStatus.Selection || isStartHandle && shown == ScanStatus.Cursor;
+        HandleState shown = manager.layoutState == null ? HandleState.None : manager.layoutState.handleState;
+        return shown == HandleState.Selection || isStartHandle && shown == HandleState.Cursor;
     }
 
     /** Compose runtime's currentThreadId, under this holder in the snapshot code. */

@@ -3,9 +3,9 @@ package unnamed;
 
 public class ScanStep {
     public final int kind;
-    public final ScanSession manager;
+    public final TextFieldSelectionManager manager;
 
-    public ScanStep(int kind, ScanSession manager) {
+    public ScanStep(int kind, TextFieldSelectionManager manager) {
         this.kind = kind;
         this.manager = manager;
     }

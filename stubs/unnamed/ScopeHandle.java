@@ -21,8 +21,8 @@ public final class ScopeHandle implements ResultSource, CoroutineScope {
     }
 
     @Override
-    public Content getContent() {
-        return new Content(scope.getCoroutineContext());
+    public ScopeContext getContent() {
+        return new ScopeContext(scope.getCoroutineContext());
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager under the name SelectionHandler uses: ScanSession's body.
+// Stand-in for Compose foundation's TextFieldSelectionManager under the name SelectionHandler uses: TextFieldSelectionManager's body.
 package unnamed;
 
-public class SelectionHandle extends ScanSession {
+public class SelectionHandle extends TextFieldSelectionManager {
 }

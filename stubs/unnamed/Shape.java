@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for the type MultiTypeHolder.getShape returns (there: one dimension's spring, a Point); BorderDefaults types its outline shapes with it too.
+// Stand-in for the type MultiTypeHolder.getShape returns (there: one dimension's spring, a FloatSpringSpec); BorderDefaults types its outline shapes with it too.
 public interface Shape {
 }

@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.awaitCancellation
 
-class SinkTask(val scope: FlowMarker, val observer: StateSink, val completion: Continuation<*>?, val mode: Int) : suspend (Any?) -> Unit {
+class SinkTask(val scope: FlowMarker, val observer: TextDragObserver, val completion: Continuation<*>?, val mode: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(coroutineScope: Any?) {
         try {
             awaitCancellation()

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose runtime's SlotTable as fixups insert from it.
 public interface SlotData {
-    Memory openWriter();
+    SlotWriter openWriter();
 
     int anchorIndex(SlotAnchor anchor);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's LegacyTextFieldState under the name CoreTextFieldSemanticsModifier uses: TextLayoutState's body.
+// Stand-in for Compose foundation's LegacyTextFieldState under the name CoreTextFieldSemanticsModifier uses: LegacyTextFieldState's body.
 package unnamed;
 
-public class TextFieldState extends TextLayoutState {
+public class TextFieldState extends LegacyTextFieldState {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's LegacyTextFieldState under the name SelectionHandler uses: TextLayoutState's body, with the handle and toolbar states and where the field was placed.
+// Stand-in for Compose foundation's LegacyTextFieldState under the name SelectionHandler uses: LegacyTextFieldState's body, with the handle and toolbar states and where the field was placed.
 package unnamed;
 
-public class TextFieldUiState extends TextLayoutState {
+public class TextFieldUiState extends LegacyTextFieldState {
     public final ObservableState showCursorHandle = new ObservableState(false);
     public final MutableValue showStartHandle = new SnapshotMutableState(false);
     public final MutableValue showEndHandle = new SnapshotMutableState(false);
@@ -14,7 +14,7 @@ public class TextFieldUiState extends TextLayoutState {
         return layoutHolder;
     }
 
-    public ScanStatus handleMode() {
+    public HandleState handleMode() {
         return handleState;
     }
 

@@ -9,7 +9,7 @@ public class TextLines {
     }
 
     /** Compose runtime's move of the applier back to the parent node (no change list runs headless). */
-    public static void write(Memory writer, ExecContext applier, int index) {
+    public static void write(SlotWriter writer, Applier applier, int index) {
     }
 
     /** kotlin.io's BufferedReader.lineSequence(), under this holder in TaskDispatcher. */

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for ZXing's GeneralAppIdDecoder under the name StringFormatter gives it (ElementBuilder is the same).
+// Stand-in for ZXing's GeneralAppIdDecoder under the name StringFormatter gives it (GeneralAppIdDecoder is the same).
 // Also Compose material's Text (static text), under the same holder.
-public class TextRenderer extends ElementBuilder {
+public class TextRenderer extends GeneralAppIdDecoder {
     public TextRenderer(ParserInput source) {
         super(source);
     }

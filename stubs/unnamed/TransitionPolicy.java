@@ -6,7 +6,7 @@ public interface TransitionPolicy {
 
     int getDelayMillis();
 
-    PointSource selectByTime(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity);
+    AnimationVector selectByTime(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    PointSource selectLast(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity);
+    AnimationVector selectLast(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 }

@@ -2,7 +2,7 @@
 package unnamed
 
 /** A pointer event: its changes. */
-class SelectionState(@JvmField val changes: List<Any?>)
+class PointerEvent(@JvmField val changes: List<Any?>)
 
 /** One pointer change: its scroll delta (packed floats, x high) and uptime. */
 class PointerChange(@JvmField val scrollDelta: Long, @JvmField val uptime: Long)

@@ -14,11 +14,11 @@ public final class WindowInsetsSource {
     }
 
     public List<Rect> getInsetRects(int type) {
-        return platform().getBoundingRects(DisplayFeatureTypes.toPlatform(type));
+        return platform().getBoundingRects(WindowInsetsTypes.toPlatform(type));
     }
 
     public List<Rect> getVisibleRects(int type) {
-        return platform().getBoundingRectsIgnoringVisibility(DisplayFeatureTypes.toPlatform(type));
+        return platform().getBoundingRectsIgnoringVisibility(WindowInsetsTypes.toPlatform(type));
     }
 
     public Insets getInsets(int type) {

@@ -291,7 +291,7 @@ public final class ActionDispatcher implements NullaryAction {
                         1);
                 return Unit.INSTANCE;
             case 15: {
-                final ScanSession session = (ScanSession) target;
+                final TextFieldSelectionManager session = (TextFieldSelectionManager) target;
                 // A packed size keeps its width in the high 32 bits, which the distance check
                 // below reads.
                 long containerSize = ((PackedValue) ((MutableValue) argument).getValue()).packed;
@@ -321,11 +321,11 @@ public final class ActionDispatcher implements NullaryAction {
                                 offsetBits = selection >> 32;
                             }
                             int selectionOffset = (int) offsetBits;
-                            TextLayoutState layoutState = session.layoutState;
+                            LegacyTextFieldState layoutState = session.layoutState;
                             if (layoutState != null) {
                                 LayoutResultHolder layoutHolder = layoutState.layoutResult();
                                 if (layoutHolder != null) {
-                                    TextLayoutState layoutState2 = session.layoutState;
+                                    LegacyTextFieldState layoutState2 = session.layoutState;
                                     if (layoutState2 != null) {
                                         AnnotatedText layoutText = layoutState2.textDelegate.text;
                                         if (layoutText != null) {

@@ -37,7 +37,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
     @Override // unnamed.ObjectBinaryOperator
     public final Object apply(Object receiver, Object flags) {
         TextClassification classification = null;
-        SplitTunnelPackages empty = Sentinels.EMPTY;
+        ComposerEmpty empty = Sentinels.EMPTY;
         int index = 0;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -77,12 +77,12 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                 ResolverUtils.bindMenu((Modifier) this.first, (ContextMenuColors) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
                 return unit;
             case 4:
-                ((JobKey) this.first).draw((Drawable) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
+                ((UiDefaults) this.first).draw((Drawable) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
                 return unit;
-            // Fills menuBuilder from a ScanSession. It adds classifier-based entries only when a
+            // Fills menuBuilder from a TextFieldSelectionManager. It adds classifier-based entries only when a
             // matching cached classification exists, and always adds the ResultAction entries.
             case 5: {
-                ScanSession scanSession = (ScanSession) this.first;
+                TextFieldSelectionManager scanSession = (TextFieldSelectionManager) this.first;
                 ResultSource resultSource = (ResultSource) this.second;
                 ContextMenuBuilder menuBuilder = (ContextMenuBuilder) receiver;
                 Context context = (Context) flags;
@@ -188,7 +188,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     Modifier modifier = CoroutineBuilders.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth(columnScope, 1.0f), 0.0f, 560.0f, 1), Shapes.rounded(22.0f));
                     CompositionLocal colorSchemeLocal = CompositionLocals.LocalColorScheme;
                     Modifier padded = CoroutineBuilders.padded(ModifierHelpers.verticalScroll(CollectionUtils.border(CoroutineBuilders.background(modifier, ((ColorScheme) composer.consume(colorSchemeLocal)).background(), CollectionUtils.DEFAULT), 1.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), Shapes.rounded(22.0f)), ModifierHelpers.rememberScrollState(composer)), 18.0f);
-                    LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(ColorConverter.DEFAULT, JobKey.ICON, composer, 0);
+                    LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(ColorConverter.DEFAULT, UiDefaults.ICON, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalValues localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierHelpers.materialize(composer, padded);

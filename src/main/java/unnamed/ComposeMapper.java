@@ -7,14 +7,14 @@ import kotlin.Unit;
  * value computes bounds.
  */
 public final class ComposeMapper implements Continuation {
-    public ComposeMapper(ScanSession session, int mode) {
+    public ComposeMapper(TextFieldSelectionManager session, int mode) {
         this.mode = mode;
         this.source = session;
     }
 
     @Override
     public final Object invoke(Object object) {
-        ScanSession session = this.source;
+        TextFieldSelectionManager session = this.source;
         switch (this.mode) {
             case 0:
                 {
@@ -31,8 +31,8 @@ public final class ComposeMapper implements Continuation {
                 }
             default:
                 {
-                    ScanState composeState = (ScanState) object;
-                    ScanLayer layer = session.layer;
+                    LayoutCoordinates composeState = (LayoutCoordinates) object;
+                    TextFieldLayoutState layer = session.layer;
                     ScanBounds nativeBounds = ScanBounds.EMPTY;
                     ScanBounds bounds;
                     if (layer != null) {
@@ -48,9 +48,9 @@ public final class ComposeMapper implements Continuation {
                             long packed = session.currentCell().packed;
                             int startOffset = grid.mapOffset((int) (packed >> 32));
                             int endOffset = session.grid.mapOffset((int) (session.currentCell().packed & 0xffffffffL));
-                            ScanLayer startLayer = session.layer;
+                            TextFieldLayoutState startLayer = session.layer;
                             long endAnchor = 0L;
-                            ScanState startState;
+                            LayoutCoordinates startState;
                             long startAnchor;
                             // Anchors hold float bits, with x in the high half and y in the low
                             // half. With no layer state the anchor is 0L.
@@ -59,16 +59,16 @@ public final class ComposeMapper implements Continuation {
                             } else {
                                 startAnchor = 0L;
                             }
-                            ScanLayer endLayer = session.layer;
+                            TextFieldLayoutState endLayer = session.layer;
                             if (endLayer != null) {
-                                ScanState endState = endLayer.layerState();
+                                LayoutCoordinates endState = endLayer.layerState();
                                 if (endState != null) {
                                     endAnchor = endState.sample(session.sampleAt(false));
                                 }
                             }
-                            ScanLayer topLayer = session.layer;
+                            TextFieldLayoutState topLayer = session.layer;
                             float endTop = 0.0F;
-                            ScanState topState;
+                            LayoutCoordinates topState;
                             float startTop;
                             if (topLayer != null && (topState = topLayer.layerState()) != null) {
                                 LayoutResult layout = layer.layout();
@@ -80,9 +80,9 @@ public final class ComposeMapper implements Continuation {
                             } else {
                                 startTop = 0.0F;
                             }
-                            ScanLayer bottomLayer = session.layer;
+                            TextFieldLayoutState bottomLayer = session.layer;
                             if (bottomLayer != null) {
-                                ScanState bottomState = bottomLayer.layerState();
+                                LayoutCoordinates bottomState = bottomLayer.layerState();
                                 if (bottomState != null) {
                                     LayoutResult layout = layer.layout();
                                     float lineTop = layout != null ? layout.paragraphs.cursorRect(endOffset).top : 0.0F;
@@ -112,9 +112,9 @@ public final class ComposeMapper implements Continuation {
                     } else {
                         bounds = nativeBounds;
                     }
-                    ScanLayer outerLayer = session.layer;
+                    TextFieldLayoutState outerLayer = session.layer;
                     if (outerLayer != null) {
-                        ScanState scaleState = outerLayer.layerState();
+                        LayoutCoordinates scaleState = outerLayer.layerState();
                         if (scaleState != null) {
                             // The rect is translated into root coordinates only when both states
                             // are valid. Otherwise EMPTY is returned, even if bounds were
@@ -133,5 +133,5 @@ public final class ComposeMapper implements Continuation {
         }
     }
 	public final int mode;
-    public final ScanSession source;
+    public final TextFieldSelectionManager source;
 }

@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException
 
 class ConnectScopeJob(
     val scroller: ContentScroller,
-    val state: MotionState,
-    val spec: PositionSpec,
+    val state: UpdatableAnimationState,
+    val spec: BringIntoViewSpec,
     val packedValue: Long,
 ) {
     suspend operator fun invoke(scope: ResultSource) {

@@ -46,7 +46,7 @@ public final class ContentRenderer implements TernaryAction {
                 Composer drawableComp = (Composer) composerArg;
                 int drawableChanged = ((Number) changedArg).intValue();
 				if (drawableComp.shouldExecute(drawableChanged & 1, (drawableChanged & 17) != 16)) {
-                    JobKey.iconPainter.drawIcon((Drawable) payload, drawableComp, 48);
+                    UiDefaults.iconPainter.drawIcon((Drawable) payload, drawableComp, 48);
                 } else {
                     drawableComp.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class ContentRenderer implements TernaryAction {
                 Composer actionComp = (Composer) composerArg;
                 int actionChanged = ((Number) changedArg).intValue();
                 if (actionComp.shouldExecute(actionChanged & 1, (actionChanged & 17) != 16)) {
-                    JobKey.iconPainter.drawAction(((RemoteAction) payload).getIcon(), actionComp, 48);
+                    UiDefaults.iconPainter.drawAction(((RemoteAction) payload).getIcon(), actionComp, 48);
                 } else {
                     actionComp.skipToGroupEnd();
                 }

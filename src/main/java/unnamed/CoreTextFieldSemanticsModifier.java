@@ -13,12 +13,12 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final boolean enabled;
     public final boolean isPassword;
     public final OffsetMapping offsetMapping;
-    public final ScanSession manager;
+    public final TextFieldSelectionManager manager;
     public final ImeOptions imeOptions;
     public final FocusRequester focusRequester;
 
     public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextFieldValue value, TextFieldState state,
-            boolean enabled, boolean isPassword, OffsetMapping offsetMapping, ScanSession manager, ImeOptions imeOptions, FocusRequester focusRequester) {
+            boolean enabled, boolean isPassword, OffsetMapping offsetMapping, TextFieldSelectionManager manager, ImeOptions imeOptions, FocusRequester focusRequester) {
         this.transformedText = transformedText;
         this.value = value;
         this.state = state;
@@ -39,7 +39,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         node.enabled = this.enabled;
         node.isPassword = this.isPassword;
         node.offsetMapping = this.offsetMapping;
-        ScanSession manager = this.manager;
+        TextFieldSelectionManager manager = this.manager;
         node.manager = manager;
         node.imeOptions = this.imeOptions;
         node.focusRequester = this.focusRequester;
@@ -74,7 +74,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         boolean previousEnabled = node.enabled;
         boolean previousPassword = node.isPassword;
         ImeOptions previousImeOptions = node.imeOptions;
-        ScanSession previousManager = node.manager;
+        TextFieldSelectionManager previousManager = node.manager;
         node.transformedText = this.transformedText;
         TextFieldValue value = this.value;
         node.value = value;
@@ -83,7 +83,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
         node.enabled = enabled;
         node.isPassword = this.isPassword;
         node.offsetMapping = this.offsetMapping;
-        ScanSession manager = this.manager;
+        TextFieldSelectionManager manager = this.manager;
         node.manager = manager;
         ImeOptions imeOptions = this.imeOptions;
         node.imeOptions = imeOptions;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CoroutineFrame extends SuspendingBase {
     public ObjectBinaryOperator owner;
-    public SelectionCoroutine context;
+    public AwaitPointerEventScope context;
     public ScanThrottle collector;
     public SyncLock lock;
     public ResolverEntry flow;
@@ -16,7 +16,7 @@ public final class CoroutineFrame extends SuspendingBase {
         // Setting the sign bit marks this frame as resumed, so collect continues from its saved
         // state instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
-        return SelectionMatcher.collect(null, 0L, null, this);
+        return DragGestureDetectorKt.collect(null, 0L, null, this);
     }
 
     public CoroutineFrame(kotlin.coroutines.Continuation continuation) {

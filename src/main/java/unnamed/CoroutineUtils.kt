@@ -8,7 +8,7 @@ object CoroutineUtils {
     val scopeHolder: DefaultScope = DefaultScope()
 
     @JvmField
-    val dispatcher: Dispatcher = Dispatcher(1)
+    val dispatcher: MotionDurationScale = MotionDurationScale(1)
 
     @JvmField
     val settingsHolder: DefaultSettings = DefaultSettings()

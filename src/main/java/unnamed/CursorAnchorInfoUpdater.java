@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class CursorAnchorInfoUpdater {
     public final LayoutCoordsSource layoutCoordinates;
-    public final ViewHost viewHost;
+    public final InputMethodManagerImpl viewHost;
     public final Object lock;
     public Continuation matrixProvider;
     public final float[] matrixValues;
@@ -30,7 +30,7 @@ public final class CursorAnchorInfoUpdater {
     public Bounds innerTextFieldBounds;
     public Bounds editorBounds;
 
-    public CursorAnchorInfoUpdater(LayoutCoordsSource layoutCoordsSource, ViewHost viewHost) {
+    public CursorAnchorInfoUpdater(LayoutCoordsSource layoutCoordsSource, InputMethodManagerImpl viewHost) {
         this.layoutCoordinates = layoutCoordsSource;
         this.viewHost = viewHost;
         this.lock = new Object();
@@ -41,7 +41,7 @@ public final class CursorAnchorInfoUpdater {
     }
 
     public final void updateCursorAnchorInfo() {
-        ViewHost viewHost = this.viewHost;
+        InputMethodManagerImpl viewHost = this.viewHost;
         LazyValue inputMethodManager = (LazyValue) viewHost.inputMethodManager;
         InputMethodManager manager = (InputMethodManager) inputMethodManager.getValue();
         View view = (View) viewHost.view;

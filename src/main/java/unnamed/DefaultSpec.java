@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A spec whose apply only resets memory against the runtime.
  */
-public final class DefaultSpec extends BaseSpec {
+public final class DefaultSpec extends Operation {
     public static final DefaultSpec DEFAULT = new DefaultSpec(0, 0, 3);
 
-    @Override // unnamed.BaseSpec
-    public final void execute(ValueStack stack, ExecContext context, Memory memory, RuntimeState state, IndexedListSource source) {
+    @Override // unnamed.Operation
+    public final void execute(OpIterator stack, Applier context, SlotWriter memory, RememberManager state, IndexedListSource source) {
         // Only context and memory are used. The output is flushed right after writing.
         TextLines.write(memory, context, 0);
         memory.flush();
@@ -16,8 +16,8 @@ public final class DefaultSpec extends BaseSpec {
     /**
      * stack, ctx and blobs are ignored.
      */
-    @Override // unnamed.BaseSpec
-    public final void apply(ValueStack stack, ExecContext ctx, Memory memory, RuntimeState runtime, IndexedListSource blobs) {
+    @Override // unnamed.Operation
+    public final void apply(OpIterator stack, Applier ctx, SlotWriter memory, RememberManager runtime, IndexedListSource blobs) {
         MemoryUtils.reset(memory, runtime);
     }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface DefaultsHolder {
 
-    JobKey DEFAULT_KEY = JobKey.DEFAULT;
+    UiDefaults DEFAULT_KEY = UiDefaults.DEFAULT;
 }

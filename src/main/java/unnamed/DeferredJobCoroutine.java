@@ -22,7 +22,7 @@ public final class DeferredJobCoroutine extends CoroutineBase implements Deferre
     public final void onCancelling(CancellationException cancellationException) {
         Object state = JobStates.stateUpdater.get(this);
         // No-op while the job state is incomplete or a still-active child state.
-        if ((state instanceof IncompleteState) || ((state instanceof ChildState) && ((ChildState) state).isActive())) {
+        if ((state instanceof FailedState) || ((state instanceof ChildState) && ((ChildState) state).isActive())) {
             return;
         }
         if (cancellationException == null) {

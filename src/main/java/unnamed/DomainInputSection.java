@@ -64,7 +64,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             String inputText = (String) text.getValue();
             Object onTextChange = composer.rememberedValue();
             MutableValue errorText = this.errorText;
-            SplitTunnelPackages empty = SplitTunnelPackages.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Unlike the submit action, this updater is created only on the first pass and never
             // rebuilt. It keeps the text and errorText instances seen then.
             if (onTextChange == empty) {

@@ -12,9 +12,9 @@ public final class DragController extends DragBase {
 
     public boolean reverseDirection;
 
-    public DragState onDragStarted;
+    public DragCallback onDragStarted;
 
-    public DragState onDragStopped;
+    public DragCallback onDragStopped;
 
     public DragController(ValueCallback canDrag, boolean enabled, DragBinding interactionSource, DragListener orientationLock) {
         super(canDrag, enabled, interactionSource, orientationLock);

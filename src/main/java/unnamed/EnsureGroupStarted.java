@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EnsureGroupStarted extends BaseSpec {
+public final class EnsureGroupStarted extends Operation {
    /**
     * Shared instance built with the arguments 0, 1, 1.
     */
@@ -11,7 +11,7 @@ public final class EnsureGroupStarted extends BaseSpec {
    }
 
    @Override
-   public final void execute(ValueStack args, ExecContext applier, Memory writer, RuntimeState manager, IndexedListSource context) {
+   public final void execute(OpIterator args, Applier applier, SlotWriter writer, RememberManager manager, IndexedListSource context) {
       // Argument 0 must be a non-null anchor.
       SlotAnchor value = (SlotAnchor)args.get(0);
       value.getClass();

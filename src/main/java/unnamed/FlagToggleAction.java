@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.Unit;
 
 public final class FlagToggleAction implements UnaryFunction {
-   public final TextLayoutState state;
+   public final LegacyTextFieldState state;
    public final boolean editable;
    public final MotionSpec textInputService;
    public final LayoutSpec value;
    public final Config imeOptions;
    public final Scope offsetMapping;
-   public final ScanSession manager;
+   public final TextFieldSelectionManager manager;
    public final ResultSource coroutineScope;
-   public final LoadContext bringIntoViewRequester;
+   public final BringIntoViewRequester bringIntoViewRequester;
 
-   public FlagToggleAction(TextLayoutState state, boolean editable, MotionSpec textInputService, LayoutSpec value, Config imeOptions, Scope offsetMapping, ScanSession manager, ResultSource coroutineScope, LoadContext bringIntoViewRequester) {
+   public FlagToggleAction(LegacyTextFieldState state, boolean editable, MotionSpec textInputService, LayoutSpec value, Config imeOptions, Scope offsetMapping, TextFieldSelectionManager manager, ResultSource coroutineScope, BringIntoViewRequester bringIntoViewRequester) {
       this.state = state;
       this.editable = editable;
       this.textInputService = textInputService;
@@ -27,8 +27,8 @@ public final class FlagToggleAction implements UnaryFunction {
 
    @Override
    public final Object invoke(Object argument) {
-      Flag focusState = (Flag)argument;
-      TextLayoutState state = this.state;
+      FocusState focusState = (FocusState)argument;
+      LegacyTextFieldState state = this.state;
       // Acts only when the focus state differs from the stored one, so repeating the same focus
       // state does nothing.
       if (state.getValue() != focusState.isEnabled()) {
@@ -49,9 +49,9 @@ public final class FlagToggleAction implements UnaryFunction {
          // On focus, the layout result is brought into view only if one already exists. On focus
          // loss, the selection manager is cancelled instead.
          if (focusState.isEnabled()) {
-            ResultInfo layoutResult = state.getResult();
+            TextLayoutResultProxy layoutResult = state.getResult();
             if (layoutResult != null) {
-               ContentLoadAction bringIntoView = new ContentLoadAction(this.bringIntoViewRequester, value, state, layoutResult, offsetMapping, null, 2);
+               BringIntoViewCoroutine bringIntoView = new BringIntoViewCoroutine(this.bringIntoViewRequester, value, state, layoutResult, offsetMapping, null, 2);
                AsyncLauncher.launch(this.coroutineScope, null, bringIntoView, 3);
             }
          }

@@ -20,7 +20,7 @@ class FlingScroller(
         current.reverseOffset(target.performScroll(target.nestedScope, offset, 1)))
   }
 
-  fun onPointerScroll(state: SelectionState): Boolean {
+  fun onPointerScroll(state: PointerEvent): Boolean {
     val density = listener
     val config = viewHolder.value as ViewConfiguration
     val sdk = Build.VERSION.SDK_INT

@@ -95,7 +95,7 @@ public final class FormContent implements ObjectBinaryOperator {
             String text = (String) nameState.getValue();
             boolean nameChanged = composer.changed(nameState);
             Object onNameChange = composer.rememberedValue();
-            SplitTunnelPackages empty = Remembered.EMPTY;
+            ComposerEmpty empty = Remembered.EMPTY;
             // The change handler is rebuilt only when nameState changes or nothing has been
             // remembered yet; otherwise the stored instance is reused.
             if (nameChanged || onNameChange == empty) {

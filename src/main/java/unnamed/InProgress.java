@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InProgress extends Movement {
+public final class InProgress extends NavigationEventTransitionState {
     public final NavigationEvent latestEvent;
 
     public InProgress(NavigationEvent latestEvent) {

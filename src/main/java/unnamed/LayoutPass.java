@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LayoutPass extends BaseSpec {
+public final class LayoutPass extends Operation {
     /**
      * DEFAULT takes no int arguments and one object argument, the slot key read from the stack.
      */
@@ -11,7 +11,7 @@ public final class LayoutPass extends BaseSpec {
     }
 
     @Override
-    public final void execute(ValueStack stack, ExecContext ctx, Memory memory, RuntimeState state, IndexedListSource source) {
+    public final void execute(OpIterator stack, Applier ctx, SlotWriter memory, RememberManager state, IndexedListSource source) {
         // First param: slot key
         SlotKey slotKey = (SlotKey) stack.get(0);
         SlotMap slots = (SlotMap) state.slots;

@@ -39,7 +39,7 @@ public final class ListenerCardComposable implements ObjectBinaryOperator {
                     LocalKey colorsKey = ThemeLocals.colors;
                     UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
                             RoundedShapes.rounded(22.0F)), 18.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(ColorConverter.topArrangement, JobKey.startAlignment, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayouts.policy(ColorConverter.topArrangement, UiDefaults.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = DelayKt.materialize(composer, cardModifier);

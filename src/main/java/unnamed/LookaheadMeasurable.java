@@ -47,7 +47,7 @@ public final class LookaheadMeasurable extends LookaheadDelegate {
 
     @Override
     public final Placeable remeasure(long constraints) {
-        // Constraints are stored first. Then every child's measuredByParent goes back to NotUsed
+        // BoundsCompat are stored first. Then every child's measuredByParent goes back to NotUsed
         // before the policy measures them in this pass.
         setMeasurementConstraints(constraints);
         final NodeCoordinator coordinator = this.coordinator;

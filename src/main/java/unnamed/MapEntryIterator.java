@@ -52,7 +52,7 @@ public final class MapEntryIterator implements Iterator, IteratorMarker {
                 ((MapBuilderIterator) this.delegate).remove();
                 return;
             default:
-                throw new UnsupportedOperationException("BaseSpec is not supported for read-only collection");
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
     }
 }

@@ -4,16 +4,16 @@ public interface MeasureResolver {
     /**
      * Computes the key first, then builds the result from that key and the same three sources.
      */
-    default PointSource measureAndPlace(PointSource a, PointSource b, PointSource c) {
+    default AnimationVector measureAndPlace(AnimationVector a, AnimationVector b, AnimationVector c) {
         long key = computeKey(a, b, c);
         return buildFromKey(key, a, b, c);
     }
 
     boolean isReady();
 
-    long computeKey(PointSource a, PointSource b, PointSource c);
+    long computeKey(AnimationVector a, AnimationVector b, AnimationVector c);
 
-    PointSource buildFromKey(long key, PointSource a, PointSource b, PointSource c);
+    AnimationVector buildFromKey(long key, AnimationVector a, AnimationVector b, AnimationVector c);
 
-    PointSource rebuildFromKey(long key, PointSource a, PointSource b, PointSource c);
+    AnimationVector rebuildFromKey(long key, AnimationVector a, AnimationVector b, AnimationVector c);
 }

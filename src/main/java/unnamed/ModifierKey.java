@@ -9,12 +9,12 @@ final class ModifierKey extends ModifierElement {
 
     @Override
     public final BaseNode create() {
-        return new ModifierNode(this.target);
+        return new FocusRequesterNode(this.target);
     }
 
     @Override
     public final void update(BaseNode node) {
-        ((ModifierNode) node).target = this.target;
+        ((FocusRequesterNode) node).target = this.target;
     }
 
     /**

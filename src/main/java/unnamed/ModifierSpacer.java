@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierSpacer extends BaseSpec {
+public final class ModifierSpacer extends Operation {
    public static final ModifierSpacer DEFAULT;
 
    static {
@@ -17,7 +17,7 @@ public final class ModifierSpacer extends BaseSpec {
     * Applying this only clears mem. All other arguments are ignored.
     */
    @Override
-   public final void apply(ValueStack registers, ExecContext ctx, Memory mem, RuntimeState rt, IndexedListSource pool) {
+   public final void apply(OpIterator registers, Applier ctx, SlotWriter mem, RememberManager rt, IndexedListSource pool) {
       mem.clear();
    }
 }

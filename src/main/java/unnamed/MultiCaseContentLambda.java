@@ -32,7 +32,7 @@ public final class MultiCaseContentLambda implements TriFunction {
         MutableValue sharedState = this.sharedState;
         BaseModifier base = BaseModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        SplitTunnelPackages empty = ComposerConstants.EMPTY;
+        ComposerEmpty empty = ComposerConstants.EMPTY;
         Object extra = this.extra;
         Object selected = this.selected;
         Object data = this.data;

@@ -32,10 +32,10 @@ public class MultiTypeHolder implements Interpolatable {
 
     public MultiTypeHolder(float x, float y) {
         this.kind = 7;
-        this.payload = new Point(x, y, 0.01f);
+        this.payload = new FloatSpringSpec(x, y, 0.01f);
     }
 
-    public MultiTypeHolder(float x, float y, PointSource curve) {
+    public MultiTypeHolder(float x, float y, AnimationVector curve) {
         this.kind = 9;
         int[] table = SharedArrays.ints;
         MultiTypeHolder applicator;
@@ -49,13 +49,13 @@ public class MultiTypeHolder implements Interpolatable {
         this.payload = new Interpolator(applicator);
     }
 
-    public MultiTypeHolder(PointSource curve, float dx, float dy) {
+    public MultiTypeHolder(AnimationVector curve, float dx, float dy) {
         this.kind = 6;
         int n = curve.getCount();
-        Point[] result = new Point[n];
+        FloatSpringSpec[] result = new FloatSpringSpec[n];
         for (int i = 0; i < n; i++) {
             // Every element shares the same dx and dy. Only the curve point differs.
-            result[i] = new Point(dx, dy, curve.getPoint(i));
+            result[i] = new FloatSpringSpec(dx, dy, curve.getPoint(i));
         }
         this.payload = result;
     }
@@ -143,9 +143,9 @@ public class MultiTypeHolder implements Interpolatable {
     public Shape getShape(int i) {
         switch (this.kind) {
             case 7:
-                return (Point) this.payload;
+                return (FloatSpringSpec) this.payload;
             case 6:
-                return ((Point[]) this.payload)[i];
+                return ((FloatSpringSpec[]) this.payload)[i];
             default:
                 return (Shape) this.payload;
         }
@@ -160,22 +160,22 @@ public class MultiTypeHolder implements Interpolatable {
     }
 
     @Override
-    public long computeTime(PointSource source, PointSource start, PointSource end) {
+    public long computeTime(AnimationVector source, AnimationVector start, AnimationVector end) {
         return ((Interpolator) this.payload).computeTime(source, start, end);
     }
 
     @Override
-    public PointSource interpolate(long time, PointSource source, PointSource start, PointSource end) {
+    public AnimationVector interpolate(long time, AnimationVector source, AnimationVector start, AnimationVector end) {
         return ((Interpolator) this.payload).interpolate(time, source, start, end);
     }
 
     @Override
-    public PointSource interpolateTo(long time, PointSource source, PointSource start, PointSource end) {
+    public AnimationVector interpolateTo(long time, AnimationVector source, AnimationVector start, AnimationVector end) {
         return ((Interpolator) this.payload).interpolateTo(time, source, start, end);
     }
 
     @Override
-    public PointSource createCurve(PointSource source, PointSource start, PointSource end) {
+    public AnimationVector createCurve(AnimationVector source, AnimationVector start, AnimationVector end) {
         return ((Interpolator) this.payload).createCurve(source, start, end);
     }
 

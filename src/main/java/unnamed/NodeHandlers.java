@@ -4,11 +4,11 @@ public abstract class NodeHandlers {
     public static final HandlerTable handlers;
 
     static {
-        ColorSpace primary = ColorTokens.primary;
+        ColorSpace primary = ColorSpaces.primary;
         int primaryId = primary.id;
-        PrimaryHandler primaryHandler = new PrimaryHandler(primary, primary, 1);
+        Connector primaryHandler = new Connector(primary, primary, 1);
 
-        ColorSpace secondary = ColorTokens.secondary;
+        ColorSpace secondary = ColorSpaces.secondary;
         // Keys pack two ids, the second shifted up six bits over the first, so ids must stay below
         // 64 for keys to stay distinct.
         int primaryToSecondaryKey = secondary.id << 6 | primaryId;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NoopRenderer extends BaseSpec {
+public final class NoopRenderer extends Operation {
     /**
      * Shared instance; the class holds no state beyond its constructor arguments.
      */
     public static final NoopRenderer DEFAULT = new NoopRenderer(0, 0, 3);
 
     @Override
-    public final void draw(ValueStack stack, ExecContext ctx, Memory mem, RuntimeState state, IndexedListSource nodes) {
+    public final void draw(OpIterator stack, Applier ctx, SlotWriter mem, RememberManager state, IndexedListSource nodes) {
         // Drawing only flushes memory and emits nothing else.
         mem.flush();
     }

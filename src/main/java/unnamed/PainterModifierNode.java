@@ -8,7 +8,7 @@ public final class PainterModifierNode extends BaseNode implements LayoutModifie
     public Alignment alignment;
     public float alpha;
     public ColorFilter colorFilter;
-    public SplitTunnelPackages contentScale;
+    public ComposerEmpty contentScale;
     public Painter painter;
     public boolean sizeToIntrinsics;
 
@@ -58,7 +58,7 @@ public final class PainterModifierNode extends BaseNode implements LayoutModifie
     }
 
     @Override
-    public final void onEvent(ScopeEvent scopeEvent) {
+    public final void onEvent(ContentDrawScope scopeEvent) {
         long scaledSize;
         ScopeSize scopeSize = scopeEvent.size;
         long intrinsicSize = this.painter.intrinsicSize();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerHoverIconModifier extends ModifierNodeBase {
+public final class PointerHoverIconModifier extends HoverIconModifierNode {
 
     @Override
     public final void applyPointerIcon(DefaultsHolder icon) {

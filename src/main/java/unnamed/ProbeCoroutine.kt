@@ -10,24 +10,24 @@ suspend fun showWhenCounted(
   }
 }
 
-suspend fun ScanSession.switchHandlerAndUpdate(
+suspend fun TextFieldSelectionManager.switchHandlerAndUpdate(
   isNewConnection: Boolean
 ) {
-  // A failed state or a ContinuationFailure source stops the function before anything is sent or
+  // A failed state or a PasswordVisualTransformation source stops the function before anything is sent or
   // updated.
-  if (state().value.isFailed || source is ContinuationFailure) return
+  if (state().value.isFailed || source is PasswordVisualTransformation) return
 
   val model = ResolverInfoOps.model(state())
 
   if (isNewConnection) {
     val code = state().value.code
-    val rebuilt = FailureChecks.build(
+    val rebuilt = TextFieldValues.build(
       state().address,
       rangeOf(code, code)
     )
 
     channel.send(rebuilt)
-    updateState(ScanStatus.None)
+    updateState(HandleState.None)
   }
 
   if (model != null) {

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ProcessStepOp extends BaseSpec {
+public final class ProcessStepOp extends Operation {
 
     public static final ProcessStepOp DEFAULT_INSTANCE = new ProcessStepOp(0, 1, 1);
 
     @Override
     public final void execute(
-            ValueStack stack,
-            ExecContext context,
-            Memory memory,
-            RuntimeState state,
+            OpIterator stack,
+            Applier context,
+            SlotWriter memory,
+            RememberManager state,
             IndexedListSource source
     ) {
         // Slot 0 must hold a NullaryAction and state.sink must be a TokenSink, or these casts

@@ -12,17 +12,17 @@ public final class ProcessorInvoker implements ObjectBinaryOperator {
     public final Config config;
     public final boolean enabled;
     public final State state;
-    public final Policy policy;
-    public final Input input;
+    public final KeyboardOptions policy;
+    public final KeyboardActions input;
     public final boolean compact;
     public final int limit;
     public final int minimum;
-    public final Model model;
+    public final VisualTransformation model;
     public final Continuation onResult;
     public final Option option;
     public final Holder holder;
 
-    public ProcessorInvoker(String text, Continuation onTextChange, Config config, boolean enabled, State state, Policy policy, Input input, boolean compact, int limit, int minimum, Model model, Continuation onResult, Option option, Holder holder, int flags) {
+    public ProcessorInvoker(String text, Continuation onTextChange, Config config, boolean enabled, State state, KeyboardOptions policy, KeyboardActions input, boolean compact, int limit, int minimum, VisualTransformation model, Continuation onResult, Option option, Holder holder, int flags) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.config = config;

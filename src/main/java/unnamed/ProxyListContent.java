@@ -49,7 +49,7 @@ public final class ProxyListContent implements TernaryAction {
         scope.getClass();
         ModifierBase mod = ModifierBase.INSTANCE;
         Modifier fillWidth = Sizing.fillMaxWidth(mod, 1.0f);
-        ColumnPolicy columnPolicy = Border.createBorder(new BorderSpec(8.0f, new Errors(0)), JobKey.shape, comp, 6);
+        ColumnPolicy columnPolicy = Border.createBorder(new BorderSpec(8.0f, new Errors(0)), UiDefaults.shape, comp, 6);
         int compoundKeyHash = Long.hashCode(comp.contextId);
         LocalsMap localMap = comp.currentLocals();
         Modifier materialized = ModifierMaterializer.materialize(comp, fillWidth);
@@ -104,7 +104,7 @@ public final class ProxyListContent implements TernaryAction {
         Continuation onSelect = this.onSelect;
         boolean changed6 = changed5 | comp.fetch(onSelect) | comp.changed(expanded);
         Object itemsAction = comp.nextSlot();
-        Wrap empty = SplitTunnelPackages.empty;
+        Wrap empty = ComposerEmpty.empty;
         // The action is rebuilt when any input changed or the slot still holds the empty marker.
         // Otherwise the stored action is reused.
         if (changed6 || itemsAction == empty) {

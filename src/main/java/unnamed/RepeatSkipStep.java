@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class RepeatSkipStep extends BaseSpec {
+public final class RepeatSkipStep extends Operation {
     public static final RepeatSkipStep INSTANCE = new RepeatSkipStep(1, 0, 2);
 
     public RepeatSkipStep(int ints, int objects, int flags) {
         super(ints, objects, flags);
     }
 
-    @Override // unnamed.BaseSpec
-    public final void apply(ValueStack valueStack, ExecContext execContext, Memory memory, RuntimeState runtimeState, IndexedListSource indexedListSource) {
+    @Override // unnamed.Operation
+    public final void apply(OpIterator valueStack, Applier execContext, SlotWriter memory, RememberManager runtimeState, IndexedListSource indexedListSource) {
         // Advances execContext once per count in slot 0, so zero or a negative count skips
         // nothing.
         int count = valueStack.intAt(0);

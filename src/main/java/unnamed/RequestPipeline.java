@@ -1,16 +1,16 @@
 package unnamed;
 
 public class RequestPipeline {
-    public final TokenSink actions = new TokenSink(new QueuedAction[16]);
+    public final TokenSink actions = new TokenSink(new HitPathNode[16]);
     public final IndexedQueue pendingQueue = new IndexedQueue(10);
 
-    public boolean dispatch(RequestContext context, ScanState state, Signal signal, boolean flag) {
+    public boolean dispatch(RequestContext context, LayoutCoordinates state, InternalPointerEvent signal, boolean flag) {
         TokenSink sink = this.actions;
         Object[] items = sink.items;
         int count = sink.count;
         boolean result = false;
         for (int i = 0; i < count; i++) {
-            QueuedAction action = (QueuedAction) items[i];
+            HitPathNode action = (HitPathNode) items[i];
             // Every action is dispatched even after one returns true, so the result is the OR of
             // all of them.
             if (action.dispatch(context, state, signal, flag) || result) {
@@ -20,12 +20,12 @@ public class RequestPipeline {
         return result;
     }
 
-    public void removeFinished(Signal signal) {
+    public void removeFinished(InternalPointerEvent signal) {
         TokenSink sink = this.actions;
         // The loop walks backwards so that removing at i does not shift entries still to be
         // visited.
         for (int i = sink.count - 1; -1 < i; i--) {
-            if (((QueuedAction) sink.items[i]).lifecycle.remaining == 0) {
+            if (((HitPathNode) sink.items[i]).lifecycle.remaining == 0) {
                 sink.removeAt(i);
             }
         }

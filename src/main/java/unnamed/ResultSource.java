@@ -4,5 +4,5 @@ package unnamed;
  * Content source that FlagToggleAction launches its content load against.
  */
 public interface ResultSource {
-   Content getContent();
+   ScopeContext getContent();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeNodeOperation extends BaseSpec {
+public final class ResumeNodeOperation extends Operation {
     public static final ResumeNodeOperation OPERATION = new ResumeNodeOperation(0, 3, 1);
 
     public ResumeNodeOperation(int ints, int objects, int flags) {
@@ -13,14 +13,14 @@ public final class ResumeNodeOperation extends BaseSpec {
      * rethrown.
      */
     @Override
-    public final void execute(ValueStack valueStack, ExecContext applier, Memory memory, RuntimeState programState, IndexedListSource programCounter) {
+    public final void execute(OpIterator valueStack, Applier applier, SlotWriter memory, RememberManager programState, IndexedListSource programCounter) {
         SlotData slotData = (SlotData) valueStack.get(1);
         SlotAnchor anchor = (SlotAnchor) valueStack.get(0);
         Fixups fixups = (Fixups) valueStack.get(2);
-        Memory writer = slotData.openWriter();
+        SlotWriter writer = slotData.openWriter();
         try {
             // No error wrapper is built when there is no program counter.
-            MultiAction errorWrapper = programCounter != null ? new MultiAction(20, programCounter, memory) : null;
+            OperationErrorContext errorWrapper = programCounter != null ? new OperationErrorContext(20, programCounter, memory) : null;
             if (!fixups.pendingOperations.isEmpty()) {
                 RuntimeErrors.raise("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }

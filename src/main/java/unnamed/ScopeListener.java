@@ -7,5 +7,5 @@ public interface ScopeListener extends EventSource {
     default void onReset() {
     }
 
-    void onEvent(ScopeEvent scopeEvent);
+    void onEvent(ContentDrawScope scopeEvent);
 }

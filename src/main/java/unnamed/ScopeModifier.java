@@ -14,13 +14,13 @@ public abstract class ScopeModifier {
         this.priority = priority;
     }
 
-    public void onAttach(ModifierScope modifierScope) {
+    public void onAttach(WindowInsetsAnimationCompat modifierScope) {
     }
 
-    public void onDetach(ModifierScope modifierScope) {
+    public void onDetach(WindowInsetsAnimationCompat modifierScope) {
     }
 
     public abstract LayoutInfo measure(LayoutInfo layoutInfo, List list);
 
-    public abstract Constraints modifyConstraints(ModifierScope modifierScope, Constraints constraints);
+    public abstract BoundsCompat modifyConstraints(WindowInsetsAnimationCompat modifierScope, BoundsCompat constraints);
 }

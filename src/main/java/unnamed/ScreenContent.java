@@ -193,8 +193,8 @@ public final class ScreenContent implements TernaryFunction {
             UiModifier passwordModifier = RowModifiers.itemModifier();
             String passwordLabel = ((Strings)composer.consume(stringsKey)).socksPasswordLabel();
             String password = settings.socksPassword;
-            // Only the password field passes a ColorSpec.
-            ColorSpec colorSpec = new ColorSpec();
+            // Only the password field passes a PasswordMask.
+            PasswordMask colorSpec = new PasswordMask();
             boolean changedAgain = composer.changed(action) | composer.changedInstance(settings);
             Object onPasswordChange = composer.nextSlot();
             if (changedAgain || onPasswordChange == empty) {

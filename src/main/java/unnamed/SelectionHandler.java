@@ -13,9 +13,9 @@ public final class SelectionHandler implements Continuation {
     public final TextValueState valueState;
     public final boolean isStartHandle;
     public final CoordinatesAnchor anchor;
-    public final SelectionFollowSource followSource;
+    public final WindowInfo followSource;
 
-    public SelectionHandler(TextFieldUiState textState, boolean isStartHandle, SelectionFollowSource followSource, SelectionHandle handle, TextValueState valueState, CoordinatesAnchor anchor) {
+    public SelectionHandler(TextFieldUiState textState, boolean isStartHandle, WindowInfo followSource, SelectionHandle handle, TextValueState valueState, CoordinatesAnchor anchor) {
         this.textState = textState;
         this.isStartHandle = isStartHandle;
         this.followSource = followSource;
@@ -41,7 +41,7 @@ public final class SelectionHandler implements Continuation {
         // for the start handle.
         if (this.isStartHandle) {
             if (textState.handleMode() == HandleMode.Selection) {
-                if (((Boolean) textState.toolbarShown.getValue()).booleanValue() && ((Boolean) ((SelectionFollowState) this.followSource).enabled.getValue()).booleanValue()) {
+                if (((Boolean) textState.toolbarShown.getValue()).booleanValue() && ((Boolean) ((WindowInfoImpl) this.followSource).enabled.getValue()).booleanValue()) {
                     this.handle.showToolbar();
                 } else {
                     this.handle.hideToolbar();

@@ -112,7 +112,7 @@ public final class ServerListSection implements ColumnContent {
         String value = (String) nameState.getValue();
         boolean changed = composer.changed(nameState);
         Object onNameChange = composer.rememberedValue();
-        SplitTunnelPackages empty = SplitTunnelPackages.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // The updater is kept across passes and rebuilt only when nameState changes or the slot
         // still holds the empty-slot marker.
         if (changed || onNameChange == empty) {

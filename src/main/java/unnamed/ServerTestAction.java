@@ -22,7 +22,7 @@ public final class ServerTestAction implements ResultHandler {
 	public final Object invoke(Object value) {
 		switch (mode) {
 			case 0: {
-				var event = (ConnectionEvent) value;
+				var event = (ActivityResult) value;
 				if (event.resultCode == Activity.RESULT_OK) {
 					this.activity.getViewModel().startVpn();
 				}

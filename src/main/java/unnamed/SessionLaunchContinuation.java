@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class SessionLaunchContinuation extends ContinuationImpl implements ObjectBinaryOperator {
     public Object scope;
     public final FlowMarker session;
-    public final StateSink sessionSink;
-    public final ScanSession sessionSource;
+    public final TextDragObserver sessionSink;
+    public final TextFieldSelectionManager sessionSource;
 
-    public SessionLaunchContinuation(FlowMarker session, StateSink sessionSink, ScanSession sessionSource, kotlin.coroutines.Continuation completion) {
+    public SessionLaunchContinuation(FlowMarker session, TextDragObserver sessionSink, TextFieldSelectionManager sessionSource, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.session = session;
         this.sessionSink = sessionSink;
@@ -45,7 +45,7 @@ public final class SessionLaunchContinuation extends ContinuationImpl implements
         ResultSource scope = (ResultSource) this.scope;
         // Start two child jobs: one feeding the sink, one feeding the scan session
         CoroutineBuilders.launch(scope, null, new SinkTask(this.session, this.sessionSink, null, 0), 1);
-        CoroutineBuilders.launch(scope, null, new FlowTask(this.session, this.sessionSource, null, 9), 1);
+        CoroutineBuilders.launch(scope, null, new MouseSelectionDetector(this.session, this.sessionSource, null, 9), 1);
         return Unit.INSTANCE;
     }
 }

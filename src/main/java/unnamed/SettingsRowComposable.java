@@ -50,7 +50,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
                             RoundedShapes.rounded(22.0F)), 18.0F);
                     VerticalSpacing topArrangement = ColorConverter.topArrangement;
-                    HorizontalAlign startAlignment = JobKey.startAlignment;
+                    HorizontalAlign startAlignment = UiDefaults.startAlignment;
                     ColumnPolicy columnPolicy = ColumnLayouts.policy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
@@ -98,7 +98,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     // yet. Otherwise the same instance is reused.
                     boolean nameChanged = composer.changed(nameState);
                     Object onNameChange = composer.rememberedValue();
-                    SplitTunnelPackages emptyValue = ComposerDefaults.empty;
+                    ComposerEmpty emptyValue = ComposerDefaults.empty;
                     if (nameChanged || onNameChange == emptyValue) {
                         onNameChange = new ValueSetter(nameState, 11);
                         composer.updateRememberedValue(onNameChange);
@@ -133,7 +133,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     composer.endGroup(true);
                     ComposeUtil.spacer(composer, SizeModifiers.height(base, 12.0F));
                     UiModifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                    RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, new Errors(0)), JobKey.centerAlignment, composer, 6);
+                    RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, new Errors(0)), UiDefaults.centerAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     UiModifier rowMaterialized = DelayKt.materialize(composer, rowModifier);

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class SignatureFetcher extends SplitTunnelPackages {
+public final class SignatureFetcher extends ComposerEmpty {
     @Override
     public final Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // NameNotFoundException propagates when the package is not installed.

@@ -9,9 +9,9 @@ internal class SinkForwardCoroutine(
     // With no sink nothing is emitted; cases 0 and 1 both send a release.
     val sink = owner.sink ?: return
     when (caseIndex) {
-      0, 1 -> sink.emit(PayloadRelease(payload))
+      0, 1 -> sink.emit(PressRelease(payload))
       2 -> sink.emit(payload)
-      else -> sink.emit(PayloadCancel(payload))
+      else -> sink.emit(PressCancel(payload))
     }
   }
 }

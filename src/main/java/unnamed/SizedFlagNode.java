@@ -6,9 +6,9 @@ public final class SizedFlagNode extends BaseNode implements SizeModifier {
 
     @Override
     public final Object toState(Object previous) {
-        FlagState flagState = previous instanceof FlagState ? (FlagState) previous : null;
+        RowColumnParentData flagState = previous instanceof RowColumnParentData ? (RowColumnParentData) previous : null;
         if (flagState == null) {
-            flagState = new FlagState();
+            flagState = new RowColumnParentData();
             flagState.size = 0.0f;
             flagState.flag = true;
         }

@@ -25,7 +25,7 @@ internal class SlotIterationCoroutine(private val source: Any, private val caseI
         }
       }
       else -> {
-        val parent = (source as CharSetHolder).map
+        val parent = (source as ScatterMapValues).map
         forEachFullSlot(parent.metadata) { index ->
           collector.emit(parent.values[index])
         }

@@ -10,5 +10,5 @@ public final class SourceHolder {
     }
 
     public Source source;
-    public final Dispatcher scope;
+    public final MotionDurationScale scope;
 }

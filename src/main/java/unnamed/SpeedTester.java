@@ -23,7 +23,7 @@ public abstract class SpeedTester {
         ListSource source = new ListSource(1, probes);
         ProbeMapper mapper = new ProbeMapper(28, settings);
         MappedSequence mappedSequence = new MappedSequence(source, mapper, 1);
-        FilteredSequence filteredSequence = new FilteredSequence(mappedSequence, false, new SpeedPredicate(1));
+        FilteredSequence filteredSequence = new FilteredSequence(mappedSequence, false, new IsNullPredicate(1));
         SequenceIterator iterator = new SequenceIterator(filteredSequence);
         while (iterator.hasNext()) {
             SpeedSample sample = (SpeedSample) iterator.next();

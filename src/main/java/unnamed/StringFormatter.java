@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringFormatter extends ValueDescriptorBase {
+public final class StringFormatter extends AbstractExpandedDecoder {
     @Override
     public final String describe() throws FormatException, OutputException {
         StringBuilder builder = new StringBuilder();

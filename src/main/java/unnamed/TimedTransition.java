@@ -22,8 +22,8 @@ public final class TimedTransition implements TransitionPolicy {
    }
 
    @Override
-   public final PointSource selectByTime(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity) {
-      PointSource result;
+   public final AnimationVector selectByTime(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+      AnimationVector result;
       // the delay is in milliseconds, the play time in nanoseconds
       if (playTimeNanos < (long)this.delayMillis * 1000000L) {
          // For example, a delayMillis of 300 keeps initial for play times below 300,000,000 ns. The
@@ -37,7 +37,7 @@ public final class TimedTransition implements TransitionPolicy {
    }
 
    @Override
-   public final PointSource selectLast(long playTimeNanos, PointSource initial, PointSource target, PointSource initialVelocity) {
+   public final AnimationVector selectLast(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
       return initialVelocity;
    }
 }

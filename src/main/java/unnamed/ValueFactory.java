@@ -8,7 +8,7 @@ public final class ValueFactory implements Lookup {
     /**
      * Each call builds a new session with all-zero bounds and the given name.
      */
-    public static final Session newSession(String name, int ordinal) {
-        return new Session(new Bounds(0, 0, 0, 0), name);
+    public static final ValueInsets newSession(String name, int ordinal) {
+        return new ValueInsets(new Bounds(0, 0, 0, 0), name);
     }
 }

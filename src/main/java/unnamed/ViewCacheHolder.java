@@ -4,7 +4,7 @@ public final class ViewCacheHolder {
     /**
      * Volatile, so a cache entry written on one thread is visible on others.
      */
-    public volatile ElementBuilder cachedBuilder;
+    public volatile GeneralAppIdDecoder cachedBuilder;
     public volatile StateSnapshot cachedState;
     public final ViewSource source;
 

@@ -56,7 +56,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     AndroidAlignmentVertical center = Alignments.CENTER;
                     // Measure policy, key hash, locals and modifier are all read before the node
                     // group opens, because the setters below need them once the node exists.
-                    LayoutPolicy columnPolicy = WebViewExt_androidKt.rowMeasurePolicy(top, center, composer, 0);
+                    LayoutPolicy columnPolicy = ColumnKt.rowMeasurePolicy(top, center, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap localMap = composer.currentCompositionLocalScope();
                     UiModifier materialized = RuntimeHelpers.materializeModifier(composer, modifierCompanion);
@@ -85,7 +85,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     UiModifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
                     // Inner full-width row with 10 units between its children; it is closed by the
                     // first of the two end(true) calls below.
-                    LayoutPolicy spacedPolicy = WebViewExt_androidKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new Errors(0)), center, composer, 6);
+                    LayoutPolicy spacedPolicy = ColumnKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new Errors(0)), center, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap innerLocalMap = composer.currentCompositionLocalScope();
                     UiModifier innerMaterialized = RuntimeHelpers.materializeModifier(composer, fullWidth);
@@ -218,7 +218,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     scope.getClass();
                     // Full-width column where only the second padding edge is non-zero (20 units).
                     UiModifier padding = AsyncLauncher.padding(Sizing.fillWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy columnPolicy = WebViewExt_androidKt.rowMeasurePolicy(Arrangements.TOP, Alignments.CENTER, composer, 0);
+                    LayoutPolicy columnPolicy = ColumnKt.rowMeasurePolicy(Arrangements.TOP, Alignments.CENTER, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap localMap = composer.currentCompositionLocalScope();
                     UiModifier materialized = RuntimeHelpers.materializeModifier(composer, padding);

@@ -19,7 +19,7 @@ import unnamed.ResultLauncher;
 import unnamed.TaskDispatcher;
 import unnamed.AppViewModelFactory;
 import unnamed.ComposeView;
-import unnamed.ConnectionEvent;
+import unnamed.ActivityResult;
 import unnamed.ConnectionViewModel;
 import unnamed.Continuation;
 import unnamed.ServerTestAction;
@@ -97,7 +97,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_VPN) {
-            new ServerTestAction(this, 0).invoke(new ConnectionEvent(resultCode));
+            new ServerTestAction(this, 0).invoke(new ActivityResult(resultCode));
         }
         if (requestCode == PICK_REQUEST && onPicked != null) {
             Continuation callback = onPicked;

@@ -101,7 +101,7 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         if (Boolean.getBoolean("savedProfiles")) {
             WhiteDnsSettings settings = NativeClientServicesTest.settings("proxy", NativeClientServicesTest.freePort(), "off", List.of());
-            new SettingsStore(app).save(SettingsUtils.upsertConnectionProfile(new ServerEntry("p2", "Second", "custom", "u.example.com", "ScrollStopPredicate", 0, "", "proxy"), settings));
+            new SettingsStore(app).save(SettingsUtils.upsertConnectionProfile(new ServerEntry("p2", "Second", "custom", "u.example.com", "k2", 0, "", "proxy"), settings));
         }
         if (settingsText != null) {
             Map<String, Object> values = new HashMap<>();

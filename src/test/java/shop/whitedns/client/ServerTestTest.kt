@@ -45,7 +45,7 @@ class ServerTestTest {
             assertEquals("Server Test: no saved server profiles are configured", runServerTest(activity).message)
 
             val base = NativeClientServicesTest.settings("proxy", NativeClientServicesTest.freePort(), "off", listOf())
-            SettingsStore(app).save(SettingsUtils.upsertConnectionProfile(ServerEntry("p2", "Second", "custom", "u.example.com", "ScrollStopPredicate", 0, "", "proxy"), base))
+            SettingsStore(app).save(SettingsUtils.upsertConnectionProfile(ServerEntry("p2", "Second", "custom", "u.example.com", "k2", 0, "", "proxy"), base))
             activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val report = runServerTest(activity)
             assertEquals("Server Test: 2 of 2 servers answered", report.message)

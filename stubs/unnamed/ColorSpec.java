@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose ui's PasswordVisualTransformation (a text field that shows bullets); headless the tree keeps
-// the typed text as it is.
-public final class ColorSpec {
-    public final char mask = '\u2022';
-}

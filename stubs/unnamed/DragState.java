@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose foundation's suspend (CoroutineScope, value) -> Unit drag callbacks (onDragStarted, onDragStopped).
-public interface DragState extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}

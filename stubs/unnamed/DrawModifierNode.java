@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for a remembered object of Compose runtime (RememberObserverHolder) as the remember operation keeps it.
-public interface DrawModifierNode {
-}

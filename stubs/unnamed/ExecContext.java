@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose runtime's Applier as change-list operations move it.
-public interface ExecContext {
-    void step();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose ui's FocusState: whether the element is focused.
-package unnamed;
-
-public interface Flag {
-    boolean isEnabled();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose foundation-layout's RowColumnParentData: weight and fill.
-public final class FlagState {
-    public float size;
-    public boolean flag;
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose foundation's BringIntoViewRequester: asks the parents to scroll the given text layout into view.
-package unnamed
-
-interface LoadContext {
-    suspend fun bringIntoView(target: ResultInfo)
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose ui's InternalPointerEvent.
-public interface Signal {
-}
