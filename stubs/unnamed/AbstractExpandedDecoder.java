@@ -4,7 +4,7 @@ package unnamed;
 public abstract class AbstractExpandedDecoder {
     public final Object source;
 
-    public AbstractExpandedDecoder(BufferSource information) {
+    public AbstractExpandedDecoder(ParserInput information) {
         this.source = new TextRenderer(information);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose ui's BiasAlignment: an alignment by name and bias (-1 start/top, 0 centre, 1 end/bottom).
-public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment, HorizontalAlign, AndroidAlignmentVertical {
+public final class AlignmentValue implements VerticalAlignment, HorizontalAlignment {
     public static final AlignmentValue START = new AlignmentValue("Start", -1f);
     public static final AlignmentValue CENTER_HORIZONTALLY = new AlignmentValue("CenterHorizontally", 0f);
     public static final AlignmentValue TOP = new AlignmentValue("Top", -1f);

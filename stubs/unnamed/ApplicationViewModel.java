@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Application;
 
-public abstract class ApplicationViewModel extends ViewModelBase {
+public abstract class ApplicationViewModel extends androidx.lifecycle.ViewModel {
     private final Application application;
 
     public ApplicationViewModel(Application application) {

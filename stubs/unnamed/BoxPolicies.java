@@ -18,7 +18,7 @@ public final class BoxPolicies {
         }
 
         @Override
-        public MeasureOutcome measure(MeasureContext scope, List measurables, long constraints) {
+        public NodeResult measure(MeasureContext scope, List measurables, long constraints) {
             throw new UnsupportedOperationException("The headless renderer measures nothing");
         }
     }

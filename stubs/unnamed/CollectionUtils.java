@@ -95,7 +95,7 @@ public final class CollectionUtils {
     }
 
     /** Compose foundation's notifyFocusedRect: the headless host has no input method to tell where the focused text is. */
-    public static void syncSelection(TextFieldUiState state, TextValueState value, CoordinatesAnchor offsetMapping) {
+    public static void syncSelection(TextFieldUiState state, TextFieldValue value, OffsetMapping offsetMapping) {
     }
 
     public static final RoundedCornerShape DEFAULT = RoundedCornerShape.RECTANGLE;

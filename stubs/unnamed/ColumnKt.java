@@ -6,7 +6,7 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LinearPolicy.column(arrangement, alignment, composer, changed);
     }
 }

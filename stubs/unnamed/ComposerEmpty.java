@@ -3,7 +3,7 @@ package unnamed;
 // One name for two things: Compose runtime's Composer.Empty (the marker a slot holds before anything is remembered in it)
 // and the base of emoji2's signature helper (SignatureFetcher), which reads a package's signing certificates;
 // PainterModifierNode also types its ContentScale with it (computeScale).
-public class ComposerEmpty implements SlotMarker, EmptyMarker, MarkerObject, Wrap {
+public class ComposerEmpty implements MarkerObject {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     public static final ComposerEmpty empty = EMPTY;
 

@@ -4,7 +4,7 @@ package unnamed;
 public class CoreTextFieldSemanticsNode extends BaseNode {
     public TransformedText transformedText;
     public TextFieldValue value;
-    public TextFieldState state;
+    public LegacyTextFieldState state;
     public boolean enabled;
     public boolean isPassword;
     public OffsetMapping offsetMapping;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class CountedTask {
-    public Object counter = new AtomicCounter();
+    public Object counter = new java.util.concurrent.atomic.AtomicInteger();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose text's TextFieldValue: its text, packed selection and composition range (TextFieldValue, InputValue and TextValueState are the same value under the other names files give it).
+// Stand-in for Compose text's TextFieldValue: its text, packed selection and composition range (TextFieldValue is the same value under the name files give it).
 package unnamed;
 
 public class EditorValue {

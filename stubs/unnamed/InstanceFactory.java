@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public class InstanceFactory extends ViewModelProvider.NewInstanceFactory {
-    public ViewModelBase createWithExtras(Class cls, ModelExtras extras) {
-        return (ViewModelBase) create(cls);
+    public androidx.lifecycle.ViewModel createWithExtras(Class cls, ModelExtras extras) {
+        return (androidx.lifecycle.ViewModel) create(cls);
     }
 
     @Override

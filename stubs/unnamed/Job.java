@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under the names Job, TaskHandle, LaunchedJob: the members the app calls.
+// Stand-in for kotlinx.coroutines.Job under the names Job and LaunchedJob: the members the app calls.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

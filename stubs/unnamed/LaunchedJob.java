@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class LaunchedJob implements TaskHandle {
+public final class LaunchedJob implements Job {
     public final kotlinx.coroutines.Job job;
 
     public LaunchedJob(kotlinx.coroutines.Job job) {

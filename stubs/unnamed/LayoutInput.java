@@ -9,7 +9,7 @@ public class LayoutInput {
     public int maxLines;
     public boolean softWrap;
     public int overflow;
-    public DensityInfo density;
+    public Density density;
     public DirectionInfo layoutDirection;
     public Resolver resolver;
     public long constraints;
@@ -18,7 +18,7 @@ public class LayoutInput {
     }
 
     /** Compose text's TextLayoutInput: what a text layout was made from. */
-    public LayoutInput(AnnotatedText text, TextStyleSpec style, ResolverDefaults placeholders, int maxLines, boolean softWrap, int overflow, DensityInfo density, DirectionInfo layoutDirection, Resolver resolver, long constraints) {
+    public LayoutInput(AnnotatedText text, TextStyleSpec style, ResolverDefaults placeholders, int maxLines, boolean softWrap, int overflow, Density density, DirectionInfo layoutDirection, Resolver resolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

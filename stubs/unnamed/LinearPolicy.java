@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Stand-in for Compose foundation-layout's Row/Column/Box measure policies: the kind, arrangement and alignment.
-public final class LinearPolicy implements ColumnPolicy, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy, LayoutPolicy, ColumnRule, RowRule {
+public final class LinearPolicy implements ColumnMeasurePolicy, RowMeasurePolicy, MeasurePolicy {
     public static final LinearPolicy BOX = new LinearPolicy("Box", null, null);
     private final String kind;
     public final Object arrangement;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose runtime's CompositionLocalMap (as currentCompositionLocalMap returns it).
-public interface LocalMap extends LocalValueMap, CompositionState, LocalsMap, LocalValues {
+public interface LocalMap extends LocalValueMap, CompositionState {
 }

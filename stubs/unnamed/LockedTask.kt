@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 
-class LockedTask(val mutex: ProxyHolder, val task: suspend (Any?) -> Unit, val completion: Continuation<*>?, val mode: Int) : suspend (Any?) -> Unit {
+class LockedTask(val mutex: MutexImpl, val task: suspend (Any?) -> Unit, val completion: Continuation<*>?, val mode: Int) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         mutex.withLock { task(scope) }
     }

@@ -9,7 +9,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
     public final NodeCoordinator coordinator;
     public final MutableObjectIntMap cachedAlignmentLines = new MutableObjectIntMap();
     public long measurementConstraints;
-    public MeasureOutcome measureResult;
+    public NodeResult measureResult;
 
     protected LookaheadDelegate(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
@@ -34,7 +34,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
     }
 
     /** Takes a new lookahead measure result: its size, and line positions cached from the old one are dropped. */
-    public static void applyMeasureResult(LookaheadDelegate delegate, MeasureOutcome result) {
+    public static void applyMeasureResult(LookaheadDelegate delegate, NodeResult result) {
         delegate.measureResult = result;
         delegate.width = result.getWidth();
         delegate.height = result.getHeight();
@@ -42,16 +42,16 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Me
     }
 
     /** The alignment lines a result of this delegate's layout() provides; none for other results. */
-    public static Map<?, ?> providedLines(MeasureOutcome result) {
+    public static Map<?, ?> providedLines(NodeResult result) {
         return result instanceof Result ? ((Result) result).alignmentLines : Collections.emptyMap();
     }
 
     @Override
-    public MeasureOutcome layout(int width, int height, Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1<Object, ?> placement) {
+    public NodeResult layout(int width, int height, Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1<Object, ?> placement) {
         return new Result(width, height, alignmentLines, placement, this);
     }
 
-    private static final class Result implements MeasureOutcome {
+    private static final class Result implements NodeResult {
         final int width;
         final int height;
         final Map<?, ?> alignmentLines;

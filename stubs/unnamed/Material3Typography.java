@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose material3's Typography: titleLarge, and bodyMedium (the body).
-public class Material3Typography extends TypographySet {
+public class Material3Typography extends Typography {
     public final TextStyle titleLarge;
     public final TextStyle bodyMedium;
 

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Map;
 
 public interface MeasureContext {
-    MeasureOutcome layout(int width, int height, Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1<Object, ?> placement);
+    NodeResult layout(int width, int height, Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1<Object, ?> placement);
 }

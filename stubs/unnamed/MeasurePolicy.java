@@ -8,7 +8,7 @@ public interface MeasurePolicy extends MeasureRule {
     String kind();
 
     @Override
-    default MeasureOutcome measure(MeasureContext scope, List measurables, long constraints) {
+    default NodeResult measure(MeasureContext scope, List measurables, long constraints) {
         throw unmeasured();
     }
 

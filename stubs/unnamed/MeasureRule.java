@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public interface MeasureRule {
-    MeasureOutcome measure(MeasureContext scope, List measurables, long constraints);
+    NodeResult measure(MeasureContext scope, List measurables, long constraints);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUpdaters {
-    public static final NodeFactoryFn nodeFactory = UiNodeProps.CONSTRUCTOR;
+    public static final NodeFactory nodeFactory = UiNodeProps.CONSTRUCTOR;
     public static final NodeSetter measurePolicySetter = UiNodeProps.SET_MEASURE_POLICY;
     public static final NodeSetter localsSetter = UiNodeProps.SET_LOCALS;
     public static final NodeSetter keyHashSetter = UiNodeProps.SET_KEY_HASH;

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 (a function of no arguments) (by way of NoArgAction, another name of it).
+// Stand-in for kotlin.jvm.functions.Function0 (a function of no arguments) (by way of Action).
 package unnamed;
 
-public interface NullaryAction extends NoArgAction, Action {
+public interface NullaryAction extends Action {
     default Object dispatch() {
         return invoke();
     }

@@ -7,9 +7,9 @@ public final class PlacementBlock implements kotlin.jvm.functions.Function1<Obje
     public final int maxOffset;
     public final int kind;
     public final ScrollMeasureModifier node;
-    public final MeasuredItem placeable;
+    public final Placeable placeable;
 
-    public PlacementBlock(int maxOffset, int kind, ScrollMeasureModifier node, MeasuredItem placeable) {
+    public PlacementBlock(int maxOffset, int kind, ScrollMeasureModifier node, Placeable placeable) {
         this.maxOffset = maxOffset;
         this.kind = kind;
         this.node = node;

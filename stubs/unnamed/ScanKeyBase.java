@@ -13,7 +13,7 @@ public abstract class ScanKeyBase {
     }
 
     /** Compose foundation's isSelectionHandleInVisibleBound: headless, a handle shows whenever its kind is shown. */
-    public static boolean isHandleVisible(SelectionHandle manager, boolean isStartHandle) {
+    public static boolean isHandleVisible(TextFieldSelectionManager manager, boolean isStartHandle) {
         HandleState shown = manager.layoutState == null ? HandleState.None : manager.layoutState.handleState;
         return shown == HandleState.Selection || isStartHandle && shown == HandleState.Cursor;
     }

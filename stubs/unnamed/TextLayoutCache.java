@@ -9,7 +9,7 @@ public class TextLayoutCache {
     public boolean softWrap;
     public int maxLines;
     public int minLines;
-    public DensityInfo density;
+    public Density density;
     public DirectionInfo layoutDirection;
     public ParagraphGroup paragraph;
     public TextMeasure intrinsics;
@@ -21,7 +21,7 @@ public class TextLayoutCache {
     }
 
     /** A new density drops the laid-out paragraph. */
-    public void setDensity(DensityInfo density) {
+    public void setDensity(Density density) {
         if (density != this.density) {
             this.density = density;
             markDirty();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextLayoutHolder {
-    public TextLayoutData layout;
+    public TextLayout layout;
     public LayoutNodeCoordinates innerCoordinates;
     public LayoutNodeCoordinates decorationCoordinates;
 }

@@ -5,10 +5,10 @@ public class TextMeasure {
     public final AnnotatedText text;
     public final TextStyleSpec style;
     public final ResolverDefaults placeholders;
-    public final DensityInfo density;
+    public final Density density;
     public final Resolver resolver;
 
-    public TextMeasure(AnnotatedText text, TextStyleSpec style, ResolverDefaults placeholders, DensityInfo density, Resolver resolver) {
+    public TextMeasure(AnnotatedText text, TextStyleSpec style, ResolverDefaults placeholders, Density density, Resolver resolver) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextToolbarContract {
-    Object showMenu(MenuParameters selectionMenuParameters, SuspendCallback completion);
+    Object showMenu(MenuParameters selectionMenuParameters, kotlin.coroutines.Continuation completion);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose ui's Placeable as Measurable.measure returns it.
-public abstract class Tile extends MeasuredItem {
+public abstract class Tile extends Placeable {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose ui's ComposeUiNode companion (Constructor, SetMeasurePolicy, SetResolvedCompositionLocals,
 // SetCompositeKeyHash, SetModifier), plus the setters of what the headless tree keeps for widgets.
-public final class UiNodeProps extends Updater implements NodeConstructor, NodeSetter, NodeAction, NodeCallback, NodeUpdate, NodeInitializer, NodeFactoryFn {
+public final class UiNodeProps extends Updater implements NodeFactory, NodeSetter, NodeAction {
     public static final UiNodeProps CONSTRUCTOR = new UiNodeProps("constructor");
     public static final UiNodeProps SET_MEASURE_POLICY = new UiNodeProps("measurePolicy");
     public static final UiNodeProps SET_LOCALS = new UiNodeProps("locals");

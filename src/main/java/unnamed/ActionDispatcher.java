@@ -202,7 +202,7 @@ public final class ActionDispatcher implements NullaryAction {
                         (Resumable) argument;
                 // The waiter is resumed only when the counter has reached zero; otherwise this
                 // call leaves it suspended.
-                if (((AtomicCounter) countedTask.counter).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) countedTask.counter).get() == 0) {
                     waiter.resume();
                 }
                 return Unit.INSTANCE;

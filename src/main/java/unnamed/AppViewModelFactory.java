@@ -21,7 +21,7 @@ public final class AppViewModelFactory extends InstanceFactory {
      * supply it.
      */
     @Override
-    public final ViewModelBase create(Class cls) {
+    public final androidx.lifecycle.ViewModel create(Class cls) {
         Application application = this.application;
         if (application == null) {
             throw new UnsupportedOperationException("AndroidViewModelFactory constructed with empty constructor works only with create(modelClass: Class<T>, extras: CreationExtras).");
@@ -35,7 +35,7 @@ public final class AppViewModelFactory extends InstanceFactory {
      * an application.
      */
     @Override
-    public final ViewModelBase createWithExtras(Class cls, ModelExtras extras) {
+    public final androidx.lifecycle.ViewModel createWithExtras(Class cls, ModelExtras extras) {
         if (this.application != null) {
             return create(cls);
         }
@@ -54,12 +54,12 @@ public final class AppViewModelFactory extends InstanceFactory {
      * Subclasses of ApplicationViewModel must declare a public constructor that takes exactly one
      * Application. All four reflection failures are reported the same way.
      */
-    public final ViewModelBase instantiate(Class cls, Application application) {
+    public final androidx.lifecycle.ViewModel instantiate(Class cls, Application application) {
         if (!ApplicationViewModel.class.isAssignableFrom(cls)) {
             return Checks.newInstance(cls);
         }
         try {
-            ViewModelBase model = (ViewModelBase) cls.getConstructor(Application.class).newInstance(application);
+            androidx.lifecycle.ViewModel model = (androidx.lifecycle.ViewModel) cls.getConstructor(Application.class).newInstance(application);
             model.getClass();
             return model;
         } catch (IllegalAccessException e) {

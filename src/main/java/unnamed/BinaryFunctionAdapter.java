@@ -188,9 +188,9 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     Modifier modifier = CoroutineBuilders.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth(columnScope, 1.0f), 0.0f, 560.0f, 1), Shapes.rounded(22.0f));
                     CompositionLocal colorSchemeLocal = CompositionLocals.LocalColorScheme;
                     Modifier padded = CoroutineBuilders.padded(ModifierHelpers.verticalScroll(CollectionUtils.border(CoroutineBuilders.background(modifier, ((ColorScheme) composer.consume(colorSchemeLocal)).background(), CollectionUtils.DEFAULT), 1.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), Shapes.rounded(22.0f)), ModifierHelpers.rememberScrollState(composer)), 18.0f);
-                    LayoutPolicy measurePolicy = ColumnLayouts.measurePolicy(ColorConverter.DEFAULT, UiDefaults.ICON, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(ColorConverter.DEFAULT, UiDefaults.ICON, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                    LocalValues localMap = composer.currentCompositionLocalMap();
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierHelpers.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeFactory constructor = ComposeNode.CONSTRUCTOR;

@@ -65,9 +65,9 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     UiModifier materializedModifier = CommonOps.withCallback(modifier, (ObjectUnaryOperator) sizeCallback);
                     MeasureRule measurePolicy = BoxPolicies.forAlignment(Alignments.boxAlignment, true);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap localMap = composer.currentLocals();
+                    LocalMap localMap = composer.currentLocals();
                     UiModifier nodeModifier = ComposeOps.materialize(composer, materializedModifier);
-                    NodeFactoryFn nodeFactory = NodeUpdaters.nodeFactory;
+                    NodeFactory nodeFactory = NodeUpdaters.nodeFactory;
                     // A new node is created while inserting. On recomposition the existing node is
                     // reused instead.
                     composer.startNode();
@@ -111,12 +111,12 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     LocalKey colorsKey = ThemeLocals.colors;
                     UiModifier cardModifier = ModifierChain.padded(UiHelpers.border(ModifierChain.background(clippedModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiHelpers.rectangleShape), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
                             Shapes.rounded(22.0F)), 18.0F);
-                    ColumnRule columnRule = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    ColumnMeasurePolicy columnRule = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentLocals();
+                    LocalMap columnLocals = composer.currentLocals();
                     UiModifier columnModifier = ComposeOps.materialize(composer, cardModifier);
                     // The same factory and setters are reused for the nested row further down.
-                    NodeFactoryFn nodeFactory = NodeUpdaters.nodeFactory;
+                    NodeFactory nodeFactory = NodeUpdaters.nodeFactory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -150,9 +150,9 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     AppWidgets.textField(reportLabel, text, (ObjectUnaryOperator) onValueChange, ((StringResources) composer.consume(stringsKey)).noReportText(), null, false, 6, 12, null, null, null, false, composer,
                             14352768, 0, 3856);
                     UiModifier rowModifier = LayoutShortcuts.spacedFill(baseModifier, 12.0F, composer, baseModifier, 1.0F);
-                    RowRule rowRule = RowPolicies.create(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), Alignments.rowAlignment, composer, 6);
+                    RowMeasurePolicy rowRule = RowPolicies.create(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
+                    LocalMap rowLocals = composer.currentLocals();
                     UiModifier rowNodeModifier = ComposeOps.materialize(composer, rowModifier);
                     // The row opens inside the still-open column. The two endNode calls at the end
                     // close the row and then the column.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * super(2) declares two parameters, matching apply.
  */
-public final class ComposableContentWrapper extends LambdaBase implements ObjectBinaryOperator {
+public final class ComposableContentWrapper extends FunctionBase implements ObjectBinaryOperator {
     public final ContentState state;
     public final ObjectUnaryOperator onChange;
     public final UiModifier modifier;

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * index decides the payload type: 0 is an IconHolder, 1 a Drawable, anything else a RemoteAction.
  * A mismatch throws ClassCastException.
  */
-public final class ContentRenderer implements TernaryAction {
+public final class ContentRenderer implements TernaryFunction {
     public final int index;
     public final Object payload;
 

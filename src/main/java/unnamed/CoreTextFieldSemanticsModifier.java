@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final TransformedText transformedText;
     public final TextFieldValue value;
-    public final TextFieldState state;
+    public final LegacyTextFieldState state;
     public final boolean enabled;
     public final boolean isPassword;
     public final OffsetMapping offsetMapping;
@@ -17,7 +17,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement {
     public final ImeOptions imeOptions;
     public final FocusRequester focusRequester;
 
-    public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextFieldValue value, TextFieldState state,
+    public CoreTextFieldSemanticsModifier(TransformedText transformedText, TextFieldValue value, LegacyTextFieldState state,
             boolean enabled, boolean isPassword, OffsetMapping offsetMapping, TextFieldSelectionManager manager, ImeOptions imeOptions, FocusRequester focusRequester) {
         this.transformedText = transformedText;
         this.value = value;

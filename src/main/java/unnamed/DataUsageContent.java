@@ -9,7 +9,7 @@ import shop.whitedns.client.R;
  * Draws the scan summary: three counters, a progress bar, status and source rows, an optional
  * message, the first worker failure, and a row of two buttons.
  */
-public final class DataUsageContent implements ComposableFunction {
+public final class DataUsageContent implements ColumnContent {
     public final boolean canImport;
     public final NullaryAction onResume;
     public final MutableValue importRequested;
@@ -22,7 +22,7 @@ public final class DataUsageContent implements ComposableFunction {
         this.onResume = onResume;
     }
 
-    @Override // unnamed.ComposableFunction
+    @Override // unnamed.ColumnContent
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
@@ -134,7 +134,7 @@ public final class DataUsageContent implements ComposableFunction {
             }
             Modifier fill = Paddings.fill(spacing, 10.0F, composer, spacing, 1.0F);
             AlignLambda alignLambda = new AlignLambda(0);
-            RowPolicy rowPolicy = RowLayouts.rememberShape(new RoundedCorner(8.0F, alignLambda), Alignments.DEFAULT, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rememberShape(new SpacedArrangement(8.0F, alignLambda), Alignments.DEFAULT, composer, 6);
             // Emits the row node in this order: start, create when inserting or reuse otherwise,
             // then set policy, locals, key hash, init block and modifier. It is closed by
             // endGroup(true).
@@ -142,7 +142,7 @@ public final class DataUsageContent implements ComposableFunction {
             PersistentLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, fill);
             UiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Both digits must lie within 0..10
-public final class DecodedNumeric extends BaseSetting {
+public final class DecodedNumeric extends EntryBase {
     public final int firstDigit;
     public final int secondDigit;
 

@@ -36,7 +36,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierExt.materialize(composer, cardModifier);
-            NodeConstructor constructor = UiNodeProps.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -34,7 +34,7 @@ public final class FeedTask implements Continuation {
                 // paragraph and intrinsics. Otherwise nothing is added to the list and false is
                 // returned.
                 if (direction != null) {
-                    DensityInfo density = layoutCache.density;
+                    Density density = layoutCache.density;
                     if (density != null) {
                         AnnotatedText annotated = new AnnotatedText(layoutCache.text);
                         if (layoutCache.paragraph != null && layoutCache.intrinsics != null) {

@@ -4,7 +4,7 @@ package unnamed;
  * Reference to ComposeOps.min. Arguments must be Numbers and are truncated by intValue first, so
  * 3.9 and 3 give 3.
  */
-public final class IntMinFunction extends CallableRefBase implements ObjectBinaryOperator {
+public final class IntMinFunction extends FunctionRefBase implements ObjectBinaryOperator {
     public static final IntMinFunction minRef = new IntMinFunction(2, ComposeOps.class, "min", "min(II)I", 1);
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Reference to ComposeOps.min. Arguments must be Numbers and are truncated by intValue first, so
  * 3.9 and 3 give 3.
  */
-public final class IntMinFunctionRef extends CallableRefBase implements ObjectBinaryOperator {
+public final class IntMinFunctionRef extends FunctionRefBase implements ObjectBinaryOperator {
     public static final IntMinFunctionRef minRef = new IntMinFunctionRef(2, ComposeOps.class, "min", "min(II)I", 1);
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to ItemSequence.iterator. apply casts its argument, so anything else throws
  * ClassCastException.
  */
-public final class IterableIteratorRef extends CallableRefBase implements ObjectUnaryOperator {
+public final class IterableIteratorRef extends FunctionRefBase implements ObjectUnaryOperator {
     public static final IterableIteratorRef iteratorRef = new IterableIteratorRef(1, ItemSequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     @Override

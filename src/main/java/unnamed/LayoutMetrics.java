@@ -12,7 +12,7 @@ public interface LayoutMetrics {
 
     Tile lookupTile(long constraints);
 
-    default MeasuredItem measure(long constraints) {
+    default Placeable measure(long constraints) {
         return lookupTile(constraints);
     }
 

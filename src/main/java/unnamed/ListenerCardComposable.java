@@ -39,11 +39,11 @@ public final class ListenerCardComposable implements ObjectBinaryOperator {
                     LocalKey colorsKey = ThemeLocals.colors;
                     UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
                             RoundedShapes.rounded(22.0F)), 18.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(ColorConverter.topArrangement, UiDefaults.startAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.policy(ColorConverter.topArrangement, UiDefaults.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = DelayKt.materialize(composer, cardModifier);
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    NodeFactory constructor = NodeSetters.constructor;
                     // The node is created while inserting and reused on recomposition. The setters
                     // that follow must keep this order: policy, locals, key hash, attach,
                     // modifier.
@@ -60,7 +60,7 @@ public final class ListenerCardComposable implements ObjectBinaryOperator {
                     NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
                     LocalKey stringsKey = ThemeLocals.strings;
                     String title = ((AppStrings) composer.consume(stringsKey)).settingsTitle();
-                    TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).body;
+                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.typography)).body;
                     long fontSize = MathUtils.spOf(14);
                     TextRenderer.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeights.titleWeight, null, MathUtils.emOf(1.1), null, 0L, null, 16777080), composer,

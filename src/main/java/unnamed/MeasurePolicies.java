@@ -27,7 +27,7 @@ public final class MeasurePolicies implements MeasureRule {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, List measurables, long constraints) {
+    public final NodeResult measure(MeasureContext scope, List measurables, long constraints) {
         EmptyMapping alignment = EmptyMapping.INSTANCE;
         switch (this.mode) {
             // The size is the largest child width and height, measured independently. For example,
@@ -38,7 +38,7 @@ public final class MeasurePolicies implements MeasureRule {
                 int width = 0;
                 int height = 0;
                 for (int i = 0; i < size; i++) {
-                    MeasuredItem placeable = ((LayoutMetrics) measurables.get(i)).measure(constraints);
+                    Placeable placeable = ((LayoutMetrics) measurables.get(i)).measure(constraints);
                     width = Math.max(width, placeable.width);
                     height = Math.max(height, placeable.height);
                     placeables.add(placeable);
@@ -53,7 +53,7 @@ public final class MeasurePolicies implements MeasureRule {
             // Zero and one child skip list allocation. Unlike mode 0, no children gives 0x0 here.
             case 1: {
                 int size = measurables.size();
-                MeasureOutcome result;
+                NodeResult result;
                 if (size != 0) {
                     if (size != 1) {
                         ArrayList placeables = new ArrayList<>(measurables.size());
@@ -61,14 +61,14 @@ public final class MeasurePolicies implements MeasureRule {
                         int width = 0;
                         int height = 0;
                         for (int i = 0; i < count; i++) {
-                            MeasuredItem placeable = ((LayoutMetrics) measurables.get(i)).measure(constraints);
+                            Placeable placeable = ((LayoutMetrics) measurables.get(i)).measure(constraints);
                             width = Math.max(width, placeable.width);
                             height = Math.max(height, placeable.height);
                             placeables.add(placeable);
                         }
                         result = scope.layout(width, height, alignment, new PlacementLambda(1, placeables));
                     } else {
-                        MeasuredItem placeable = ((LayoutMetrics) measurables.get(0)).measure(constraints);
+                        Placeable placeable = ((LayoutMetrics) measurables.get(0)).measure(constraints);
                         result = scope.layout(placeable.width, placeable.height, alignment, new SinglePlacement(placeable, 1));
                     }
                 } else {
@@ -92,7 +92,7 @@ public final class MeasurePolicies implements MeasureRule {
                 int width = 0;
                 int height = 0;
                 for (int i = 0; i < size; i++) {
-                    MeasuredItem placeable = ((LayoutMetrics) measurables.get(i)).measure(constraints);
+                    Placeable placeable = ((LayoutMetrics) measurables.get(i)).measure(constraints);
                     width = Math.max(width, placeable.width);
                     height = Math.max(height, placeable.height);
                     placeables.add(placeable);

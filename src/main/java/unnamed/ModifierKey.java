@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModifierKey extends ModifierElement {
+final class ModifierKey extends ModifierNodeElement {
     public final KeyTarget target;
 
     public ModifierKey(KeyTarget target) {

@@ -180,7 +180,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 LayoutModifier materialized = AnimatedVisibilityHelper.materializeModifier(composer, modifier);
-                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                 // Emits a column node directly: it is created when inserting and reused otherwise,
                 // then gets its policy, local map, key hash and modifier. endGroup(true) at the
                 // end closes this node and must stay paired with it.

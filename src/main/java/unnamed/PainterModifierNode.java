@@ -123,7 +123,7 @@ public final class PainterModifierNode extends BaseNode implements LayoutModifie
         Placeable placeable = layoutMetrics.measure(computeScaledSize(constraints));
         int width = placeable.width;
         int height = placeable.height;
-        PlacementAction placement = new PlacementAction(placeable, 5);
+        SinglePlacement placement = new SinglePlacement(placeable, 5);
         return measureScope.layout(width, height, NoAlignmentLines.INSTANCE, placement);
     }
 

@@ -69,7 +69,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     NodeUpdater.set(setLocalMap, composer2, localMap);
                     NodeSetter setCompoundKeyHash = ComposeNodes.SET_COMPOUND_KEY_HASH;
                     NodeUpdater.set(setCompoundKeyHash, composer2, compoundKeyHash);
-                    NodeInitializer setInit = ComposeNodes.SET_INIT;
+                    NodeAction setInit = ComposeNodes.SET_INIT;
                     NodeUpdater.init(composer2, setInit);
                     NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer2, cardMaterialized);

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Renders the proxy section: a title, two rows with counts, then one row per custom profile.
  */
-public final class ProxyListContent implements TernaryAction {
+public final class ProxyListContent implements TernaryFunction {
     public final ArrayList items;
     public final boolean enabled;
     public final boolean active;
@@ -24,7 +24,7 @@ public final class ProxyListContent implements TernaryAction {
     public final ArrayList rows;
     public final Set seen;
 
-    public ProxyListContent(ArrayList items, boolean enabled, boolean active, boolean expanded, TabController tab, List tabs, ProxySettings settings, List modes, ArrayList entries, Continuation onSelect, boolean showHelp, boolean showExtra, ArrayList rows, Set seen) {
+    public ProxyListContent(ArrayList items, boolean enabled, boolean active, boolean expanded, Tab tab, List tabs, ProxySettings settings, List modes, ArrayList entries, Continuation onSelect, boolean showHelp, boolean showExtra, ArrayList rows, Set seen) {
         this.items = items;
         this.enabled = enabled;
         this.active = active;
@@ -49,9 +49,9 @@ public final class ProxyListContent implements TernaryAction {
         scope.getClass();
         ModifierBase mod = ModifierBase.INSTANCE;
         Modifier fillWidth = Sizing.fillMaxWidth(mod, 1.0f);
-        ColumnPolicy columnPolicy = Border.createBorder(new BorderSpec(8.0f, new Errors(0)), UiDefaults.shape, comp, 6);
+        ColumnMeasurePolicy columnPolicy = Border.createBorder(new SpacedArrangement(8.0f, new Errors(0)), UiDefaults.shape, comp, 6);
         int compoundKeyHash = Long.hashCode(comp.contextId);
-        LocalsMap localMap = comp.currentLocals();
+        LocalMap localMap = comp.currentLocals();
         Modifier materialized = ModifierMaterializer.materialize(comp, fillWidth);
         ComposeUi.INSTANCE.getClass();
         Updater nodeFactory = NodeSetters.create;
@@ -104,7 +104,7 @@ public final class ProxyListContent implements TernaryAction {
         Continuation onSelect = this.onSelect;
         boolean changed6 = changed5 | comp.fetch(onSelect) | comp.changed(expanded);
         Object itemsAction = comp.nextSlot();
-        Wrap empty = ComposerEmpty.empty;
+        ComposerEmpty empty = ComposerEmpty.empty;
         // The action is rebuilt when any input changed or the slot still holds the empty marker.
         // Otherwise the stored action is reused.
         if (changed6 || itemsAction == empty) {

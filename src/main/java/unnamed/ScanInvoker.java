@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Holds every argument of one runScan call so the call can be repeated with a new RenderContext.
+ * Holds every argument of one runScan call so the call can be repeated with a new Composer.
  */
-public final class ScanInvoker implements BinaryFunction {
+public final class ScanInvoker implements ObjectBinaryOperator {
 
-    public final InputValue value;
+    public final TextFieldValue value;
     public final UnaryFunction onValueChange;
     public final ViewModifier modifier;
     public final StyleSpec style;
@@ -22,7 +22,7 @@ public final class ScanInvoker implements BinaryFunction {
     public final int changed;
     public final int changed1;
 
-    public ScanInvoker(InputValue value, UnaryFunction onValueChange, ViewModifier modifier, StyleSpec style, DisplayTransform transform, UnaryFunction onLayout, PaintSpec paint, boolean softWrap, int maxLines, int minLines, InputOptions inputOptions, ActionSpec actions, boolean enabled, LayoutSpec layout, int changed, int changed1) {
+    public ScanInvoker(TextFieldValue value, UnaryFunction onValueChange, ViewModifier modifier, StyleSpec style, DisplayTransform transform, UnaryFunction onLayout, PaintSpec paint, boolean softWrap, int maxLines, int minLines, InputOptions inputOptions, ActionSpec actions, boolean enabled, LayoutSpec layout, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class ScanInvoker implements BinaryFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        RenderContext context = (RenderContext) obj;
+        Composer context = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is always set before updateFlags, while changed1 goes through
         // unchanged. A call site that builds these masks must not rely on bit 0 being clear.

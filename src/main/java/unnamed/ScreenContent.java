@@ -31,14 +31,14 @@ public final class ScreenContent implements TernaryFunction {
    public final Object invoke(Object first, Object second, Object third) {
       ContextProvider modifier = ContextProvider.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      ComposerEmpty empty = ComposerDefaults.EMPTY;
       UnaryFunction action = this.action;
       WhiteDnsSettings settings = this.settings;
       switch(this.mode) {
          case 0: {
             // Only second, the composer, is used. first and third are ignored in every mode.
             UiComposer composer = (UiComposer)second;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -65,7 +65,7 @@ public final class ScreenContent implements TernaryFunction {
                onAction = new ModeAction(1, action, settings);
                composer.updateValue(onAction);
             }
-            SettingsWidgets.SettingAction((NoArgAction)onAction, composer, 0);
+            SettingsWidgets.SettingAction((Action)onAction, composer, 0);
             SpacerComposable.Spacer(composer, Spacers.height(modifier, 10.0F));
             composer.endNode(true);
             return unit;
@@ -73,7 +73,7 @@ public final class ScreenContent implements TernaryFunction {
          case 1: {
             UiComposer composer = (UiComposer)second;
             // The row places its children 8 apart.
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedBy(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
+            RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -140,7 +140,7 @@ public final class ScreenContent implements TernaryFunction {
          }
          default: {
             UiComposer composer = (UiComposer)second;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -157,12 +157,12 @@ public final class ScreenContent implements TernaryFunction {
             NodeUpdates.set(setLocalMap, composer, locals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, keyHash);
-            NodeUpdate keyHashUpdate = NodeOps.keyHashUpdate;
+            NodeAction keyHashUpdate = NodeOps.keyHashUpdate;
             NodeUpdates.update(composer, keyHashUpdate);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             // a row nested in the column
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedBy(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
+            RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
             // The row reads its own key hash and locals after the column node has already started.
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();

@@ -9,30 +9,30 @@ public final class ScrollMeasureModifier extends UiNode implements LayoutNodeHoo
     public boolean vertical;
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, LayoutMetrics measurable, int height) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, LayoutMetrics measurable, int height) {
         // For vertical scrolling the height is unbounded, because content may extend past the
         // viewport along that axis.
         return measurable.minIntrinsicWidth(vertical ? Integer.MAX_VALUE : height);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, LayoutMetrics measurable, int height) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, LayoutMetrics measurable, int height) {
         return measurable.maxIntrinsicWidth(vertical ? Integer.MAX_VALUE : height);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, LayoutMetrics measurable, int width) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, LayoutMetrics measurable, int width) {
         // For horizontal scrolling the width is the unbounded dimension instead.
         return measurable.minIntrinsicHeight(!vertical ? Integer.MAX_VALUE : width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, LayoutMetrics measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, LayoutMetrics measurable, int width) {
         return measurable.maxIntrinsicHeight(!vertical ? Integer.MAX_VALUE : width);
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, LayoutMetrics measurable, long constraints) {
+    public final NodeResult measure(MeasureContext scope, LayoutMetrics measurable, long constraints) {
         boolean vertical = this.vertical;
         ScrollOrientation verticalOrientation = ScrollOrientation.Vertical;
         ScrollOrientation orientation = vertical ? verticalOrientation : ScrollOrientation.Horizontal;
@@ -49,7 +49,7 @@ public final class ScrollMeasureModifier extends UiNode implements LayoutNodeHoo
         int maxHeight = this.vertical ? Integer.MAX_VALUE : ConstraintsOps.maxHeight(constraints);
         // The child gets zero minimums and Integer.MAX_VALUE along the scroll axis. The cross axis
         // keeps the incoming maximum.
-        MeasuredItem placeable = measurable.measure(ConstraintsOps.copy(constraints, 0, this.vertical ? ConstraintsOps.maxWidth(constraints) : unbounded, 0, maxHeight, 5));
+        Placeable placeable = measurable.measure(ConstraintsOps.copy(constraints, 0, this.vertical ? ConstraintsOps.maxWidth(constraints) : unbounded, 0, maxHeight, 5));
         int width = placeable.width;
         int maxWidthLimit = ConstraintsOps.maxWidth(constraints);
         // The reported size never exceeds the constraints, even when the content is larger.

@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class SelectionHandler implements Continuation {
     public final TextFieldUiState textState;
-    public final SelectionHandle handle;
-    public final TextValueState valueState;
+    public final TextFieldSelectionManager handle;
+    public final TextFieldValue valueState;
     public final boolean isStartHandle;
-    public final CoordinatesAnchor anchor;
+    public final OffsetMapping anchor;
     public final WindowInfo followSource;
 
-    public SelectionHandler(TextFieldUiState textState, boolean isStartHandle, WindowInfo followSource, SelectionHandle handle, TextValueState valueState, CoordinatesAnchor anchor) {
+    public SelectionHandler(TextFieldUiState textState, boolean isStartHandle, WindowInfo followSource, TextFieldSelectionManager handle, TextFieldValue valueState, OffsetMapping anchor) {
         this.textState = textState;
         this.isStartHandle = isStartHandle;
         this.followSource = followSource;
@@ -62,7 +62,7 @@ public final class SelectionHandler implements Continuation {
                     // Nothing is shown unless the inner coordinates are attached and decoration
                     // coordinates exist.
                     if (inner != null && inner.isAttached() && (decoration = currentHolder.decorationCoordinates) != null) {
-                        TextLayoutData layout = currentHolder.layout;
+                        TextLayout layout = currentHolder.layout;
                         CoordinatesProvider provider = new CoordinatesProvider(1, inner);
                         BoundsRect windowBounds = MathUtils.windowBounds(inner);
                         BoundsRect localBounds = inner.localBoundsOf(decoration, false);

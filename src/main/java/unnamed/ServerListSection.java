@@ -40,7 +40,7 @@ public final class ServerListSection implements ColumnContent {
         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap outerLocals = composer.currentLocalMap();
         Modifier outerMaterialized = ModifierExt.materialize(composer, outerModifier);
-        NodeConstructor constructor = UiNodeProps.CONSTRUCTOR;
+        NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
         // Every block that opens here follows the same sequence and must be closed by a matching
         // composer.end(true), innermost first.
         composer.startNode();

@@ -11,7 +11,7 @@ import shop.whitedns.client.R;
  * Renders a settings section in this order: a header row, then either the detailed rows or the app
  * filter row, then the optional entry list, the app count, three stat rows and an action button.
  */
-public final class SettingsItemContent implements ObjectTernaryOperator {
+public final class SettingsItemContent implements TriFunction {
     public final String headerValue;
     public final boolean detailed;
     public final String detailValue;

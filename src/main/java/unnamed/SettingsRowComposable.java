@@ -50,12 +50,12 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
                             RoundedShapes.rounded(22.0F)), 18.0F);
                     VerticalSpacing topArrangement = ColorConverter.topArrangement;
-                    HorizontalAlign startAlignment = UiDefaults.startAlignment;
-                    ColumnPolicy columnPolicy = ColumnLayouts.policy(topArrangement, startAlignment, composer, 0);
+                    HorizontalAlignment startAlignment = UiDefaults.startAlignment;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.policy(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = DelayKt.materialize(composer, cardModifier);
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    NodeFactory constructor = NodeSetters.constructor;
                     // The node is created while inserting and reused on recomposition. After that,
                     // the setters run in the same order every time.
                     composer.startNode();
@@ -70,7 +70,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     NodeUpdater.set(setLocals, composer, locals);
                     NodeSetter setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeCallback onAttach = NodeSetters.onAttach;
+                    NodeAction onAttach = NodeSetters.onAttach;
                     NodeUpdater.run(composer, onAttach);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(setModifier, composer, materialized);
@@ -85,7 +85,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                         title = ((AppStrings) composer.consume(ThemeLocals.strings)).editProfileTitle();
                     }
                     composer.endGroup(false);
-                    TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).body;
+                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.typography)).body;
                     long fontSize = MathUtils.spOf(14);
                     TextRenderer.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeights.titleWeight, null, MathUtils.emOf(1.1), null, 0L, null, 16777080),
@@ -107,7 +107,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                             composer, 0, 0, 4080);
                     // The editor height is capped at 460 and scrolls beyond that.
                     UiModifier scrollModifier = DelayKt.verticalScroll(SizeModifiers.heightIn(SpacerChain.spacedFill(base, 8.0F, composer, base, 1.0F), 0.0F, 460.0F, 1), DelayKt.rememberScroll(composer));
-                    ColumnPolicy editorPolicy = ColumnLayouts.policy(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy editorPolicy = ColumnLayouts.policy(topArrangement, startAlignment, composer, 0);
                     int editorKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap editorLocals = composer.currentLocalMap();
                     UiModifier editorModifier = DelayKt.materialize(composer, scrollModifier);
@@ -133,7 +133,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     composer.endGroup(true);
                     ComposeUtil.spacer(composer, SizeModifiers.height(base, 12.0F));
                     UiModifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                    RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, new Errors(0)), UiDefaults.centerAlignment, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, new Errors(0)), UiDefaults.centerAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     UiModifier rowMaterialized = DelayKt.materialize(composer, rowModifier);

@@ -88,7 +88,7 @@ public final class SettingsWidgets {
     }
 
     /** The settings screen's action: a button that runs onClick. */
-    public static void SettingAction(NoArgAction onClick, Composer composer, int changed) {
+    public static void SettingAction(Action onClick, Composer composer, int changed) {
         Widgets.button(composer, ((Strings) composer.consume(AppLocals.STRINGS)).normalizeSettingsText(), onClick != null, onClick, null, null);
     }
 

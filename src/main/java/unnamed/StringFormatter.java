@@ -8,7 +8,7 @@ public final class StringFormatter extends AbstractExpandedDecoder {
         return ((TextRenderer) this.source).render(builder, 5);
     }
 
-    public StringFormatter(BufferSource bufferReused) {
+    public StringFormatter(ParserInput bufferReused) {
         super(bufferReused);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendStateMachine extends ContinuationImplBase {
     public Object result;
     public int label;
-    public TaskHandle job;
+    public Job job;
     public FlowCollectorFunction scope;
     public TaskRunner holder;
     public RunTarget target;

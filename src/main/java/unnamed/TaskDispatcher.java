@@ -63,7 +63,7 @@ public final class TaskDispatcher implements NullaryAction {
                 // The release always runs first, even when the tag no longer matches and the
                 // counter is left unchanged.
                 releasable.release();
-                AtomicInteger counter = (StateCounter) counterHolder.counter;
+                AtomicInteger counter = (java.util.concurrent.atomic.AtomicInteger) counterHolder.counter;
                 int expected = intValue.value;
                 // Decrements the counter only while its 4-bit tag matches the expected value
                 while (true) {
@@ -403,7 +403,7 @@ public final class TaskDispatcher implements NullaryAction {
                     launcher.launch(null);
                     result = unit;
                 } catch (Throwable throwable) {
-                    result = new ParseFailure(throwable);
+                    result = new Failure(throwable);
                 }
                 // Reports the message only when launching failed
                 if (ResultUtils.exceptionOrNull(result) != null) {

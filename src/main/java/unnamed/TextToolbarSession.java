@@ -7,8 +7,8 @@ public final class TextToolbarSession implements TextToolbarContract {
     public final View view;
     public final ObjectUnaryOperator scope;
     public final NullaryAction onAction;
-    public final ProxyHolder mutex;
-    public final LazyJobHolder shownStatus;
+    public final MutexImpl mutex;
+    public final LazyValue shownStatus;
     public final ToolbarCallbackLambda showAction;
     public final ToolbarCallbackLambda hideAction;
     public ActionMode actionMode;
@@ -19,15 +19,15 @@ public final class TextToolbarSession implements TextToolbarContract {
         this.view = view;
         this.scope = scope;
         this.onAction = onAction;
-        this.mutex = new ProxyHolder();
+        this.mutex = new MutexImpl(false);
         // shownStatus is created up front around a callback bound to this session.
-        this.shownStatus = new LazyJobHolder(new ToolbarCallbackLambda(this, 0));
+        this.shownStatus = new LazyValue(new ToolbarCallbackLambda(this, 0));
         this.showAction = new ToolbarCallbackLambda(this, 1);
         this.hideAction = new ToolbarCallbackLambda(this, 2);
     }
 
     @Override
-    public final Object showMenu(MenuParameters selectionMenuParameters, SuspendCallback completion) {
+    public final Object showMenu(MenuParameters selectionMenuParameters, kotlin.coroutines.Continuation completion) {
         // The task is created here but only runs inside the locked scope below.
         MenuUpdateTask task = new MenuUpdateTask(this, selectionMenuParameters, null, 0);
         // Runs the menu update while holding the mutex.

@@ -23,7 +23,7 @@ public final class UpdateDisconnectedStateEffect extends SuspendBlock implements
 
 	@Override
 	public Object apply(Object scope, Object completion) {
-		TaskScope taskScope = (TaskScope) scope;
+		kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) scope;
 		// Each call builds a fresh copy bound to the given completion and runs it at once. The
 		// scope argument is not kept.
 		UpdateDisconnectedStateEffect effect = (UpdateDisconnectedStateEffect) create((kotlin.coroutines.Continuation) completion, taskScope);

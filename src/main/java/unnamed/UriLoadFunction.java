@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
-public final class UriLoadFunction implements SingleArgFunction {
+public final class UriLoadFunction implements ObjectUnaryOperator {
     public UriLoadFunction(
             Context context,
             String encoding,

@@ -26,7 +26,7 @@ public final class VpnStatusContent implements ScopedRenderer {
     @Override
     public final Object render(Object scopeObject, Object composerObject, Object changedObject) {
         UnitValue unit = UnitValue.INSTANCE;
-        SlotMarker empty = ComposerSlots.EMPTY;
+        ComposerEmpty empty = ComposerSlots.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         MutableValue secondary = this.onSecondary;
         MutableValue primary = this.onPrimary;
@@ -53,10 +53,10 @@ public final class VpnStatusContent implements ScopedRenderer {
                     ((Integer) changedObject).getClass();
                     scope.getClass();
                     ColumnMeasurePolicy top = Arrangements.TOP;
-                    AndroidAlignmentVertical center = Alignments.CENTER;
+                    HorizontalAlignment center = Alignments.CENTER;
                     // Measure policy, key hash, locals and modifier are all read before the node
                     // group opens, because the setters below need them once the node exists.
-                    LayoutPolicy columnPolicy = ColumnKt.rowMeasurePolicy(top, center, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.rowMeasurePolicy(top, center, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap localMap = composer.currentCompositionLocalScope();
                     UiModifier materialized = RuntimeHelpers.materializeModifier(composer, modifierCompanion);
@@ -77,7 +77,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     NodeUpdater.set(setLocals, composer, localMap);
                     NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
                     NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeCallback applyKeyHash = NodeSetters.ApplyKeyHash;
+                    NodeAction applyKeyHash = NodeSetters.ApplyKeyHash;
                     NodeUpdater.run(composer, applyKeyHash);
                     NodeSetter setModifier = NodeSetters.SetModifier;
                     NodeUpdater.set(setModifier, composer, materialized);
@@ -85,7 +85,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     UiModifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
                     // Inner full-width row with 10 units between its children; it is closed by the
                     // first of the two end(true) calls below.
-                    LayoutPolicy spacedPolicy = ColumnKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new Errors(0)), center, composer, 6);
+                    MeasurePolicy spacedPolicy = ColumnKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new Errors(0)), center, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap innerLocalMap = composer.currentCompositionLocalScope();
                     UiModifier innerMaterialized = RuntimeHelpers.materializeModifier(composer, fullWidth);
@@ -218,7 +218,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     scope.getClass();
                     // Full-width column where only the second padding edge is non-zero (20 units).
                     UiModifier padding = AsyncLauncher.padding(Sizing.fillWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy columnPolicy = ColumnKt.rowMeasurePolicy(Arrangements.TOP, Alignments.CENTER, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.rowMeasurePolicy(Arrangements.TOP, Alignments.CENTER, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap localMap = composer.currentCompositionLocalScope();
                     UiModifier materialized = RuntimeHelpers.materializeModifier(composer, padding);

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose ui's ModifierNodeElement under the name some files use.
-public abstract class ModifierElement extends ModifierNodeElement {
-}

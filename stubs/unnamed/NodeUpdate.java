@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for ComposeUiNode's init block type under the name some files use.
-public interface NodeUpdate extends NodeAction {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose foundation-layout's RowMeasurePolicy under the name some files use.
-public interface RowPolicy extends MeasurePolicy {
-}

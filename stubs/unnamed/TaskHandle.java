@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.Job (see Job).
-package unnamed;
-
-public interface TaskHandle extends Job {
-}
