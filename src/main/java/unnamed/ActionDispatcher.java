@@ -119,7 +119,7 @@ public final class ActionDispatcher implements NullaryAction {
                     // trace. It stays empty when the argument was not found.
                     trace = CollectionUtils.concat(path, composer.parentTrace());
                 } else {
-                    trace = EmptyItems.INSTANCE;
+                    trace = EmptyList.INSTANCE;
                 }
                 return new ValueTrace(trace, composer.traceInfo);
             }
@@ -188,7 +188,7 @@ public final class ActionDispatcher implements NullaryAction {
                     StatusMessage statusMessage = new StatusMessage();
                     TestReport serverTest = new TestReport();
                     viewModel.updateState(ConnectionState.copyWith(currentState, ConnectionStatus.DISCONNECTED, null, null, false, false, null, null,
-                            trafficStats, resolverState, tune, statusMessage, EmptyItems.INSTANCE, serverTest, null, null, null, 114878));
+                            trafficStats, resolverState, tune, statusMessage, EmptyList.INSTANCE, serverTest, null, null, null, 114878));
                 } else if (Intrinsics.areEqual(SettingsUtils.toConfig(activity.getViewModel().currentState().settings).connectionMode, "vpn")) {
                     onVpnRequired.resume(Boolean.TRUE);
                 } else {
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements NullaryAction {
                                             // The offset is mapped into the transformed text and
                                             // clamped to [0, length], so lineForOffset gets a
                                             // valid index.
-                                            int offset = Ranges.clampInt(session.offsetMapping.toTransformed(selectionOffset),
+                                            int offset = kotlin.ranges.RangesKt.coerceIn(session.offsetMapping.toTransformed(selectionOffset),
                                                     0, layoutText.text.length());
                                             float xOffset =
                                                     Float.intBitsToFloat((int) (layoutHolder.toLayoutPosition(position) >> 32));
@@ -343,7 +343,7 @@ public final class ActionDispatcher implements NullaryAction {
                                             float right = layout.lineRight(line);
                                             // Line left and right are used in either order, so the
                                             // clamp holds when left exceeds right.
-                                            float constrained = Ranges.clampFloat(xOffset, Math.min(left, right),
+                                            float constrained = kotlin.ranges.RangesKt.coerceIn(xOffset, Math.min(left, right),
                                                     Math.max(left, right));
                                             // A drag point farther from its line than half the
                                             // container width leaves the center unspecified. For
@@ -377,18 +377,18 @@ public final class ActionDispatcher implements NullaryAction {
                 WhiteDnsScanTask task = (WhiteDnsScanTask) argument;
                 try {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(
-                            process.getInputStream(), absence.UTF_8), 8192);
+                            process.getInputStream(), kotlin.text.Charsets.UTF_8), 8192);
                     try {
                         for (Iterator iterator = ((LineSequence) DrawStyle.lineSequence(reader)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
-                            if (!TextChecks.isBlank(line)) {
+                            if (!kotlin.text.StringsKt.isBlank(line)) {
                                 task.invoke(line);
                             }
                         }
                     } catch (Throwable error) {
                         // Other errors close the reader with the error attached, then rethrow it.
                         // An IOException raised here is still swallowed by the outer catch.
-                        Closeables.closeFinally(reader, error);
+                        kotlin.io.CloseableKt.closeFinally(reader, error);
                         throw error;
                     }
                     reader.close();

@@ -275,7 +275,7 @@ public final class AppRoot {
             });
         }
         MainActivity activity = (MainActivity) c.consume(AndroidLocals.LOCAL_CONTEXT);
-        Integer workers = ParseUtils.toIntOrNull(state.concurrencyText);
+        Integer workers = kotlin.text.StringsKt.toIntOrNull(state.concurrencyText);
         Widgets.textField(c, strings.workersFieldLabel(), state.concurrencyText, (UnaryAction) text -> {
             viewModel.setConcurrency((String) text);
             return Unit.INSTANCE;

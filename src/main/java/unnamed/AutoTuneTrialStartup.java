@@ -41,7 +41,7 @@ public final class AutoTuneTrialStartup {
     public final int hashCode() {
         // Combines plan, then manager, then ready, multiplying by 31 between steps, and adds
         // result's hash last.
-        return this.result.hashCode() + Hashing.mixBoolean((this.manager.hashCode() + (this.plan.hashCode() * 31)) * 31, 31, this.ready);
+        return this.result.hashCode() + HashCodes.mixBoolean((this.manager.hashCode() + (this.plan.hashCode() * 31)) * 31, 31, this.ready);
     }
 
     @Override

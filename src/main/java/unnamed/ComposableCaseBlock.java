@@ -171,7 +171,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     UiModifier primaryWeight = RowWeights.weightedModifier();
                     String primaryLabel = ((StringResources) composer.consume(stringsKey)).shareReportLabel();
                     // The primary button is enabled only when text has non-whitespace characters.
-                    boolean enabled = !TextOps.isBlank(text);
+                    boolean enabled = !kotlin.text.StringsKt.isBlank(text);
                     // Bitwise | runs all three change checks on every pass. || could skip later
                     // checks, which would change what the composer records.
                     boolean inputsChanged = composer.changedInstance(context) | composer.changed(shareTitle) | composer.changed(text);

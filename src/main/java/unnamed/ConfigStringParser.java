@@ -20,7 +20,7 @@ public abstract class ConfigStringParser {
      * and collects the result into a list.
      */
     public static final List parseResolvers(String configString) {
-        if (ObjectUtils.equalsNullSafe(configString, "-")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(configString, "-")) {
             configString = null;
         }
         // A null input and "-" both split an empty string.
@@ -34,7 +34,7 @@ public abstract class ConfigStringParser {
         // The list type depends on the count: a shared empty list, a singleton, or an ArrayList.
         // Callers should not assume it is mutable.
         if (!iterator.hasNext()) {
-            result = EmptyListValue.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {

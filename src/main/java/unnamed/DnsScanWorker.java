@@ -76,8 +76,8 @@ public final class DnsScanWorker implements UnaryFunction {
             }
             publishAggregateAction.invoke("running", "Scanning", Boolean.FALSE);
         } else {
-            String line = StringHelpers.trim(ScanOutputParser.cleaner.clean(outputLine)).toString();
-            int markerIndex = StringHelpers.indexOf(line, "WD_SCAN", 0, false);
+            String line = kotlin.text.StringsKt.trim(ScanOutputParser.cleaner.clean(outputLine)).toString();
+            int markerIndex = kotlin.text.StringsKt.indexOf(line, "WD_SCAN", 0, false);
             ScanLineEvent event;
             if (markerIndex < 0) {
                 event = null;
@@ -102,7 +102,7 @@ public final class DnsScanWorker implements UnaryFunction {
                         case "valid": {
                             String resolver = (String) map.get("resolver");
                             // A blank resolver produces no event, so the line is ignored.
-                            if (resolver != null && StringHelpers.isBlank(resolver)) {
+                            if (resolver != null && kotlin.text.StringsKt.isBlank(resolver)) {
                                 resolver = null;
                             }
                             event = resolver != null ? new ValidResolverEvent(resolver) : null;
@@ -112,20 +112,20 @@ public final class DnsScanWorker implements UnaryFunction {
                             String totalText = (String) map.get("total");
                             // A count that is missing or not a base-10 int is recorded as 0. A
                             // complete line with only valid=3 gives total 0, valid 3, rejected 0.
-                            Integer parsedTotal = totalText != null ? NumberParsing.toIntOrNull(totalText, 10) : null;
+                            Integer parsedTotal = totalText != null ? kotlin.text.StringsKt.toIntOrNull(totalText, 10) : null;
                             int total = parsedTotal != null ? parsedTotal : 0;
                             String validText = (String) map.get("valid");
-                            Integer parsedValid = validText != null ? NumberParsing.toIntOrNull(validText, 10) : null;
+                            Integer parsedValid = validText != null ? kotlin.text.StringsKt.toIntOrNull(validText, 10) : null;
                             int valid = parsedValid != null ? parsedValid : 0;
                             String rejectedText = (String) map.get("rejected");
-                            Integer parsedRejected = rejectedText != null ? NumberParsing.toIntOrNull(rejectedText, 10) : null;
+                            Integer parsedRejected = rejectedText != null ? kotlin.text.StringsKt.toIntOrNull(rejectedText, 10) : null;
                             int rejected = parsedRejected != null ? parsedRejected : 0;
                             event = new CompleteScanEvent(total, valid, rejected);
                             break;
                         }
                         case "rejected": {
                             String resolver = (String) map.get("resolver");
-                            if (resolver != null && StringHelpers.isBlank(resolver)) {
+                            if (resolver != null && kotlin.text.StringsKt.isBlank(resolver)) {
                                 resolver = null;
                             }
                             event = resolver != null ? new RejectedResolverEvent(resolver) : null;

@@ -20,7 +20,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             TextLines style = this.style;
             // The fill style resets only the paint style. The stroke width, miter, join and cap
             // set by an earlier call stay as they were.
-            if (NullSafeEquals.areEqual(style, fill)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(style, fill)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

@@ -135,7 +135,7 @@ public final class FormContent implements ObjectBinaryOperator {
             String checkLabel = ((Strings) composer.consume(strings)).checkAction();
             // The check button is enabled only when resolverTextState, which is also the content
             // field's text, holds non-blank text.
-            boolean enabled = !StringTrimmer.isBlank((String) resolverTextState.getValue());
+            boolean enabled = !kotlin.text.StringsKt.isBlank((String) resolverTextState.getValue());
             boolean textChanged = composer.changed(resolverTextState);
             boolean checkChanged = textChanged | composer.changed(messageState);
             Object onCheckClick = composer.rememberedValue();

@@ -31,7 +31,7 @@ public final class HttpProbeTarget {
                 "User-Agent: SampleAgent/1\r\n" +
                 "\r\n";
 
-        Charset charset = TextCharsets.ASCII;
+        Charset charset = kotlin.text.Charsets.US_ASCII;
 
         return request.getBytes(charset);
     }

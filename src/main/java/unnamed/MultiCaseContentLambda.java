@@ -217,7 +217,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 ComposableContent advancedContent = ComposeHelpers.composableLambda(-998909478, new AdvancedContent(settings, profileIds, disconnected, this.sharedState, onChange), composer);
                 AnimatedVisibilityHelper.animatedVisibility(ColumnScope.INSTANCE, visible, null, enter, exit, null, advancedContent, composer, 1600518);
                 SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0F));
-                Integer parsed = Numbers.toIntOrNull(settings.mtuTestParallelismResolvers);
+                Integer parsed = kotlin.text.StringsKt.toIntOrNull(settings.mtuTestParallelismResolvers);
                 // The text is parsed and clamped to 1..1024, with 100 shown when it is not a
                 // number. For example, "2000" shows 1024, "0" shows 1, and "abc" shows 100.
                 int number = parsed != null ? MathUtils.clampInt(parsed.intValue(), 1, 1024) : 100;

@@ -105,9 +105,9 @@ public class MultiTypeHolder implements Interpolatable {
                 int size = list.size;
                 if (index != size) {
                     // Shifts the tail right to open a gap of elements.length slots at index.
-                    ArrayUtils.copyInto(dst, dst, index + elements.length, index, size);
+                    kotlin.collections.ArraysKt.copyInto(dst, dst, index + elements.length, index, size);
                 }
-                ArrayUtils.copyInto(elements, dst, index, 0, elements.length);
+                kotlin.collections.ArraysKt.copyInto(elements, dst, index, 0, elements.length);
                 list.size += elements.length;
             }
         } else {

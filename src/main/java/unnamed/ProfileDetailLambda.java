@@ -101,7 +101,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     TextComposable.text(title, weight, 0L, 0L, 0L, 0L, 2, false, 2, 0,
                             TextStyle.merge(titleBase, ((AppTheme) composer2.consume(themeKey)).textColor(), titleSize, FontStyle.NORMAL, null, MathUtils.spFromDouble(1.1), null, 0L, null, 16777080), composer2,
                             0, 24960, 110588);
-                    ResourceLoader.actionButtons(NullSafeEquals.defaultIcon(), ((ProfileState) composer2.consume(profileKey)).shareLabel(), true, this.content, null, composer2, 3456);
+                    ResourceLoader.actionButtons(IconVector.MORE, ((ProfileState) composer2.consume(profileKey)).shareLabel(), true, this.content, null, composer2, 3456);
                     // This closes the row node. Each endGroup(true) pairs with one
                     // startReusableNode.
                     composer2.endGroup(true);

@@ -192,7 +192,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
         }
         // A parsable UI value wins over the file value, and either is raised to at least 1. For
         // example, "0" gives 1, and "abc" falls back to the file's concurrency.
-        val configured = ParseUtils.toIntOrNull(owner.currentState().concurrencyText)
+        val configured = owner.currentState().concurrencyText.toIntOrNull()
         val concurrency: Int
         if (configured != null) {
             val parsed: Int = configured

@@ -20,7 +20,7 @@ public final class ScanStateRefreshResult {
             return false;
         }
         ScanStateRefreshResult other = (ScanStateRefreshResult) obj;
-        return this.scanState.equals(other.scanState) && NullSafeEquals.areEqual(this.updatedSettings, other.updatedSettings);
+        return this.scanState.equals(other.scanState) && kotlin.jvm.internal.Intrinsics.areEqual(this.updatedSettings, other.updatedSettings);
     }
 
     public final int hashCode() {

@@ -43,7 +43,7 @@ public final class ServerTestAction implements ResultHandler {
 						var filtered = new ArrayList<>();
 						for (Object element : activeProfiles) {
 							var profile = (ServerEntry) element;
-							if (NullSafeEquals.equals(profile.id, profileId)) {
+							if (kotlin.jvm.internal.Intrinsics.areEqual(profile.id, profileId)) {
 								filtered.add(element);
 							}
 						}
@@ -73,7 +73,7 @@ public final class ServerTestAction implements ResultHandler {
 					var knownResolvers = CollectionUtils.concat(CollectionUtils.concat(viewModel.currentState().resolverState.activeResolvers, viewModel.currentState().resolverState.standbyResolvers), viewModel.currentState().resolverState.validResolvers);
 					var trimmedResolvers = new ArrayList<>(CollectionHelpers.sizeOf(knownResolvers));
 					for (Object element : knownResolvers) {
-						trimmedResolvers.add(StringTrimmer.trim((String) element).toString());
+						trimmedResolvers.add(kotlin.text.StringsKt.trim((String) element).toString());
 					}
 					var nonBlankResolvers = new ArrayList<>();
 					for (Object element : trimmedResolvers) {

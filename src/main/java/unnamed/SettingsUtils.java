@@ -109,7 +109,7 @@ public abstract class SettingsUtils {
         ResolverProfile selected = null;
         for (int index = 0; index < resolvers.size(); index++) {
             ResolverProfile candidate = resolvers.get(index);
-            if (ObjectUtils.equalsNullSafe(candidate.id, resolverId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.id, resolverId)) {
                 selected = candidate;
                 break;
             }
@@ -130,7 +130,7 @@ public abstract class SettingsUtils {
         List<ServerEntry> activeProfiles = getConnectionProfiles(settings);
         ServerEntry firstProfile = null;
         for (ServerEntry p : activeProfiles) {
-            if (ObjectUtils.equalsNullSafe(p.id, settings.selectedConnectionProfileId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, settings.selectedConnectionProfileId)) {
                 firstProfile = p;
                 break;
             }
@@ -145,7 +145,7 @@ public abstract class SettingsUtils {
         // this step the choice would be replaced by the profile's old resolver.
         ArrayList<ServerEntry> updatedProfiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(activeProfiles));
         for (ServerEntry p : activeProfiles) {
-            if (ObjectUtils.equalsNullSafe(p.id, selectedProfile.id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, selectedProfile.id)) {
                 p = ServerEntry.copy$default(p, null, null, null, null, 0, selected.id, null, 191);
             }
             updatedProfiles.add(p);
@@ -215,7 +215,7 @@ public abstract class SettingsUtils {
                     }
                 }
 
-                Integer octet = ParseUtils.toIntOrNullRadix(octetText, 10);
+                Integer octet = kotlin.text.StringsKt.toIntOrNull(octetText, 10);
                 if (octet != null) {
                     int octetValue = octet;
                     if (octetValue < 0 || octetValue >= 256) {
@@ -259,7 +259,7 @@ public abstract class SettingsUtils {
     /**
      * Maps and filters each value, keeps the first of values sharing a key, then sorts in natural
      * String order, which is case-sensitive. An empty result is the shared
-     * EmptyListValue.INSTANCE.
+     * EmptyList.INSTANCE.
      */
     public static final List<String> distinctSorted(List<String> values) {
         SourceSequence source = new SourceSequence(1, values);
@@ -292,7 +292,7 @@ public abstract class SettingsUtils {
 
             return result;
         } else {
-            return EmptyListValue.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class SettingsUtils {
 
         String address = normalizeIpAddress(StringUtils.trim(cidr.substring(0, slashIndex)).toString());
         if (address != null) {
-            Integer prefix = ParseUtils.toIntOrNull(StringUtils.trim(cidr.substring(slashIndex + 1)).toString());
+            Integer prefix = kotlin.text.StringsKt.toIntOrNull(StringUtils.trim(cidr.substring(slashIndex + 1)).toString());
             if (prefix == null) {
                 return null;
             } else {
@@ -487,8 +487,8 @@ public abstract class SettingsUtils {
                             method,
                             runtimeResolverId,
                             (
-                                    ObjectUtils.equalsNullSafe(mode, "proxy")
-                                            || ObjectUtils.equalsNullSafe(mode, "vpn")
+                                    kotlin.jvm.internal.Intrinsics.areEqual(mode, "proxy")
+                                            || kotlin.jvm.internal.Intrinsics.areEqual(mode, "vpn")
                             ) ? mode : "proxy",
                             25
                     )
@@ -588,7 +588,7 @@ public abstract class SettingsUtils {
 
             String displayName = resolver.name;
             String label =
-                    ObjectUtils.equalsNullSafe(resolver.id, "resolver-default")
+                    kotlin.jvm.internal.Intrinsics.areEqual(resolver.id, "resolver-default")
                             ? "Default ResolverProfile"
                             : StringUtils.isBlank(displayName)
                             ? StringFormat.formatNumbered("Resolvers ", position)
@@ -619,7 +619,7 @@ public abstract class SettingsUtils {
 
         ResolverProfile defaultResolver = null;
         for (ResolverProfile resolver : storageReady) {
-            if (ObjectUtils.equalsNullSafe(resolver.id, "resolver-default")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(resolver.id, "resolver-default")) {
                 defaultResolver = resolver;
                 break;
             }
@@ -629,7 +629,7 @@ public abstract class SettingsUtils {
                 new ArrayList<>();
 
         for (ResolverProfile resolver : storageReady) {
-            if (!ObjectUtils.equalsNullSafe(resolver.id, "resolver-default")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(resolver.id, "resolver-default")) {
                 userResolvers.add(resolver);
             }
         }
@@ -637,7 +637,7 @@ public abstract class SettingsUtils {
         return ListUtils.plus(
                 defaultResolver != null
                         ? CollectionUtils.listOf(defaultResolver)
-                        : EmptyListValue.INSTANCE,
+                        : EmptyList.INSTANCE,
                 userResolvers
         );
     }
@@ -669,8 +669,8 @@ public abstract class SettingsUtils {
         int effectiveMaxDownloadMtu = maxDownloadMtu < minDownloadMtu ? minDownloadMtu : maxDownloadMtu;
 
         String normalizedConnectionMode =
-                (ObjectUtils.equalsNullSafe(connectionMode, "proxy") ||
-                        ObjectUtils.equalsNullSafe(connectionMode, "vpn"))
+                (kotlin.jvm.internal.Intrinsics.areEqual(connectionMode, "proxy") ||
+                        kotlin.jvm.internal.Intrinsics.areEqual(connectionMode, "vpn"))
                         ? connectionMode
                         : "proxy";
 
@@ -831,7 +831,7 @@ public abstract class SettingsUtils {
      * Same rule for ints. For example, ("0", 4, 1, 64) gives 1 and ("abc", 4, 1, 64) gives 4.
      */
     public static final int parseIntInRange(String text, int fallback, int min, int max) {
-        Integer parsed = ParseUtils.toIntOrNull(StringUtils.trim(text).toString());
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(StringUtils.trim(text).toString());
         return parsed != null ? Checks.coerceInt(parsed, min, max) : fallback;
     }
 
@@ -845,7 +845,7 @@ public abstract class SettingsUtils {
         WhiteDnsSettings normalizedState = normalizeState(settings);
 
         // Check if VPN mode is active
-        boolean vpnEnabled = ObjectUtils.equalsNullSafe(
+        boolean vpnEnabled = kotlin.jvm.internal.Intrinsics.areEqual(
                 normalizedState.connectionMode,
                 "vpn"
         );
@@ -915,7 +915,7 @@ public abstract class SettingsUtils {
 
         ServerEntry firstProfile = null;
         for (ServerEntry p : activeProfiles) {
-            if (ObjectUtils.equalsNullSafe(p.id, profileId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, profileId)) {
                 firstProfile = p;
                 break;
             }
@@ -928,7 +928,7 @@ public abstract class SettingsUtils {
         ResolverProfile firstResolver = null;
         for (int index = 0; index < resolvers.size(); index++) {
             ResolverProfile r = resolvers.get(index);
-            if (ObjectUtils.equalsNullSafe(r.id, selectedProfile.resolverProfileId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(r.id, selectedProfile.resolverProfileId)) {
                 firstResolver = r;
                 break;
             }
@@ -992,7 +992,7 @@ public abstract class SettingsUtils {
 
         ServerEntry selectedProfile = null;
         for (ServerEntry p : activeProfiles) {
-            if (ObjectUtils.equalsNullSafe(p.id, settings.selectedConnectionProfileId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, settings.selectedConnectionProfileId)) {
                 selectedProfile = p;
                 break;
             }
@@ -1012,7 +1012,7 @@ public abstract class SettingsUtils {
 
         for (int index = 0; index < resolvers.size(); index++) {
             ResolverProfile r = resolvers.get(index);
-            if (ObjectUtils.equalsNullSafe(r.id, settings.selectedResolverProfileId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(r.id, settings.selectedResolverProfileId)) {
                 return r;
             }
         }
@@ -1040,7 +1040,7 @@ public abstract class SettingsUtils {
 
         ServerEntry firstProfile = null;
         for (ServerEntry p : connectionProfiles) {
-            if (ObjectUtils.equalsNullSafe(p.id, settings.selectedConnectionProfileId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, settings.selectedConnectionProfileId)) {
                 firstProfile = p;
                 break;
             }
@@ -1053,9 +1053,9 @@ public abstract class SettingsUtils {
         // The global mode is limited to "proxy" or "vpn", and the selected entry is rebuilt with
         // it below. Other profiles keep the mode they already have.
         String selectedMode = settings.connectionMode;
-        selectedMode = ObjectUtils.equalsNullSafe(selectedMode, "proxy")
+        selectedMode = kotlin.jvm.internal.Intrinsics.areEqual(selectedMode, "proxy")
                 ? "proxy"
-                : ObjectUtils.equalsNullSafe(selectedMode, "vpn")
+                : kotlin.jvm.internal.Intrinsics.areEqual(selectedMode, "vpn")
                 ? "vpn"
                 : "proxy";
 
@@ -1074,7 +1074,7 @@ public abstract class SettingsUtils {
 
         // Any language other than "fa", including null, becomes "en".
         String selectedLanguage = settings.languageCode;
-        selectedLanguage = ObjectUtils.equalsNullSafe(selectedLanguage, "fa")
+        selectedLanguage = kotlin.jvm.internal.Intrinsics.areEqual(selectedLanguage, "fa")
                 ? "fa"
                 : "en";
 
@@ -1084,7 +1084,7 @@ public abstract class SettingsUtils {
 
         for (ServerEntry p : connectionProfiles) {
             normalizedConnections.add(
-                    ObjectUtils.equalsNullSafe(p.id, selectedProfile.id)
+                    kotlin.jvm.internal.Intrinsics.areEqual(p.id, selectedProfile.id)
                             ? ServerEntry.copy$default(
                             p,
                             null,
@@ -1121,7 +1121,7 @@ public abstract class SettingsUtils {
         ResolverProfile selectedResolver = null;
         for (int index = 0; index < resolverProfiles.size(); index++) {
             ResolverProfile r = resolverProfiles.get(index);
-            if (ObjectUtils.equalsNullSafe(r.id, selectedResolverId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(r.id, selectedResolverId)) {
                 selectedResolver = r;
                 break;
             }
@@ -1274,9 +1274,9 @@ public abstract class SettingsUtils {
             validResolverId = "";
         }
 
-        String normalizedMode = ObjectUtils.equalsNullSafe(mode, "proxy")
+        String normalizedMode = kotlin.jvm.internal.Intrinsics.areEqual(mode, "proxy")
                 ? "proxy"
-                : ObjectUtils.equalsNullSafe(mode, "vpn")
+                : kotlin.jvm.internal.Intrinsics.areEqual(mode, "vpn")
                 ? "vpn"
                 : "proxy";
 
@@ -1298,7 +1298,7 @@ public abstract class SettingsUtils {
 
         boolean exists = false;
         for (ServerEntry p : connectionProfiles) {
-            if (ObjectUtils.equalsNullSafe(p.id, normalizedId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, normalizedId)) {
                 exists = true;
                 break;
             }
@@ -1312,7 +1312,7 @@ public abstract class SettingsUtils {
                     CollectionUtils.collectionSizeOrDefault(connectionProfiles)
             );
             for (ServerEntry p : connectionProfiles) {
-                mapped.add(ObjectUtils.equalsNullSafe(p.id, normalizedId) ? normalizedEntry : p);
+                mapped.add(kotlin.jvm.internal.Intrinsics.areEqual(p.id, normalizedId) ? normalizedEntry : p);
             }
             updatedProfiles = mapped;
         } else {
@@ -1345,7 +1345,7 @@ public abstract class SettingsUtils {
      */
     public static final WhiteDnsSettings upsertResolver(WhiteDnsSettings settings, ResolverProfile value) {
         String id = value.id;
-        if (ObjectUtils.equalsNullSafe(id, "resolver-default")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(id, "resolver-default")) {
             return normalizeState(settings);
         }
 
@@ -1369,7 +1369,7 @@ public abstract class SettingsUtils {
 
         boolean exists = false;
         for (int index = 0; index < storedResolvers.size(); index++) {
-            if (ObjectUtils.equalsNullSafe(storedResolvers.get(index).id, id)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(storedResolvers.get(index).id, id)) {
                 exists = true;
                 break;
             }
@@ -1380,7 +1380,7 @@ public abstract class SettingsUtils {
             updatedProfiles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(storedResolvers));
             for (int index = 0; index < storedResolvers.size(); index++) {
                 ResolverProfile r = storedResolvers.get(index);
-                if (ObjectUtils.equalsNullSafe(r.id, id)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(r.id, id)) {
                     r = normalizedResolver;
                 }
                 updatedProfiles.add(r);
@@ -1460,12 +1460,12 @@ public abstract class SettingsUtils {
 
                 // Bracketed form "[addr]:port". The brackets need at least one character between
                 // them, and a ':' with a non-empty port after them.
-                if (ParseUtils.startsWith(host, "[", false)) {
+                if (kotlin.text.StringsKt.startsWith(host, "[", false)) {
                     int closingBracket = StringUtils.indexOf(host, ']', 0, 6);
                     if (closingBracket > 1) {
                         String address = StringUtils.trim(host.substring(1, closingBracket)).toString();
                         String rest = StringUtils.trim(host.substring(closingBracket + 1)).toString();
-                        if (ParseUtils.startsWith(rest, ":", false)) {
+                        if (kotlin.text.StringsKt.startsWith(rest, ":", false)) {
                             String portText = StringUtils.trim(rest.substring(1)).toString();
                             if (address.length() > 0 && portText.length() > 0) {
                                 hostAndPort = new ValuePair(address, portText);
@@ -1505,7 +1505,7 @@ public abstract class SettingsUtils {
                 if (hostAndPort != null) {
                     entry = normalizeCidr((String) hostAndPort.first);
                     if (entry != null) {
-                        Integer port = ParseUtils.toIntOrNull((String) hostAndPort.second);
+                        Integer port = kotlin.text.StringsKt.toIntOrNull((String) hostAndPort.second);
                         if (port != null) {
                             int portValue = port.intValue();
                             // Ports must be 1..65535; anything else makes the whole item invalid.

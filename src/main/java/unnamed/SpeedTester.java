@@ -44,7 +44,7 @@ public abstract class SpeedTester {
                 if (method != 2) {
                     return false;
                 }
-                Charset charSet = TextCharsets.UTF_8;
+                Charset charSet = kotlin.text.Charsets.UTF_8;
                 byte[] usernameBytes = settings.socksUsername.getBytes(charSet);
                 byte[] username = Arrays.copyOf(usernameBytes, Math.min(usernameBytes.length, 255));
                 byte[] passwordBytes = settings.socksPassword.getBytes(charSet);
@@ -125,7 +125,7 @@ public abstract class SpeedTester {
                     outputStream.flush();
                     connected = readSocksReply(inputStream);
                 } else {
-                    byte[] hostBytes = targetEndpoint.host.getBytes(TextCharsets.ASCII);
+                    byte[] hostBytes = targetEndpoint.host.getBytes(kotlin.text.Charsets.US_ASCII);
                     byte[] host = Arrays.copyOf(hostBytes, Math.min(hostBytes.length, 255));
                     outputStream.write(new byte[]{5, 1, 0, 3, (byte) host.length});
                     outputStream.write(host);
@@ -170,7 +170,7 @@ public abstract class SpeedTester {
                 }
             }
         } catch (Throwable t) {
-            CloseUtils.closeSuppressed(socket, t);
+            kotlin.io.CloseableKt.closeFinally(socket, t);
             throw t;
         }
         socket.close();
@@ -203,7 +203,7 @@ public abstract class SpeedTester {
                     }
                 }
             } catch (Throwable t) {
-                CloseUtils.closeSuppressed(socket, t);
+                kotlin.io.CloseableKt.closeFinally(socket, t);
                 throw t;
             }
             socket.close();
@@ -216,7 +216,7 @@ public abstract class SpeedTester {
 
     /** Maps wildcard listen addresses to ones that can be connected to locally. */
     public static String normalizeHost(String host) {
-        String trimmed = StringExtensions.normalize(StringExtensions.trim(host).toString());
+        String trimmed = StringExtensions.normalize(kotlin.text.StringsKt.trim(host).toString());
         switch (trimmed) {
             case "0.0.0.0":
                 return "127.0.0.1";
@@ -225,14 +225,14 @@ public abstract class SpeedTester {
             case "":
                 return "";
             default:
-                return StringExtensions.normalize(StringExtensions.trim(host).toString());
+                return StringExtensions.normalize(kotlin.text.StringsKt.trim(host).toString());
         }
     }
 
     static {
         cloudflareSpeedHost = new HttpProbeTarget("speed.cloudflare.com", "/__down?bytes=524288", false);
         cloudflareDnsHost = new HttpProbeTarget("1.1.1.1", "/", true);
-        probeRequest = "HEAD / HTTP/1.1\r\nHost: 1.1.1.1\r\nConnection: close\r\nUser-Agent: NetProbe/1\r\n\r\n".getBytes(TextCharsets.ASCII);
+        probeRequest = "HEAD / HTTP/1.1\r\nHost: 1.1.1.1\r\nConnection: close\r\nUser-Agent: NetProbe/1\r\n\r\n".getBytes(kotlin.text.Charsets.US_ASCII);
     }
 
 }

@@ -218,7 +218,7 @@ public final class TaskDispatcher implements NullaryAction {
                 // failure that then propagates.
                 try {
                     InputStream inputStream = process.getInputStream();
-                    Charset charset = TextCharsets.DEFAULT;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
                     BufferedReader reader = new BufferedReader(streamReader, 8192);
                     try {
@@ -231,7 +231,7 @@ public final class TaskDispatcher implements NullaryAction {
                     } catch (Throwable failure) {
                         // On any failure the reader is closed with that failure attached, then the
                         // failure is rethrown.
-                        CloseUtils.closeFinally(reader, failure);
+                        kotlin.io.CloseableKt.closeFinally(reader, failure);
                         throw failure;
                     }
                     reader.close();
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements NullaryAction {
                 Option modeOption = null;
                 while (modeIterator.hasNext()) {
                     Option candidate = (Option) modeIterator.next();
-                    if (NullSafeEquals.areEqual(candidate.value, connectionMode)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.value, connectionMode)) {
                         modeOption = candidate;
                         break;
                     }
@@ -333,7 +333,7 @@ public final class TaskDispatcher implements NullaryAction {
                 Option splitOption = null;
                 while (splitIterator.hasNext()) {
                     Option splitCandidate = (Option) splitIterator.next();
-                    if (NullSafeEquals.areEqual(splitCandidate.value, splitTunnelMode)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(splitCandidate.value, splitTunnelMode)) {
                         splitOption = splitCandidate;
                         break;
                     }

@@ -37,7 +37,7 @@ public final class TomlValue {
 
     public final double asDoubleInRange(String key, double min, double max) {
         String unquoted = unquote(key);
-        Double parsed = ParseUtils.toDoubleOrNull(unquoted);
+        Double parsed = kotlin.text.StringsKt.toDoubleOrNull(unquoted);
         if (parsed != null) {
             // NaN and infinite values count as not a number
             if (!(Math.abs(parsed.doubleValue()) <= Double.MAX_VALUE)) {
@@ -69,11 +69,11 @@ public final class TomlValue {
         String unquoted = unquote(key);
         // Decimal integers parse directly. Otherwise a whole number written as a double, such as
         // 3.0, is accepted as 3.
-        Integer parsedInt = StringParsing.toIntOrNull(unquoted, 10);
+        Integer parsedInt = kotlin.text.StringsKt.toIntOrNull(unquoted, 10);
         if (parsedInt != null) {
             num = parsedInt;
         } else {
-            Double parsedDouble = ParseUtils.toDoubleOrNull(unquoted);
+            Double parsedDouble = kotlin.text.StringsKt.toDoubleOrNull(unquoted);
             Integer whole = null;
             if (parsedDouble != null) {
                 double doubleValue = parsedDouble.doubleValue();
@@ -100,7 +100,7 @@ public final class TomlValue {
 
     public final double asPositiveDouble(String key) {
         String unquoted = unquote(key);
-        Double parsed = ParseUtils.toDoubleOrNull(unquoted);
+        Double parsed = kotlin.text.StringsKt.toDoubleOrNull(unquoted);
         if (parsed != null) {
             if (!(Math.abs(parsed.doubleValue()) <= Double.MAX_VALUE)) {
                 parsed = null;
@@ -139,7 +139,7 @@ public final class TomlValue {
         String raw = this.raw;
         CharSequence trimmed = StringUtils.trim(raw);
         String text = trimmed.toString();
-        if (StringParsing.startsWith(text, "\"", false) || StringParsing.startsWith(text, "'", false)) {
+        if (kotlin.text.StringsKt.startsWith(text, "\"", false) || kotlin.text.StringsKt.startsWith(text, "'", false)) {
             CharSequence trimmedValue = StringUtils.trim(raw);
             String value = trimmedValue.toString();
             if (value.length() == 0) {
@@ -196,7 +196,7 @@ public final class TomlValue {
                 }
             }
             return sb.toString();
-        } else if (!StringParsing.startsWith(text, "[", false)) {
+        } else if (!kotlin.text.StringsKt.startsWith(text, "[", false)) {
             return text;
         } else {
             fail(key + " must be a scalar value");

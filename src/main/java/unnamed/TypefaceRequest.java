@@ -34,8 +34,8 @@ public final class TypefaceRequest {
       // dereferenced, so it must not be null.
       int familyHash = this.fontFamily == null ? 0 : this.fontFamily.hashCode();
       int hash = (familyHash * 31 + this.fontWeight.weight) * 31;
-      hash = HashUtils.combine(this.fontStyle, hash, 31);
-      hash = HashUtils.combine(this.fontSynthesis, hash, 31);
+      hash = HashCodes.mixInt(this.fontStyle, hash, 31);
+      hash = HashCodes.mixInt(this.fontSynthesis, hash, 31);
       // The cache key hash is added last, with no further multiply by 31.
       return hash + (this.resourceLoaderCacheKey == null ? 0 : this.resourceLoaderCacheKey.hashCode());
    }

@@ -118,7 +118,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     composer.startReplaceGroup(-599635356);
                     String host = serverEntry.domain;
                     // A blank host falls back to the localized default host text.
-                    String hostText = StringChecks.isBlank(host) ? ((StringTable) composer.consume(strings)).defaultHost() : host;
+                    String hostText = kotlin.text.StringsKt.isBlank(host) ? ((StringTable) composer.consume(strings)).defaultHost() : host;
                     composer.end(false);
                     ConnectionStatus status = connectionInfo.status;
                     ConnectionStatus disconnected = ConnectionStatus.DISCONNECTED;
@@ -319,7 +319,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     String splitTunnelMode = resolvedDnsSettings.splitTunnelMode;
                     List splitTunnelPackages = resolvedDnsSettings.splitTunnelPackages;
                     // True only when both the domain and the key are non-blank.
-                    boolean profileComplete = !StringChecks.isBlank(serverEntry.domain) && !StringChecks.isBlank(serverEntry.encryptionKey);
+                    boolean profileComplete = !kotlin.text.StringsKt.isBlank(serverEntry.domain) && !kotlin.text.StringsKt.isBlank(serverEntry.encryptionKey);
                     boolean resetChanged = composer.changed(primary);
                     Object resetSlot = composer.nextSlot();
                     if (resetChanged || resetSlot == empty) {
