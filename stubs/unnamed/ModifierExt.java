@@ -73,7 +73,7 @@ public final class ModifierExt {
     /** The modifier as a chain; null, or a receiver that is no Modifier (the Modifier companion as some files name it, ColumnScope.INSTANCE), is the empty chain. */
     static CombinedModifier chain(Object modifier) {
         if (modifier == null || !(modifier instanceof Modifier)) {
-            return ModifierRoot.INSTANCE;
+            return ModifierCompanion.INSTANCE;
         }
         return modifier instanceof CombinedModifier ? (CombinedModifier) modifier : new CombinedModifier(((Modifier) modifier).parts());
     }

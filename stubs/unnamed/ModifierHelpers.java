@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose foundation's verticalScroll and rememberScrollState and Compose ui's materializeModifier under the name some files use.
+// Stand-in for Compose foundation's verticalScroll and rememberScrollState under the name some files use.
 public final class ModifierHelpers {
     private ModifierHelpers() {
     }
@@ -11,9 +11,5 @@ public final class ModifierHelpers {
 
     public static MutableValue rememberScrollState(Composer composer) {
         return LayoutSupport.rememberScrollState(composer);
-    }
-
-    public static CombinedModifier materialize(Composer composer, Object modifier) {
-        return ModifierExt.materialize(composer, modifier);
     }
 }

@@ -15,6 +15,6 @@ public final class NodeUpdates {
 
     /** Runs the node's init block (ComposeUiNode's key-hash init). */
     public static void apply(Composer composer, StaticLambda init) {
-        NodeUpdater.init(composer, ComposeNodes.SET_INIT);
+        Updater.run(composer, ComposeNodes.SET_INIT);
     }
 }

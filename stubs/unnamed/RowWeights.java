@@ -6,10 +6,6 @@ public final class RowWeights {
     }
 
     public static CombinedModifier weight() {
-        return ModifierExt.weight(ModifierRoot.INSTANCE, 1.0f, true);
-    }
-
-    public static CombinedModifier weightedModifier() {
-        return weight();
+        return ModifierExt.weight(ModifierCompanion.INSTANCE, 1.0f, true);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Stand-in for Compose foundation-layout's size modifiers under the name some files use.
 public final class SizeModifiers {
     /** Modifier.fillMaxWidth() on the empty modifier (FillWholeMaxWidth). */
-    public static final CombinedModifier FILL_WHOLE_MAX_WIDTH = ModifierExt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f);
+    public static final CombinedModifier FILL_WHOLE_MAX_WIDTH = ModifierExt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
 
     private SizeModifiers() {
     }

@@ -21,7 +21,7 @@ public final class Widgets {
         Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, policy);
         Updater.set(UiNodeProps.SET_LOCALS, composer, composer.currentLocalMap());
         Updater.set(UiNodeProps.SET_KEY_HASH, composer, Long.hashCode(composer.compoundKeyHash));
-        Updater.set(UiNodeProps.SET_MODIFIER, composer, modifier == null ? ModifierRoot.INSTANCE : modifier);
+        Updater.set(UiNodeProps.SET_MODIFIER, composer, modifier == null ? ModifierCompanion.INSTANCE : modifier);
     }
 
     private static void layout(Composer composer, String kind, Object modifier, ObjectBinaryOperator content) {

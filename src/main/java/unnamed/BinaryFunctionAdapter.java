@@ -37,7 +37,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
     @Override // unnamed.ObjectBinaryOperator
     public final Object apply(Object receiver, Object flags) {
         TextClassification classification = null;
-        ComposerEmpty empty = Sentinels.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         int index = 0;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -185,13 +185,13 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     ColumnScope columnScope = ColumnScope.INSTANCE;
                     // The order of the chain matters. Clipping comes before the background and the
                     // border, and all of them use the same 22 corner radius.
-                    Modifier modifier = CoroutineBuilders.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth(columnScope, 1.0f), 0.0f, 560.0f, 1), Shapes.rounded(22.0f));
+                    Modifier modifier = CoroutineBuilders.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth(columnScope, 1.0f), 0.0f, 560.0f, 1), RoundedCornerShape.rounded(22.0f));
                     CompositionLocal colorSchemeLocal = CompositionLocals.LocalColorScheme;
-                    Modifier padded = CoroutineBuilders.padded(ModifierHelpers.verticalScroll(CollectionUtils.border(CoroutineBuilders.background(modifier, ((ColorScheme) composer.consume(colorSchemeLocal)).background(), CollectionUtils.DEFAULT), 1.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), Shapes.rounded(22.0f)), ModifierHelpers.rememberScrollState(composer)), 18.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(ColorConverter.DEFAULT, UiDefaults.ICON, composer, 0);
+                    Modifier padded = CoroutineBuilders.padded(ModifierHelpers.verticalScroll(CollectionUtils.border(CoroutineBuilders.background(modifier, ((ColorScheme) composer.consume(colorSchemeLocal)).background(), CollectionUtils.DEFAULT), 1.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), RoundedCornerShape.rounded(22.0f)), ModifierHelpers.rememberScrollState(composer)), 18.0f);
+                    MeasurePolicy measurePolicy = LinearPolicy.column(ColorConverter.DEFAULT, UiDefaults.ICON, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierHelpers.materialize(composer, padded);
+                    Modifier materialized = ModifierExt.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeFactory constructor = ComposeNode.CONSTRUCTOR;
                     // Start the node first, then create it while inserting or reuse the existing
@@ -213,8 +213,8 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
                     TextStyle textStyle = ((AppTheme) composer.consume(themeLocal)).typography;
                     long titleSize = MathUtils.sp(14);
-                    TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).surface(), titleSize, FontWeights.DEFAULT, null, MathUtils.em(1.1d), null, 0L, null, 16777080), composer, 0, 0, 131070);
-                    String subtitle = ((StringResources) Layouts.consumeWith(columnScope, 8.0f, composer, stringsLocal)).subtitle();
+                    TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).surface(), titleSize, FontWeight.SEMI_BOLD, null, MathUtils.em(1.1d), null, 0L, null, 16777080), composer, 0, 0, 131070);
+                    String subtitle = ((StringResources) Spacers.spacedLocal(columnScope, 8.0f, composer, stringsLocal)).subtitle();
                     TextStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).typography;
                     long subtitleSize = MathUtils.sp(11);
                     long lineHeight = MathUtils.sp(16);

@@ -29,8 +29,8 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
 
     @Override
     public final Object apply(Object composerArg, Object changedArg) {
-        MarkerObject empty = ComposerDefaults.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        MarkerObject empty = ComposerEmpty.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 DisplayState displayState = (DisplayState) this.first;
@@ -104,14 +104,14 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     // Full-width card with rounded 22 corners. A 1.5 border and 18 padding
                     // follow below.
-                    UiModifier clippedModifier = ModifierChain.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), Shapes.rounded(22.0F));
+                    UiModifier clippedModifier = ModifierExt.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), RoundedCornerShape.rounded(22.0F));
                     LocalKey colorsKey = ThemeLocals.colors;
-                    UiModifier cardModifier = ModifierChain.padded(UiHelpers.border(ModifierChain.background(clippedModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiHelpers.rectangleShape), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
-                            Shapes.rounded(22.0F)), 18.0F);
-                    ColumnMeasurePolicy columnRule = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+                    UiModifier cardModifier = ModifierExt.padding(UiHelpers.border(ModifierExt.background(clippedModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiHelpers.rectangleShape), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
+                            RoundedCornerShape.rounded(22.0F)), 18.0F);
+                    ColumnMeasurePolicy columnRule = LinearPolicy.column(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
                     UiModifier columnModifier = ComposeOps.materialize(composer, cardModifier);
@@ -133,10 +133,10 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     NodeUpdates.apply(composer, reuseHook);
                     NodeSetter modifierSetter = NodeUpdaters.modifierSetter;
                     NodeUpdates.set(modifierSetter, composer, columnModifier);
-                    TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocals.typography)).bodyStyle;
+                    TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocal.TYPOGRAPHY)).bodyStyle;
                     long fontSize = TextUnits.sp(14);
                     TextViews.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextAppearance.copy(bodyStyle, ((ColorPalette) composer.consume(colorsKey)).textColor(), fontSize, FontWeights.heading, null, TextUnits.em(1.1), null, 0L, null, 16777080), composer,
+                            TextAppearance.copy(bodyStyle, ((ColorPalette) composer.consume(colorsKey)).textColor(), fontSize, FontWeight.SEMI_BOLD, null, TextUnits.em(1.1), null, 0L, null, 16777080), composer,
                             0, 0, 131070);
                     RuntimeOps.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     LocalKey stringsKey = ThemeLocals.strings;
@@ -149,8 +149,8 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     }
                     AppWidgets.textField(reportLabel, text, (ObjectUnaryOperator) onValueChange, ((StringResources) composer.consume(stringsKey)).noReportText(), null, false, 6, 12, null, null, null, false, composer,
                             14352768, 0, 3856);
-                    UiModifier rowModifier = LayoutShortcuts.spacedFill(baseModifier, 12.0F, composer, baseModifier, 1.0F);
-                    RowMeasurePolicy rowRule = RowPolicies.create(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), Alignments.rowAlignment, composer, 6);
+                    UiModifier rowModifier = LayoutHelpers.spacedFullWidth(baseModifier, 12.0F, composer, baseModifier, 1.0F);
+                    RowMeasurePolicy rowRule = LinearPolicy.row(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocals();
                     UiModifier rowNodeModifier = ComposeOps.materialize(composer, rowModifier);
@@ -166,9 +166,9 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     NodeUpdates.set(localsSetter, composer, rowLocals);
                     NodeUpdateShortcuts.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHook);
                     NodeUpdates.set(modifierSetter, composer, rowNodeModifier);
-                    UiModifier secondaryWeight = RowWeights.weightedModifier();
+                    UiModifier secondaryWeight = RowWeights.weight();
                     AppWidgets.actionButton(((StringResources) composer.consume(stringsKey)).closeReportLabel(), false, true, onClose, secondaryWeight, null, composer, 432, 32);
-                    UiModifier primaryWeight = RowWeights.weightedModifier();
+                    UiModifier primaryWeight = RowWeights.weight();
                     String primaryLabel = ((StringResources) composer.consume(stringsKey)).shareReportLabel();
                     // The primary button is enabled only when text has non-whitespace characters.
                     boolean enabled = !kotlin.text.StringsKt.isBlank(text);

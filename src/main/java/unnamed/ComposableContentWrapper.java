@@ -32,6 +32,6 @@ public final class ComposableContentWrapper extends FunctionBase implements Obje
         // apply is ignored.
         int flags = RuntimeOps.updateChangedFlags(this.changed | 1);
         ComposeOps.renderContent(this.state, this.onChange, this.modifier, this.colorScheme, this.shape, this.content, this.measure, composer, flags);
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

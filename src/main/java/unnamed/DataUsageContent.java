@@ -53,8 +53,8 @@ public final class DataUsageContent implements ColumnContent {
             String rejectedCount = String.valueOf(whiteDnsScanState.rejectedResolvers);
             items[2] = new DataItem(errorIcon, errorDescription, rejectedLabel, rejectedCount);
             ResourceLoader.dataItemsRow(CollectionUtils.listOf(items), composer, 0);
-            ComposeSpacing spacing = ComposeSpacing.INSTANCE;
-            Spacers.spacer(composer, Sizing.height(spacing, 10.0F));
+            ModifierCompanion spacing = ModifierCompanion.INSTANCE;
+            Spacers.spacer(composer, SizeModifiers.height(spacing, 10.0F));
             // Progress is completed over total, clamped to 0..total. For example, 30 of 120 gives
             // 0.25, and a total of zero shows 0 instead of dividing.
             ResourceLoader.progressBar(total > 0 ? (float) Checks.coerceIn(completed, 0, total) / total : 0.0F, composer, 0);
@@ -125,7 +125,7 @@ public final class DataUsageContent implements ColumnContent {
             // Only the first worker failure is shown.
             if (!workerFailures.isEmpty()) {
                 composer.startGroup(1619911288);
-                Spacers.spacer(composer, Sizing.height(spacing, 10.0F));
+                Spacers.spacer(composer, SizeModifiers.height(spacing, 10.0F));
                 ResourceLoader.sourceRow((String) ListUtils.firstOrNull(workerFailures), composer, 0);
                 composer.endGroup(false);
             } else {
@@ -134,7 +134,7 @@ public final class DataUsageContent implements ColumnContent {
             }
             Modifier fill = Paddings.fill(spacing, 10.0F, composer, spacing, 1.0F);
             AlignLambda alignLambda = new AlignLambda(0);
-            RowMeasurePolicy rowPolicy = RowLayouts.rememberShape(new SpacedArrangement(8.0F, alignLambda), Alignments.DEFAULT, composer, 6);
+            RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, alignLambda), Alignments.DEFAULT, composer, 6);
             // Emits the row node in this order: start, create when inserting or reuse otherwise,
             // then set policy, locals, key hash, init block and modifier. It is closed by
             // endGroup(true).
@@ -142,32 +142,32 @@ public final class DataUsageContent implements ColumnContent {
             PersistentLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, fill);
             UiNodeFactory.INSTANCE.getClass();
-            NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(UiNodeSetters.SET_LOCALS, composer, localMap);
-            NodeUpdater.set(UiNodeSetters.SET_KEY_HASH, composer, hashCode);
-            NodeUpdater.init(composer, UiNodeSetters.INIT_BLOCK);
-            NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
-            Modifier itemModifier = RowItems.itemModifier();
+            Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(UiNodeProps.SET_LOCALS, composer, localMap);
+            Updater.set(UiNodeProps.SET_KEY_HASH, composer, hashCode);
+            Updater.run(composer, UiNodeProps.APPLY_KEY_HASH);
+            Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
+            Modifier itemModifier = RowWeights.weight();
             String importLabel = ((Strings) composer.consume(stringsKey)).importListLabel();
             MutableValue importRequested = this.importRequested;
             // The import action is remembered and rebuilt only when importRequested changes or nothing
             // is stored yet.
             boolean changed = composer.changed(importRequested);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == EmptyValue.INSTANCE) {
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new StateResetter(importRequested, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             NullaryAction importAction = (NullaryAction) rememberedValue;
             ResourceLoader.actionButton(importLabel, false, this.canImport, importAction, itemModifier, null, composer, 48, 32);
-            Modifier itemModifier2 = RowItems.itemModifier();
+            Modifier itemModifier2 = RowWeights.weight();
             // enabled only when idle after a stop or failure with resolvers left to check
             boolean canResume = !whiteDnsScanState.isActive() && (status.equals("stopped") || status.equals("failed")) && completed < total;
             ResourceLoader.actionButton(((Strings) composer.consume(stringsKey)).resumeButtonLabel(), true, canResume, this.onResume, itemModifier2, ButtonStyle.Accent, composer, 196656, 0);

@@ -55,7 +55,7 @@ public final class DnsScanWorker implements UnaryFunction {
         PublishAggregateAction publishAggregateAction = new PublishAggregateAction(this.service, this.lock, this.throttle, this.workerCount, this.workerStates, this.resolverCount, this.validResolvers, this.rejectedResolvers, this.label, this.detail, this.resolvers, this.startTime, this.workers);
         // After the service stops, lines are dropped and nothing is published.
         if (this.service.stopping) {
-            return UnitResult.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         // A line is searched for the WD_SCAN marker only when it does not parse as a progress
         // record.
@@ -187,11 +187,11 @@ public final class DnsScanWorker implements UnaryFunction {
                 publishAggregateAction.invoke("running", StringFormat.format(this.workerIndex + 1, "Worker ", " completed"), Boolean.FALSE);
             } else if (event != null) {
                 // Only the three event types above or null are built. Any other type calls
-                // Errors.fail and returns null instead of UnitResult.
+                // Errors.fail and returns null instead of UnitValue.
                 Errors.fail();
                 return null;
             }
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

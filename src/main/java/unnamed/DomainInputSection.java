@@ -28,7 +28,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
         // composer.shouldExecute receives bit 0 of changed and whether its low two bits differ from 2. When
         // it returns false, the whole card is skipped through composer.skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierRoot companion = ModifierRoot.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clipped = ModifierExt.clip(SizeModifiers.fillMaxWidth(companion, 1.0f), RoundedCornerShape.rounded(22.0f));
             LocalKey paletteLocal = AppLocals.LocalPalette;
             Modifier cardModifier = ModifierExt.padding(ModifierExt.border(ModifierExt.background(clipped, ((AppPalette) composer.consume(paletteLocal)).cardBackground(), RoundedCornerShape.RECTANGLE), 1.5f, ((AppPalette) composer.consume(paletteLocal)).cardBorder(), RoundedCornerShape.rounded(22.0f)), 18.0f);

@@ -25,7 +25,7 @@ public final class DragController extends DragBase {
         DragTarget dragTarget = this.target;
         DragLambda task = new DragLambda(forEachDelta, this, null, 6);
         Object result = ScopeRunner.run(new TargetTask(dragTarget, task, null, 20), continuation);
-        final UnitResult unit = UnitResult.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final Object suspended = SuspendState.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;

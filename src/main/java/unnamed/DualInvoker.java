@@ -14,7 +14,7 @@ public final class DualInvoker implements ObjectUnaryOperator {
     @Override
     public final Object apply(Object value) {
         int variant = this.variant;
-        VoidResult result = VoidResult.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         ObjectUnaryOperator second = this.second;
         ObjectUnaryOperator first = this.first;
         // Both variants call first and then second with the same value. second runs only if first

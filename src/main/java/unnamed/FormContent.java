@@ -43,13 +43,13 @@ public final class FormContent implements ObjectBinaryOperator {
         // The low bits of the flags decide whether the body runs. Otherwise skipToGroupEnd keeps
         // the previous output unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Modifier boxModifier = ModifierExt.padding(Borders.border(ModifierExt.background(ModifierExt.clip(Sizing.fillMaxWidth(modifier, 1.0F), Corners.rounded(22.0F)), Palette.cardColor(composer), Borders.DEFAULT_SHAPE), 1.5F, Palette.outlineColor(composer), Corners.rounded(22.0F)),
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = ModifierExt.padding(Borders.border(ModifierExt.background(ModifierExt.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedCornerShape.rounded(22.0F)), Palette.cardColor(composer), Borders.DEFAULT_SHAPE), 1.5F, Palette.outlineColor(composer), RoundedCornerShape.rounded(22.0F)),
                     18.0F);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(VerticalArrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = LinearPolicy.column(VerticalArrangements.TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = Modifiers.materialize(composer, boxModifier);
+            Modifier materialized = ModifierExt.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeProps.CONSTRUCTOR;
             // Opens a layout node, creating it on first insertion and reusing it afterwards. Each
@@ -89,7 +89,7 @@ public final class FormContent implements ObjectBinaryOperator {
             long titleSize = Units.sp(14);
             Texts.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     TextStyle.copy(titleBase, Palette.titleColor(composer), titleSize, FontWeight.SEMI_BOLD, null, Units.em(1.1), null, 0L, null, 16777080), composer, 0, 0, 131070);
-            LayoutSupport.spacer(composer, Sizing.height(modifier, 12.0F));
+            LayoutSupport.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             LocalKey strings = AppLocals.STRINGS;
             String nameLabel = ((Strings) composer.consume(strings)).nameLabel();
             String text = (String) nameState.getValue();
@@ -104,13 +104,13 @@ public final class FormContent implements ObjectBinaryOperator {
             }
             ResourceLoader.textField(nameLabel, text, (Continuation) onNameChange, ((Strings) composer.consume(strings)).nameHint(), null, false, 0, 0, null, null, null, false, composer, 0, 0, 4080);
 
-            Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new Errors(0));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composer, 6);
+            RowMeasurePolicy rowPolicy = LinearPolicy.row(spacing, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierExt.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -156,7 +156,7 @@ public final class FormContent implements ObjectBinaryOperator {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1112737070);
-                LayoutSupport.spacer(composer, Sizing.height(modifier, 6.0F));
+                LayoutSupport.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 TextStyle errorBase = ((Typography) composer.consume(typography)).body;
                 long errorSize = Units.sp(10);
                 Texts.text(errorText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
@@ -182,7 +182,7 @@ public final class FormContent implements ObjectBinaryOperator {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1113579061);
-                LayoutSupport.spacer(composer, Sizing.height(modifier, 6.0F));
+                LayoutSupport.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 TextStyle subtitleBase = ((Typography) composer.consume(typography)).body;
                 long subtitleSize = Units.sp(10);
                 long subtitleColor;
@@ -202,10 +202,10 @@ public final class FormContent implements ObjectBinaryOperator {
             }
 
             Modifier actionsModifier = LayoutHelpers.spacedFullWidth(modifier, 12.0F, composer, modifier, 1.0F);
-            RowMeasurePolicy actionsPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, new Errors(0)), centerVertically, composer, 6);
+            RowMeasurePolicy actionsPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, new Errors(0)), centerVertically, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap actionsLocals = composer.currentLocals();
-            Modifier actionsMaterialized = Modifiers.materialize(composer, actionsModifier);
+            Modifier actionsMaterialized = ModifierExt.materialize(composer, actionsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -122,24 +122,24 @@ public final class HomeScreenContent implements TernaryFunction {
 
 				final var arrangementTop = Arrangements.top;
 				final var alignmentStart = Alignments.start;
-				final var columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
+				final var columnPolicy = LinearPolicy.column(arrangementTop, alignmentStart, composer, 0);
 				final var keyHash = Integer.valueOf(Long.hashCode(composer.compoundKeyHash));
 				final var localMap = composer.currentLocalMap();
 
-				final var modifier = BaseModifier.INSTANCE;
-				final var materialized = ModifierMaterializer.materialize(composer, modifier);
-				final var nodeFactory = UiNodeOps.nodeFactory;
+				final var modifier = ModifierCompanion.INSTANCE;
+				final var materialized = ModifierExt.materialize(composer, modifier);
+				final var nodeFactory = UiNodeProps.CONSTRUCTOR;
 				// A node is created only while inserting; otherwise the existing one is reused.
 				// The setters run in this order and the node stays open until end(true).
 				composer.startNode();
 				if (composer.inserting) composer.createNode(nodeFactory);
 				else composer.useNode();
-				NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, columnPolicy);
-				NodeUpdater.set(UiNodeOps.setLocalMap, composer, localMap);
-				NodeUpdater.set(UiNodeOps.setKeyHash, composer, keyHash);
-				NodeUpdater.initialize(composer, UiNodeOps.initializer);
-				NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
-				Spacers.spacer(composer, Sizing.height(modifier, 20.0F));
+				Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, columnPolicy);
+				Updater.set(UiNodeProps.SET_LOCALS, composer, localMap);
+				Updater.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
+				Updater.run(composer, UiNodeProps.APPLY_KEY_HASH);
+				Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
+				Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
 
 				final var localStrings = AppLocals.strings;
 				final var appName = ((AppStrings) composer.consume(localStrings)).appName();
@@ -153,7 +153,7 @@ public final class HomeScreenContent implements TernaryFunction {
 
 				// The flag is true for every status except CONNECTING.
 				ResourceLoader.header(server, resolver, numErrorLines, headerSubtitle, (connectionInfo.status != ConnectionStatus.CONNECTING), onOpenLog, onOpenScanner, composer, 0);
-				Spacers.spacer(composer, Sizing.height(modifier, 20.0F));
+				Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
 				composer.end(true);
 			}
 			// Case 1 has no return, so it falls through here and also returns unit.

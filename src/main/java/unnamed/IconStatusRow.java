@@ -75,7 +75,7 @@ public final class IconStatusRow implements TriFunction {
             }
             composer.endGroup(false);
             SettingsWidgets.statusRow(icon, iconDescription, serverTitle, serverName, value, color, composer, 0);
-            BaseModifier base = BaseModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             LayoutModifier dividerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.5F);
             CompositionLocalKey colorsKey = Locals.COLORS;
             BoxLayout.box(CoroutineBuilders.background(dividerModifier, ((ColorPalette) composer.consume(colorsKey)).dividerColor(), ComposeHelpers.RECTANGLE_SHAPE), composer, 0);

@@ -24,7 +24,7 @@ public final class ItemBinder implements ObjectBinaryOperator {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is always set before conversion. For example, flags 4 becomes 5.
-        int mask = ComposeFlags.updateChangedFlags(flags | 1);
+        int mask = ComposeUtil.updateChangedFlags(flags | 1);
         ResourceLoader.itemButton(this.config, this.label, this.enabled, this.callback, this.modifier, composer, mask);
         return Unit.INSTANCE;
     }

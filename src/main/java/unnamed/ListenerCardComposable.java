@@ -34,16 +34,16 @@ public final class ListenerCardComposable implements ObjectBinaryOperator {
                 // The group is skipped only when bit 0 is clear and the low two bits equal 2,
                 // meaning no input changed.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    BaseModifier base = BaseModifier.EMPTY;
-                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedShapes.rounded(22.0F));
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedCornerShape.rounded(22.0F));
                     LocalKey colorsKey = ThemeLocals.colors;
                     UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
-                            RoundedShapes.rounded(22.0F)), 18.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.policy(ColorConverter.topArrangement, UiDefaults.startAlignment, composer, 0);
+                            RoundedCornerShape.rounded(22.0F)), 18.0F);
+                    ColumnMeasurePolicy columnPolicy = LinearPolicy.column(ColorConverter.topArrangement, UiDefaults.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = DelayKt.materialize(composer, cardModifier);
-                    NodeFactory constructor = NodeSetters.constructor;
+                    NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
                     // The node is created while inserting and reused on recomposition. The setters
                     // that follow must keep this order: policy, locals, key hash, attach,
                     // modifier.
@@ -53,25 +53,25 @@ public final class ListenerCardComposable implements ObjectBinaryOperator {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setPolicy, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.setLocals, composer, locals);
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHash);
-                    NodeUpdater.run(composer, NodeSetters.onAttach);
-                    NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                    Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(UiNodeProps.SET_LOCALS, composer, locals);
+                    Updater.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
+                    Updater.run(composer, UiNodeProps.APPLY_KEY_HASH);
+                    Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
                     LocalKey stringsKey = ThemeLocals.strings;
                     String title = ((AppStrings) composer.consume(stringsKey)).settingsTitle();
-                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.typography)).body;
+                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).body;
                     long fontSize = MathUtils.spOf(14);
                     TextRenderer.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeights.titleWeight, null, MathUtils.emOf(1.1), null, 0L, null, 16777080), composer,
+                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeight.SEMI_BOLD, null, MathUtils.emOf(1.1), null, 0L, null, 16777080), composer,
                             0, 0, 131070);
-                    UiModifier addressModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
+                    UiModifier addressModifier = LayoutHelpers.spacedFullWidth(base, 12.0F, composer, base, 1.0F);
                     // The two fields and the apply button all share the flags value 384 except the
                     // button, whose call carries its own flags.
                     SettingsWidgets.listenAddressField(this.listenAddress, this.onAddressChange, addressModifier, composer, 384);
-                    UiModifier portModifier = SpacerChain.spacedFill(base, 12.0F, composer, base, 1.0F);
+                    UiModifier portModifier = LayoutHelpers.spacedFullWidth(base, 12.0F, composer, base, 1.0F);
                     SettingsWidgets.listenPortField(this.listenPort, this.onPortChange, portModifier, composer, 384);
-                    UiModifier applyModifier = SpacerChain.spacedFill(base, 16.0F, composer, base, 1.0F);
+                    UiModifier applyModifier = LayoutHelpers.spacedFullWidth(base, 16.0F, composer, base, 1.0F);
                     SettingsWidgets.actionButton(((AppStrings) composer.consume(stringsKey)).applyText(), true, true, this.onApply, applyModifier, null, composer, 25008, 32);
                     // This closes the card column. Every startNode needs a matching end, or later
                     // groups misalign.

@@ -30,9 +30,9 @@ public final class MultiCaseContentLambda implements TriFunction {
     public final Object apply(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
         MutableValue sharedState = this.sharedState;
-        BaseModifier base = BaseModifier.INSTANCE;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerConstants.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         Object extra = this.extra;
         Object selected = this.selected;
         Object data = this.data;
@@ -48,7 +48,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd keeps
                 // the previous output unchanged.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    LayoutModifier modifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedShapes.roundedCorner(10.0F));
+                    LayoutModifier modifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedCornerShape.rounded(10.0F));
                     ComposableContent label = ComposeHelpers.composableLambda(417909467, new TextLabelContent(title), composer);
                     // On the first pass the remembered slot holds the EMPTY sentinel. The action
                     // is built once, stored, and reused on later passes.
@@ -60,7 +60,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     Buttons.button(label, (NullaryAction) action, modifier, null, false, null, null, composer, 196662, 472);
                     BoxLayout.box(CoroutineBuilders.background(SizeModifiers.height(CoroutineBuilders.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 0.0F, 2), 1.5F), ((ColorPalette) composer.consume(Locals.COLORS)).dividerColor(), ComposeHelpers.RECTANGLE_SHAPE), composer,
                             0);
-                    LayoutModifier firstModifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedShapes.roundedCorner(10.0F));
+                    LayoutModifier firstModifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedCornerShape.rounded(10.0F));
                     ComposableContent firstContent = ComposeHelpers.FIRST_BUTTON_CONTENT;
                     // The action is rebuilt whenever the view model instance changes, so a click
                     // never reaches an old view model.
@@ -71,7 +71,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                         composer.updateRememberedValue(firstAction);
                     }
                     Buttons.button(firstContent, (NullaryAction) firstAction, firstModifier, ComposeHelpers.FIRST_BUTTON_ICON, false, null, null, composer, 3078, 496);
-                    LayoutModifier secondModifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedShapes.roundedCorner(10.0F));
+                    LayoutModifier secondModifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedCornerShape.rounded(10.0F));
                     ComposableContent secondContent = ComposeHelpers.SECOND_BUTTON_CONTENT;
                     boolean secondChanged = composer.changedInstance(viewModel);
                     Object secondAction = composer.rememberedValue();
@@ -97,7 +97,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                     // background.
                     for (Option option : (Iterable<Option>) options) {
                         boolean isSelected = Intrinsics.areEqual(option.value, selected);
-                        LayoutModifier modifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedShapes.roundedCorner(10.0F));
+                        LayoutModifier modifier = CoroutineBuilders.clip(CoroutineBuilders.padding(base, 6.0F, 2.0F), RoundedCornerShape.rounded(10.0F));
                         long backgroundColor;
                         if (isSelected) {
                             // Both branches open and close a group with distinct keys, so toggling
@@ -176,11 +176,11 @@ public final class MultiCaseContentLambda implements TriFunction {
                 Continuation onChange = (Continuation) extra;
                 Composer composer = (Composer) arg1;
                 LayoutModifier modifier = CoroutineBuilders.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                MeasurePolicy measurePolicy = LinearPolicy.column(Arrangements.TOP, Alignments.START, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 LayoutModifier materialized = AnimatedVisibilityHelper.materializeModifier(composer, modifier);
-                NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
                 // Emits a column node directly: it is created when inserting and reused otherwise,
                 // then gets its policy, local map, key hash and modifier. endGroup(true) at the
                 // end closes this node and must stay paired with it.
@@ -190,11 +190,11 @@ public final class MultiCaseContentLambda implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-                Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compoundKeyHash);
-                Updater.apply(composer, NodeSetters.CHECK_COMPOSITE_KEY);
-                Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updater.set(UiNodeProps.SET_LOCALS, composer, localMap);
+                Updater.set(UiNodeProps.SET_KEY_HASH, composer, compoundKeyHash);
+                Updater.apply(composer, UiNodeProps.APPLY_KEY_HASH);
+                Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
                 boolean disconnected;
                 // Only the DISCONNECTED status sets this flag, which is passed to every row below.
                 if (connectionInfo.status == ConnectionStatus.DISCONNECTED) {
@@ -216,7 +216,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 ExitTransition exit = Transitions.shrinkVertically(ComposeHelpers.tween(140, null, 6), 2).plus(Transitions.fadeOut(ComposeHelpers.tween(140, null, 6), 14));
                 ComposableContent advancedContent = ComposeHelpers.composableLambda(-998909478, new AdvancedContent(settings, profileIds, disconnected, this.sharedState, onChange), composer);
                 AnimatedVisibilityHelper.animatedVisibility(ColumnScope.INSTANCE, visible, null, enter, exit, null, advancedContent, composer, 1600518);
-                SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0F));
+                Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                 Integer parsed = kotlin.text.StringsKt.toIntOrNull(settings.mtuTestParallelismResolvers);
                 // The text is parsed and clamped to 1..1024, with 100 shown when it is not a
                 // number. For example, "2000" shows 1024, "0" shows 1, and "abc" shows 100.

@@ -116,7 +116,7 @@ class ObservableState(initialState: Any?) : AbstractSharedFlow(), StateFlow, Val
                     frame.job = job
                     frame.oldState = oldState
                     frame.label = 3
-                    var outcome: Any? = UnitMarker.INSTANCE
+                    var outcome: Any? = UnitValue.INSTANCE
                     val waiter = SuspendedContinuation(1, IntrinsicsUtils.intercepted(frame))
                     waiter.initCancellability()
                     val waitRef = slot.stateRef
@@ -240,7 +240,7 @@ class ObservableState(initialState: Any?) : AbstractSharedFlow(), StateFlow, Val
                                 // The slot is reset to NONE before the resume, so the continuation
                                 // is resumed exactly once even if updaters race.
                                 if (ref.compareAndSet(state, none)) {
-                                    (state as SuspendedContinuation).resumeWith(UnitMarker.INSTANCE)
+                                    (state as SuspendedContinuation).resumeWith(UnitValue.INSTANCE)
                                     break@loop
                                 }
                             } while (ref.get() === state)
@@ -267,6 +267,6 @@ class ObservableState(initialState: Any?) : AbstractSharedFlow(), StateFlow, Val
     override fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         // Emitting only sets the value and never suspends.
         setValue(value)
-        return UnitMarker.INSTANCE
+        return UnitValue.INSTANCE
     }
 }

@@ -41,7 +41,7 @@ public final class ProcessorInvoker implements ObjectBinaryOperator {
 
     @Override
     public final Object apply(Object host, Object changed) {
-        int updatedFlags = ChangeFlags.update(1);
+        int updatedFlags = ComposeUtil.updateChangedFlags(1);
         FieldRenderer.render(this.text, this.onTextChange, this.config, this.enabled, this.state, this.policy, this.input, this.compact, this.limit, this.minimum, this.model, this.onResult, this.option, this.holder, (Host) host, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -36,18 +36,18 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                 // For example, changed = 2 gives false for the second argument, while changed = 3
                 // gives true.
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                     // The clip must stay ahead of the background. The background uses a rectangle
                     // shape, so this 22-unit rounded clip is what rounds it. The border repeats
                     // the same corner radius, and the 18 padding is applied last, inside the
                     // border.
-                    Modifier clipped = DrawModifiers.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(22.0F));
+                    Modifier clipped = ModifierExt.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), RoundedCornerShape.rounded(22.0F));
                     CompositionLocalKey themeKey = CompositionLocals.THEME;
-                    Modifier cardModifier = DrawModifiers.padding(UiSupport.border(DrawModifiers.background(clipped, ((AppTheme) composer2.consume(themeKey)).primaryColor(), UiSupport.RECTANGLE_SHAPE), 1.5F,
-                            ((AppTheme) composer2.consume(themeKey)).borderColor(), CornerShapes.rounded(22.0F)), 18.0F);
+                    Modifier cardModifier = ModifierExt.padding(UiSupport.border(ModifierExt.background(clipped, ((AppTheme) composer2.consume(themeKey)).primaryColor(), UiSupport.RECTANGLE_SHAPE), 1.5F,
+                            ((AppTheme) composer2.consume(themeKey)).borderColor(), RoundedCornerShape.rounded(22.0F)), 18.0F);
                     VerticalArrangement topArrangement = Defaults.TOP_ARRANGEMENT;
                     HorizontalAlignment startAlignment = Alignments.START;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = LinearPolicy.column(topArrangement, startAlignment, composer2, 0);
                     // The hash, local map and materialized modifier are captured before the node
                     // starts, then written into it by the setters below.
                     int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -64,19 +64,19 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                         composer2.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
+                    Updater.set(setMeasurePolicy, composer2, columnPolicy);
                     NodeSetter setLocalMap = ComposeNodes.SET_LOCAL_MAP;
-                    NodeUpdater.set(setLocalMap, composer2, localMap);
+                    Updater.set(setLocalMap, composer2, localMap);
                     NodeSetter setCompoundKeyHash = ComposeNodes.SET_COMPOUND_KEY_HASH;
-                    NodeUpdater.set(setCompoundKeyHash, composer2, compoundKeyHash);
+                    Updater.set(setCompoundKeyHash, composer2, compoundKeyHash);
                     NodeAction setInit = ComposeNodes.SET_INIT;
-                    NodeUpdater.init(composer2, setInit);
+                    Updater.run(composer2, setInit);
                     NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer2, cardMaterialized);
+                    Updater.set(setModifier, composer2, cardMaterialized);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     // Row children sit 12 apart and are centred vertically.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new ContinuationErrors(0)), centerVertically, composer2, 54);
+                    RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(12.0F, new ContinuationErrors(0)), centerVertically, composer2, 54);
                     int compoundKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionState localMap2 = composer2.currentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutSupport.materialize(composer2, rowModifier);
@@ -86,16 +86,16 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, rowPolicy);
-                    NodeUpdater.set(setLocalMap, composer2, localMap2);
+                    Updater.set(setMeasurePolicy, composer2, rowPolicy);
+                    Updater.set(setLocalMap, composer2, localMap2);
                     StringFormat.applyCompoundKeyHash(compoundKeyHash2, composer2, setCompoundKeyHash, composer2, setInit);
-                    NodeUpdater.set(setModifier, composer2, rowMaterialized);
+                    Updater.set(setModifier, composer2, rowMaterialized);
                     // Weight 1 with fill true lets the title take the row width left over by the
                     // action buttons.
                     TextParams weight = new TextParams(1.0F, true);
                     CompositionLocalKey profileKey = CompositionLocals.PROFILE;
                     String title = ((ProfileState) composer2.consume(profileKey)).name();
-                    CompositionLocalKey typographyKey = TypographyKey.INSTANCE;
+                    CompositionLocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
                     TextStyle titleBase = ((TypographyHolder) composer2.consume(typographyKey)).typography;
                     long titleSize = MathUtils.sp(14);
                     TextComposable.text(title, weight, 0L, 0L, 0L, 0L, 2, false, 2, 0,
@@ -114,7 +114,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     TextComposable.text(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             TextStyle.merge(descriptionBase, ((AppTheme) composer2.consume(themeKey)).secondaryTextColor(), descriptionSize, null, null, 0L, null, descriptionLineHeight, null, 16646140), composer2, 0, 0,
                             131070);
-                    String subtitle = ((ProfileState) SpacerHelpers.spacedLocal(emptyModifier, 4.0F, composer2, profileKey)).subtitle();
+                    String subtitle = ((ProfileState) Spacers.spacedLocal(emptyModifier, 4.0F, composer2, profileKey)).subtitle();
                     TextStyle subtitleBase = ((TypographyHolder) composer2.consume(typographyKey)).typography;
                     long subtitleSize = MathUtils.sp(9);
                     long subtitleLineHeight = MathUtils.sp(13);
@@ -123,8 +123,8 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                             131070);
                     // The stats list scrolls vertically and its height is capped between 0 and
                     // 520, so a long list cannot stretch the card past 520.
-                    Modifier listModifier = LayoutSupport.verticalScroll(SizeModifiers.heightIn(SpacerHelpers.spacedFillWidth(emptyModifier, 12.0F, composer2, emptyModifier, 1.0F), 0.0F, 520.0F, 1), LayoutSupport.rememberScrollState(composer2));
-                    ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer2, 0);
+                    Modifier listModifier = LayoutSupport.verticalScroll(SizeModifiers.heightIn(LayoutHelpers.spacedFullWidth(emptyModifier, 12.0F, composer2, emptyModifier, 1.0F), 0.0F, 520.0F, 1), LayoutSupport.rememberScrollState(composer2));
+                    ColumnMeasurePolicy listPolicy = LinearPolicy.column(topArrangement, startAlignment, composer2, 0);
                     int compoundKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionState localMap3 = composer2.currentCompositionLocalMap();
                     Modifier listMaterialized = LayoutSupport.materialize(composer2, listModifier);
@@ -134,10 +134,10 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer2, listPolicy);
-                    NodeUpdater.set(setLocalMap, composer2, localMap3);
+                    Updater.set(setMeasurePolicy, composer2, listPolicy);
+                    Updater.set(setLocalMap, composer2, localMap3);
                     StringFormat.applyCompoundKeyHash(compoundKeyHash3, composer2, setCompoundKeyHash, composer2, setInit);
-                    NodeUpdater.set(setModifier, composer2, listMaterialized);
+                    Updater.set(setModifier, composer2, listMaterialized);
                     // The replace group wraps the loop so the varying number of stats stays
                     // isolated. It is closed by the endGroup(false) after the loop.
                     composer2.startReplaceGroup(-100253517);

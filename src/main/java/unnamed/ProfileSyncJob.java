@@ -66,7 +66,7 @@ public final class ProfileSyncJob implements NullaryAction {
                 final WhiteDnsSettings settings = this.settings;
                 boolean aggressivePresets = settings.parallelTestAggressivePresetsEnabled;
                 ResourceLoader.saveParallelTestSelection(settings, candidateList, sortedList, this.sink, ids, aggressivePresets);
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 ConnectionState connectionInfo = (ConnectionState) this.request;
@@ -123,7 +123,7 @@ public final class ProfileSyncJob implements NullaryAction {
                     }
                     onDone.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -47,14 +47,14 @@ public final class ProxyListContent implements TernaryFunction {
         Composer comp = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
-        ModifierBase mod = ModifierBase.INSTANCE;
-        Modifier fillWidth = Sizing.fillMaxWidth(mod, 1.0f);
-        ColumnMeasurePolicy columnPolicy = Border.createBorder(new SpacedArrangement(8.0f, new Errors(0)), UiDefaults.shape, comp, 6);
+        ModifierCompanion mod = ModifierCompanion.INSTANCE;
+        Modifier fillWidth = SizeModifiers.fillMaxWidth(mod, 1.0f);
+        ColumnMeasurePolicy columnPolicy = LinearPolicy.column(new SpacedArrangement(8.0f, new Errors(0)), UiDefaults.shape, comp, 6);
         int compoundKeyHash = Long.hashCode(comp.contextId);
         LocalMap localMap = comp.currentLocals();
-        Modifier materialized = ModifierMaterializer.materialize(comp, fillWidth);
+        Modifier materialized = ModifierExt.materialize(comp, fillWidth);
         ComposeUi.INSTANCE.getClass();
-        Updater nodeFactory = NodeSetters.create;
+        Updater nodeFactory = UiNodeProps.CONSTRUCTOR;
         comp.startReplaceableGroup();
         // A node is created only while inserting. Otherwise the existing node is reused and the
         // setters below update it.
@@ -63,11 +63,11 @@ public final class ProxyListContent implements TernaryFunction {
         } else {
             comp.useNode();
         }
-        Updates.set(NodeSetters.setPolicy, comp, columnPolicy);
-        Updates.set(NodeSetters.setLocals, comp, localMap);
-        Updates.set(NodeSetters.setKeyHash, comp, compoundKeyHash);
-        Updates.setIfChanged(comp, NodeSetters.applyKeyHash);
-        Updates.set(NodeSetters.setModifier, comp, materialized);
+        Updater.set(UiNodeProps.SET_MEASURE_POLICY, comp, columnPolicy);
+        Updater.set(UiNodeProps.SET_LOCALS, comp, localMap);
+        Updater.set(UiNodeProps.SET_KEY_HASH, comp, compoundKeyHash);
+        Updater.run(comp, UiNodeProps.APPLY_KEY_HASH);
+        Updater.set(UiNodeProps.SET_MODIFIER, comp, materialized);
         ResourceKey stringsKey = AppLocals.strings;
         String title = ((Strings) comp.get(stringsKey)).parallelTestTitle();
         ResourceKey themeKey = ThemeLocals.typography;
@@ -141,7 +141,7 @@ public final class ProxyListContent implements TernaryFunction {
                 groupTitle,
                 padding,
                 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                TextStyle.copy(captionStyle, ((Palette) comp.get(colorsKey)).accent(), groupSize, FontWeights.emphasis, null, 0L, null, 0L, null, 16777208),
+                TextStyle.copy(captionStyle, ((Palette) comp.get(colorsKey)).accent(), groupSize, FontWeight.SEMI_BOLD, null, 0L, null, 0L, null, 16777208),
                 comp, 48, 0, 131068
             );
             int size = rows.size();

@@ -28,6 +28,6 @@ public final class RelativeHorizontalTo extends PathCommand {
 
 	@Override
 	public String toString() {
-		return StringBuilderUtil.appendAndClose(new StringBuilder("RelativeHorizontalTo(dx="), this.dx, ')');
+		return StringFormat.appendFloatAndClose(new StringBuilder("RelativeHorizontalTo(dx="), this.dx, ')');
 	}
 }

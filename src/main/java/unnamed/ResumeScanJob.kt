@@ -28,7 +28,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
 
     override fun apply(scope: Any?, completion: Any?): Any? {
         val source = scope as ResultSource?
-        return (create(completion as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeStep(UnitMarker.INSTANCE)
+        return (create(completion as kotlin.coroutines.Continuation<Any?>?, source) as ResumeScanJob).invokeStep(UnitValue.INSTANCE)
     }
 
     override fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
@@ -43,7 +43,7 @@ class ResumeScanJob(@JvmField val owner: ConnectionViewModel, continuation: kotl
     fun invokeStep(result: Any?): Any? {
         val scope = this.scope as ResultSource?
         val step = this.step
-        val unit = UnitMarker.INSTANCE
+        val unit = UnitValue.INSTANCE
         val owner = this.owner
         val suspended = SuspendState.COROUTINE_SUSPENDED
         val resumedResolvers: Set<Any?>?

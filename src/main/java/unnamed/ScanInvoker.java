@@ -50,6 +50,6 @@ public final class ScanInvoker implements ObjectBinaryOperator {
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int flags1 = ComposeUtils.updateChangedFlags(this.changed1);
         CollectionHelpers.runScan(this.value, this.onValueChange, this.modifier, this.style, this.transform, this.onLayout, this.paint, this.softWrap, this.maxLines, this.minLines, this.inputOptions, this.actions, this.enabled, this.layout, context, flags, flags1);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

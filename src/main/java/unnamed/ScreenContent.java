@@ -29,20 +29,20 @@ public final class ScreenContent implements TernaryFunction {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      ContextProvider modifier = ContextProvider.INSTANCE;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
-      ComposerEmpty empty = ComposerDefaults.EMPTY;
+      ComposerEmpty empty = ComposerEmpty.EMPTY;
       UnaryFunction action = this.action;
       WhiteDnsSettings settings = this.settings;
       switch(this.mode) {
          case 0: {
             // Only second, the composer, is used. first and third are ignored in every mode.
             UiComposer composer = (UiComposer)second;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LinearPolicy.column(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+            UiModifier materialized = ModifierExt.materialize(composer, modifier);
+            NodeFactory factory = UiNodeProps.CONSTRUCTOR;
             // Every node follows the same order: start it, create it while inserting or reuse it
             // otherwise, then set the measure policy, locals, key hash and modifier. Each start
             // needs a matching endNode.
@@ -52,11 +52,11 @@ public final class ScreenContent implements TernaryFunction {
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdates.set(NodeOps.setLocalMap, composer, locals);
-            NodeUpdates.set(NodeOps.setKeyHash, composer, keyHash);
-            NodeUpdates.update(composer, NodeOps.keyHashUpdate);
-            NodeUpdates.set(NodeOps.setModifier, composer, materialized);
+            NodeUpdates.set(UiNodeProps.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdates.set(UiNodeProps.SET_LOCALS, composer, locals);
+            NodeUpdates.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
+            NodeUpdates.update(composer, UiNodeProps.APPLY_KEY_HASH);
+            NodeUpdates.set(UiNodeProps.SET_MODIFIER, composer, materialized);
             // The callback is kept in a slot. It is rebuilt only when action or settings changed
             // or the slot is still empty, so otherwise the same instance is passed down.
             boolean changed = composer.changed(action) | composer.changedInstance(settings);
@@ -66,30 +66,30 @@ public final class ScreenContent implements TernaryFunction {
                composer.updateValue(onAction);
             }
             SettingsWidgets.SettingAction((Action)onAction, composer, 0);
-            SpacerComposable.Spacer(composer, Spacers.height(modifier, 10.0F));
+            Spacers.spacer(composer, Spacers.height(modifier, 10.0F));
             composer.endNode(true);
             return unit;
          }
          case 1: {
             UiComposer composer = (UiComposer)second;
             // The row places its children 8 apart.
-            RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
+            RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+            UiModifier materialized = ModifierExt.materialize(composer, modifier);
+            NodeFactory factory = UiNodeProps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
-            NodeUpdates.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdates.set(NodeOps.setLocalMap, composer, locals);
-            NodeUpdates.set(NodeOps.setKeyHash, composer, keyHash);
-            NodeUpdates.update(composer, NodeOps.keyHashUpdate);
-            NodeUpdates.set(NodeOps.setModifier, composer, materialized);
-            UiModifier probeCountModifier = RowModifiers.itemModifier();
+            NodeUpdates.set(UiNodeProps.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdates.set(UiNodeProps.SET_LOCALS, composer, locals);
+            NodeUpdates.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
+            NodeUpdates.update(composer, UiNodeProps.APPLY_KEY_HASH);
+            NodeUpdates.set(UiNodeProps.SET_MODIFIER, composer, materialized);
+            UiModifier probeCountModifier = RowWeights.weight();
             LocalKey stringsKey = LocalStrings.current;
             // Labels are read from the current Strings local, so they follow whatever strings are
             // provided.
@@ -107,7 +107,7 @@ public final class ScreenContent implements TernaryFunction {
                composer.updateValue(onProbeCountChange);
             }
             SettingsWidgets.SettingItem(probeCountLabel, probeCount, (UnaryFunction)onProbeCountChange, "4", probeCountModifier, false, 0, 0, probeCountOptions, null, null, false, composer, 3072, 0, 3808);
-            UiModifier keepaliveModifier = RowModifiers.itemModifier();
+            UiModifier keepaliveModifier = RowWeights.weight();
             String keepaliveLabel = ((Strings)composer.consume(stringsKey)).keepaliveIntervalLabel();
             String keepaliveInterval = settings.trafficKeepaliveIntervalSeconds;
             InputOptions keepaliveOptions = new InputOptions(0, 3, 122);
@@ -140,33 +140,33 @@ public final class ScreenContent implements TernaryFunction {
          }
          default: {
             UiComposer composer = (UiComposer)second;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LinearPolicy.column(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
-            NodeFactory factory = NodeOps.factory;
+            UiModifier materialized = ModifierExt.materialize(composer, modifier);
+            NodeFactory factory = UiNodeProps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
             } else {
                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeProps.SET_MEASURE_POLICY;
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            NodeSetter setLocalMap = UiNodeProps.SET_LOCALS;
             NodeUpdates.set(setLocalMap, composer, locals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
             NodeUpdates.set(setKeyHash, composer, keyHash);
-            NodeAction keyHashUpdate = NodeOps.keyHashUpdate;
+            NodeAction keyHashUpdate = UiNodeProps.APPLY_KEY_HASH;
             NodeUpdates.update(composer, keyHashUpdate);
-            NodeSetter setModifier = NodeOps.setModifier;
+            NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
             // a row nested in the column
-            RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
+            RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
             // The row reads its own key hash and locals after the column node has already started.
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierFactory.materialize(composer, modifier);
+            UiModifier rowMaterialized = ModifierExt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -178,7 +178,7 @@ public final class ScreenContent implements TernaryFunction {
             NodeUpdates.set(setKeyHash, composer, rowKeyHash);
             NodeUpdates.update(composer, keyHashUpdate);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
-            UiModifier usernameModifier = RowModifiers.itemModifier();
+            UiModifier usernameModifier = RowWeights.weight();
             LocalKey stringsKey = LocalStrings.current;
             String usernameLabel = ((Strings)composer.consume(stringsKey)).socksUsernameLabel();
             String username = settings.socksUsername;
@@ -190,7 +190,7 @@ public final class ScreenContent implements TernaryFunction {
             }
             SettingsWidgets.SettingItem(usernameLabel, username, (UnaryFunction)onUsernameChange, "master_dns_vpn", usernameModifier, false, 0, 0, null, null, null, false, composer, 3072, 0,
                4064);
-            UiModifier passwordModifier = RowModifiers.itemModifier();
+            UiModifier passwordModifier = RowWeights.weight();
             String passwordLabel = ((Strings)composer.consume(stringsKey)).socksPasswordLabel();
             String password = settings.socksPassword;
             // Only the password field passes a PasswordMask.

@@ -59,7 +59,7 @@ public final class ServerListSection implements ColumnContent {
         Updater.run(composer, applyKeyHash);
         NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
         Updater.set(setModifier, composer, outerMaterialized);
-        ModifierRoot companion = ModifierRoot.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier fullWidthModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 1);
         HorizontalAlignment startAlignment = Alignments.START;
         ColumnMeasurePolicy fullWidthPolicy = LinearPolicy.column(topArrangement, startAlignment, composer, 0);

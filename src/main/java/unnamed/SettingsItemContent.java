@@ -153,7 +153,7 @@ public final class SettingsItemContent implements TriFunction {
                 composer.startGroup(-1356915359);
                 composer.endGroup(false);
             }
-            BaseModifier base = BaseModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ComposeHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
             LocalKey stringsKey;
             // stringsKey is assigned inside this call's arguments and reused by the rows below.
@@ -164,7 +164,7 @@ public final class SettingsItemContent implements TriFunction {
             SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).uploadedLabel(), firstStat, false, false, composer, 0, 12);
             SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).downloadedLabel(), secondStat, false, false, composer, 0, 12);
             SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).totalLabel(), thirdStat, false, false, composer, 0, 12);
-            UiModifier modifier = LayoutModifiers.spacedFullWidth(base, 10.0F, composer, base, 1.0F);
+            UiModifier modifier = LayoutHelpers.spacedFullWidth(base, 10.0F, composer, base, 1.0F);
             SettingsScreens.actionButton(((StringTable) composer.consume(stringsKey)).changeResolversLabel(), onAction, modifier, false, actionEnabled, composer, 3456);
         } else {
             composer.skipToGroupEnd();

@@ -42,20 +42,20 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                 // The group is skipped only when bit 0 is clear and the low two bits equal 2, i.e.
                 // nothing changed.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    BaseModifier base = BaseModifier.EMPTY;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     // The card is full width with 22-radius corners, a surface background, a 1.5
                     // outline border and 18 padding.
-                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedShapes.rounded(22.0F));
+                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedCornerShape.rounded(22.0F));
                     LocalKey colorsKey = ThemeLocals.colors;
                     UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
-                            RoundedShapes.rounded(22.0F)), 18.0F);
+                            RoundedCornerShape.rounded(22.0F)), 18.0F);
                     VerticalSpacing topArrangement = ColorConverter.topArrangement;
                     HorizontalAlignment startAlignment = UiDefaults.startAlignment;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.policy(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = LinearPolicy.column(topArrangement, startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
                     UiModifier materialized = DelayKt.materialize(composer, cardModifier);
-                    NodeFactory constructor = NodeSetters.constructor;
+                    NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
                     // The node is created while inserting and reused on recomposition. After that,
                     // the setters run in the same order every time.
                     composer.startNode();
@@ -64,16 +64,16 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setPolicy;
-                    NodeUpdater.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeUpdater.set(setLocals, composer, locals);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeAction onAttach = NodeSetters.onAttach;
-                    NodeUpdater.run(composer, onAttach);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    NodeSetter setPolicy = UiNodeProps.SET_MEASURE_POLICY;
+                    Updater.set(setPolicy, composer, columnPolicy);
+                    NodeSetter setLocals = UiNodeProps.SET_LOCALS;
+                    Updater.set(setLocals, composer, locals);
+                    NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    NodeAction onAttach = UiNodeProps.APPLY_KEY_HASH;
+                    Updater.run(composer, onAttach);
+                    NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
                     String title;
                     // Each branch has its own group key, so switching between a new and an
                     // existing profile replaces the title group.
@@ -85,10 +85,10 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                         title = ((AppStrings) composer.consume(ThemeLocals.strings)).editProfileTitle();
                     }
                     composer.endGroup(false);
-                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.typography)).body;
+                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).body;
                     long fontSize = MathUtils.spOf(14);
                     TextRenderer.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeights.titleWeight, null, MathUtils.emOf(1.1), null, 0L, null, 16777080),
+                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeight.SEMI_BOLD, null, MathUtils.emOf(1.1), null, 0L, null, 16777080),
                             composer, 0, 0, 131070);
                     ComposeUtil.spacer(composer, SizeModifiers.height(base, 12.0F));
                     LocalKey stringsKey = ThemeLocals.strings;
@@ -98,7 +98,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     // yet. Otherwise the same instance is reused.
                     boolean nameChanged = composer.changed(nameState);
                     Object onNameChange = composer.rememberedValue();
-                    ComposerEmpty emptyValue = ComposerDefaults.empty;
+                    ComposerEmpty emptyValue = ComposerEmpty.EMPTY;
                     if (nameChanged || onNameChange == emptyValue) {
                         onNameChange = new ValueSetter(nameState, 11);
                         composer.updateRememberedValue(onNameChange);
@@ -106,8 +106,8 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     SettingsWidgets.SettingItem(nameLabel, name, (Continuation) onNameChange, ((AppStrings) composer.consume(stringsKey)).namePlaceholder(), null, false, 0, 0, null, null, null, false,
                             composer, 0, 0, 4080);
                     // The editor height is capped at 460 and scrolls beyond that.
-                    UiModifier scrollModifier = DelayKt.verticalScroll(SizeModifiers.heightIn(SpacerChain.spacedFill(base, 8.0F, composer, base, 1.0F), 0.0F, 460.0F, 1), DelayKt.rememberScroll(composer));
-                    ColumnMeasurePolicy editorPolicy = ColumnLayouts.policy(topArrangement, startAlignment, composer, 0);
+                    UiModifier scrollModifier = DelayKt.verticalScroll(SizeModifiers.heightIn(LayoutHelpers.spacedFullWidth(base, 8.0F, composer, base, 1.0F), 0.0F, 460.0F, 1), DelayKt.rememberScroll(composer));
+                    ColumnMeasurePolicy editorPolicy = LinearPolicy.column(topArrangement, startAlignment, composer, 0);
                     int editorKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap editorLocals = composer.currentLocalMap();
                     UiModifier editorModifier = DelayKt.materialize(composer, scrollModifier);
@@ -117,10 +117,10 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, editorPolicy);
-                    NodeUpdater.set(setLocals, composer, editorLocals);
+                    Updater.set(setPolicy, composer, editorPolicy);
+                    Updater.set(setLocals, composer, editorLocals);
                     StringFormat.applyKeyHash(editorKeyHash, composer, setKeyHash, composer, onAttach);
-                    NodeUpdater.set(setModifier, composer, editorModifier);
+                    Updater.set(setModifier, composer, editorModifier);
                     ScanSettings settings = (ScanSettings) settingsState.getValue();
                     boolean settingsChanged = composer.changed(settingsState);
                     Object onSettingsChange = composer.rememberedValue();
@@ -133,7 +133,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     composer.endGroup(true);
                     ComposeUtil.spacer(composer, SizeModifiers.height(base, 12.0F));
                     UiModifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, new Errors(0)), UiDefaults.centerAlignment, composer, 6);
+                    RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, new Errors(0)), UiDefaults.centerAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
                     UiModifier rowMaterialized = DelayKt.materialize(composer, rowModifier);
@@ -143,10 +143,10 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setPolicy, composer, rowPolicy);
-                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    Updater.set(setPolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
                     StringFormat.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
-                    NodeUpdater.set(setModifier, composer, rowMaterialized);
+                    Updater.set(setModifier, composer, rowMaterialized);
                     UiModifier cancelModifier = RowWeights.weight();
                     SettingsWidgets.actionButton(((AppStrings) composer.consume(stringsKey)).cancelText(), false, true, this.onClick, cancelModifier, null, composer, 432, 32);
                     UiModifier saveModifier = RowWeights.weight();

@@ -9,6 +9,6 @@ public final class ShapeDefinition {
     public final RoundedCornerShape shape;
 
     private ShapeDefinition(float radius) {
-        this.shape = CornerShapes.rounded(radius);
+        this.shape = RoundedCornerShape.rounded(radius);
     }
 }

@@ -33,10 +33,10 @@ public final class TextToolbarSession implements TextToolbarContract {
         // Runs the menu update while holding the mutex.
         Object result = CommonOps.runScoped(new LockedTask(this.mutex, task, null, 1), completion);
         // The suspension marker is passed through so the caller suspends. Any completed result is
-        // replaced with VoidResult.
+        // replaced with UnitValue.
         if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class VpnStatusContent implements ScopedRenderer {
     @Override
     public final Object render(Object scopeObject, Object composerObject, Object changedObject) {
         UnitValue unit = UnitValue.INSTANCE;
-        ComposerEmpty empty = ComposerSlots.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         MutableValue secondary = this.onSecondary;
         MutableValue primary = this.onPrimary;
@@ -56,12 +56,12 @@ public final class VpnStatusContent implements ScopedRenderer {
                     HorizontalAlignment center = Alignments.CENTER;
                     // Measure policy, key hash, locals and modifier are all read before the node
                     // group opens, because the setters below need them once the node exists.
-                    MeasurePolicy columnPolicy = ColumnKt.rowMeasurePolicy(top, center, composer, 0);
+                    MeasurePolicy columnPolicy = LinearPolicy.column(top, center, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap localMap = composer.currentCompositionLocalScope();
-                    UiModifier materialized = RuntimeHelpers.materializeModifier(composer, modifierCompanion);
+                    UiModifier materialized = ModifierExt.materialize(composer, modifierCompanion);
                     UiNodes.companion.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
                     composer.startReplicableGroup();
                     // On first composition a fresh node is created; on later passes the node
                     // already at this position is reused.
@@ -70,36 +70,36 @@ public final class VpnStatusContent implements ScopedRenderer {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeProps.SET_MEASURE_POLICY;
                     // ApplyKeyHash runs after the key hash is set, so it sees the new value.
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
-                    NodeUpdater.set(setLocals, composer, localMap);
-                    NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeAction applyKeyHash = NodeSetters.ApplyKeyHash;
-                    NodeUpdater.run(composer, applyKeyHash);
-                    NodeSetter setModifier = NodeSetters.SetModifier;
-                    NodeUpdater.set(setModifier, composer, materialized);
-                    SpacerFactory.spacer(composer, Sizing.height(modifierCompanion, 12.0F));
-                    UiModifier fullWidth = Sizing.fillWidth(modifierCompanion, 1.0F);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = UiNodeProps.SET_LOCALS;
+                    Updater.set(setLocals, composer, localMap);
+                    NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
+                    Updater.set(setKeyHash, composer, keyHash);
+                    NodeAction applyKeyHash = UiNodeProps.APPLY_KEY_HASH;
+                    Updater.run(composer, applyKeyHash);
+                    NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
+                    Updater.set(setModifier, composer, materialized);
+                    SpacerFactory.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
+                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     // Inner full-width row with 10 units between its children; it is closed by the
                     // first of the two end(true) calls below.
-                    MeasurePolicy spacedPolicy = ColumnKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new Errors(0)), center, composer, 6);
+                    MeasurePolicy spacedPolicy = LinearPolicy.column(new SpacedArrangement(10.0F, new Errors(0)), center, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap innerLocalMap = composer.currentCompositionLocalScope();
-                    UiModifier innerMaterialized = RuntimeHelpers.materializeModifier(composer, fullWidth);
+                    UiModifier innerMaterialized = ModifierExt.materialize(composer, fullWidth);
                     composer.startReplicableGroup();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, spacedPolicy);
-                    NodeUpdater.set(setLocals, composer, innerLocalMap);
-                    NodeUpdater.set(setKeyHash, composer, innerKeyHash);
-                    NodeUpdater.run(composer, applyKeyHash);
-                    NodeUpdater.set(setModifier, composer, innerMaterialized);
+                    Updater.set(setMeasurePolicy, composer, spacedPolicy);
+                    Updater.set(setLocals, composer, innerLocalMap);
+                    Updater.set(setKeyHash, composer, innerKeyHash);
+                    Updater.run(composer, applyKeyHash);
+                    Updater.set(setModifier, composer, innerMaterialized);
                     StringsLocal strings = AppStrings.STRINGS;
                     String serverRowTitle = ((StringTable) composer.consume(strings)).serverRowTitle();
                     String serverName;
@@ -217,24 +217,24 @@ public final class VpnStatusContent implements ScopedRenderer {
                     ((Integer) changedObject).getClass();
                     scope.getClass();
                     // Full-width column where only the second padding edge is non-zero (20 units).
-                    UiModifier padding = AsyncLauncher.padding(Sizing.fillWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy columnPolicy = ColumnKt.rowMeasurePolicy(Arrangements.TOP, Alignments.CENTER, composer, 0);
+                    UiModifier padding = AsyncLauncher.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy columnPolicy = LinearPolicy.column(Arrangements.TOP, Alignments.CENTER, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalValueMap localMap = composer.currentCompositionLocalScope();
-                    UiModifier materialized = RuntimeHelpers.materializeModifier(composer, padding);
+                    UiModifier materialized = ModifierExt.materialize(composer, padding);
                     UiNodes.companion.getClass();
-                    NodeFactory constructor = NodeSetters.Constructor;
+                    NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
                     composer.startReplicableGroup();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(NodeSetters.SetResolvedCompositionLocals, composer, localMap);
-                    NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash);
-                    NodeUpdater.run(composer, NodeSetters.ApplyKeyHash);
-                    NodeUpdater.set(NodeSetters.SetModifier, composer, materialized);
+                    Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, columnPolicy);
+                    Updater.set(UiNodeProps.SET_LOCALS, composer, localMap);
+                    Updater.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
+                    Updater.run(composer, UiNodeProps.APPLY_KEY_HASH);
+                    Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
                     String serverName;
                     if (Equality.areEqual(serverEntry.id, "default")) {
                         composer.startReplaceGroup(604673054);
