@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for what SourceWrapper takes its bounds from.
 public interface BoundsSource {
-    BoundsRect computeBounds();
+    Rect computeBounds();
 }

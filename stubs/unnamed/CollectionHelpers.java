@@ -17,7 +17,7 @@ public final class CollectionHelpers {
     }
 
     /** Compose foundation's CoreTextField under this holder: a headless text field; typing hands onValueChange the new text with the cursor at its end. */
-    public static void runScan(TextFieldValue value, UnaryFunction onValueChange, ViewModifier modifier, StyleSpec style, DisplayTransform transform, UnaryFunction onLayout, PaintSpec paint, boolean softWrap, int maxLines, int minLines,
+    public static void runScan(TextFieldValue value, UnaryFunction onValueChange, Modifier modifier, StyleSpec style, DisplayTransform transform, UnaryFunction onLayout, PaintSpec paint, boolean softWrap, int maxLines, int minLines,
             InputOptions inputOptions, ActionSpec actions, boolean enabled, LayoutSpec layout, Composer composer, int changed, int changed1) {
         kotlin.jvm.functions.Function1<Object, Object> onText = text -> onValueChange.invoke(new TextFieldValue(new AnnotatedText((String) text), TextRange.pack(((String) text).length(), ((String) text).length()), null));
         Widgets.textField((Composer) composer, null, value.annotatedString.text, onText, null, enabled, null);

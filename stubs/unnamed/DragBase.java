@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public abstract class DragBase extends UiNode {
     public ValueCallback canDrag;
     public boolean enabled;
-    public DragBinding interactionSource;
-    public DragListener orientationLock;
+    public InteractionEmitter interactionSource;
+    public ScrollOrientation orientationLock;
     public boolean isAttached;
     private CoroutineScope scope;
 
-    public DragBase(ValueCallback canDrag, boolean enabled, DragBinding interactionSource, DragListener orientationLock) {
+    public DragBase(ValueCallback canDrag, boolean enabled, InteractionEmitter interactionSource, ScrollOrientation orientationLock) {
         this.canDrag = canDrag;
         this.enabled = enabled;
         this.interactionSource = interactionSource;

@@ -5,8 +5,8 @@ public final class FieldRenderer {
     private FieldRenderer() {
     }
 
-    public static void render(String text, Continuation onTextChange, Config modifier, boolean enabled, State textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
-            VisualTransformation visualTransformation, Continuation onTextLayout, Option interactionSource, Holder cursorBrush, Host composer, int flags) {
+    public static void render(String text, Continuation onTextChange, Config modifier, boolean enabled, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            VisualTransformation visualTransformation, Continuation onTextLayout, Option interactionSource, Brush cursorBrush, Host composer, int flags) {
         Widgets.textField((Composer) composer, null, text, onTextChange, null, enabled, null);
     }
 }

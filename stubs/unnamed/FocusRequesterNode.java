@@ -2,9 +2,9 @@ package unnamed;
 
 // Stand-in for Compose ui's FocusRequesterNode: the node of a focus-requester element.
 public class FocusRequesterNode extends BaseNode {
-    public KeyTarget target;
+    public FocusRequester target;
 
-    public FocusRequesterNode(KeyTarget target) {
+    public FocusRequesterNode(FocusRequester target) {
         this.target = target;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose runtime's CompositionLocal: a key into the locals map with a default when none is provided.
-public class Key implements MapKey, ResourceKey, CompositionLocal {
+public class Key implements MapKey, CompositionLocal {
     private final kotlin.jvm.functions.Function0<?> defaultFactory;
     private Object defaultValue;
     private boolean hasDefault;

@@ -13,9 +13,9 @@ public class LayoutNodeCoordinates extends Coordinates {
     }
 
     /** The other coordinates' box, in these coordinates. */
-    public BoundsRect localBoundsOf(LayoutNodeCoordinates other, boolean clipBounds) {
+    public Rect localBoundsOf(LayoutNodeCoordinates other, boolean clipBounds) {
         float left = other.windowX - windowX;
         float top = other.windowY - windowY;
-        return new BoundsRect(left, top, left + other.width, top + other.height);
+        return new Rect(left, top, left + other.width, top + other.height);
     }
 }

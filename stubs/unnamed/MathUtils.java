@@ -29,8 +29,8 @@ public abstract class MathUtils {
     }
 
     /** Compose ui's boundsInWindow. */
-    public static BoundsRect windowBounds(LayoutNodeCoordinates coordinates) {
-        return new BoundsRect(coordinates.windowX, coordinates.windowY, coordinates.windowX + coordinates.width, coordinates.windowY + coordinates.height);
+    public static Rect windowBounds(LayoutNodeCoordinates coordinates) {
+        return new Rect(coordinates.windowX, coordinates.windowY, coordinates.windowX + coordinates.width, coordinates.windowY + coordinates.height);
     }
 
     /** Compose ui's invalidateMeasurement: a headless node is never attached, so there is no measurement to redo. */

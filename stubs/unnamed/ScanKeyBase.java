@@ -8,7 +8,7 @@ public abstract class ScanKeyBase {
         throw new UnsupportedOperationException(getClass().getName() + " gives bounds(), not a result");
     }
 
-    public BoundsRect bounds() {
+    public Rect bounds() {
         throw new UnsupportedOperationException(getClass().getName() + " gives getResult(), not bounds");
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose foundation's Orientation (DragListener is its name in the drag node).
-public enum ScrollOrientation implements DragListener {
+// Stand-in for Compose foundation's Orientation.
+public enum ScrollOrientation {
     Vertical,
     Horizontal
 }

@@ -19,6 +19,6 @@ public class ToolbarRequest {
 
     /** Compose ui's PlatformTextInputService.updateTextLayoutResult. */
     public interface Presenter {
-        void show(TextFieldValue value, OffsetMapping offsetMapping, TextLayout layout, CoordinatesProvider matrix, BoundsRect innerBounds, BoundsRect decorationBounds);
+        void show(TextFieldValue value, OffsetMapping offsetMapping, TextLayout layout, CoordinatesProvider matrix, Rect innerBounds, Rect decorationBounds);
     }
 }

@@ -379,7 +379,7 @@ public final class ActionDispatcher implements NullaryAction {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(
                             process.getInputStream(), kotlin.text.Charsets.UTF_8), 8192);
                     try {
-                        for (Iterator iterator = ((LineSequence) DrawStyle.lineSequence(reader)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = ((LineSequence) TextLines.lineSequence(reader)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             if (!kotlin.text.StringsKt.isBlank(line)) {
                                 task.invoke(line);

@@ -139,7 +139,7 @@ public final class AppRoot {
                     new DataUsageContent(state.scanState, !state.scanState.isActive(), importRequested, () -> {
                         viewModel.resumeScan();
                         return Unit.INSTANCE;
-                    }).invoke(Ancestors.INSTANCE, c, 0);
+                    }).invoke(ColumnScope.INSTANCE, c, 0);
                     scannerScreen(c, strings, state);
                     break;
                 default:
@@ -330,7 +330,7 @@ public final class AppRoot {
                 (Continuation) name -> {
                     serverResolver.setValue(name);
                     return Unit.INSTANCE;
-                }).invoke(Ancestors.INSTANCE, c, 0);
+                }).invoke(ColumnScope.INSTANCE, c, 0);
         Widgets.textField(c, strings.serverDomainLabel(), (String) serverDomain.getValue(), new ValueSetter(serverDomain, 0), "", true, null);
         Widgets.textField(c, strings.encryptionKeyLabel(), (String) serverKey.getValue(), new ValueSetter(serverKey, 0), "", true, null);
         Widgets.button(c, strings.saveText(), true, (NullaryAction) () -> {

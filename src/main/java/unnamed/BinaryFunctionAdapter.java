@@ -212,12 +212,12 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     String title = ((StringResources) composer.consume(stringsLocal)).title();
                     CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
                     TextStyle textStyle = ((AppTheme) composer.consume(themeLocal)).typography;
-                    long titleSize = MathUtils.sp(14);
-                    TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).surface(), titleSize, FontWeight.SEMI_BOLD, null, MathUtils.em(1.1d), null, 0L, null, 16777080), composer, 0, 0, 131070);
+                    long titleSize = Units.sp(14);
+                    TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).surface(), titleSize, FontWeight.SEMI_BOLD, null, Units.em(1.1d), null, 0L, null, 16777080), composer, 0, 0, 131070);
                     String subtitle = ((StringResources) Spacers.spacedLocal(columnScope, 8.0f, composer, stringsLocal)).subtitle();
                     TextStyle subtitleStyle = ((AppTheme) composer.consume(themeLocal)).typography;
-                    long subtitleSize = MathUtils.sp(11);
-                    long lineHeight = MathUtils.sp(16);
+                    long subtitleSize = Units.sp(11);
+                    long lineHeight = Units.sp(16);
                     TextKt.Text(subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(subtitleStyle, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant(), subtitleSize, null, null, 0L, null, lineHeight, null, 16646140), composer, 0, 0, 131070);
                     ComposeUtils.spacer(composer, SizeModifiers.height(columnScope, 12.0f));
                     // The replaceable group around the item loop must stay paired with the

@@ -41,7 +41,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                 UiComposer composer = (UiComposer) composerArg;
                 // Passes fixed recomputed change flags. The incoming changedArg is ignored in this
                 // case.
-                MessageViews.messageArea(displayState, message, modifier, label, window, composer, RuntimeOps.updateChangedFlags(9));
+                MessageViews.messageArea(displayState, message, modifier, label, window, composer, ComposeUtil.updateChangedFlags(9));
                 return unit;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     // follow below.
                     UiModifier clippedModifier = ModifierExt.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), RoundedCornerShape.rounded(22.0F));
                     LocalKey colorsKey = ThemeLocals.colors;
-                    UiModifier cardModifier = ModifierExt.padding(UiHelpers.border(ModifierExt.background(clippedModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiHelpers.rectangleShape), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
+                    UiModifier cardModifier = ModifierExt.padding(UiSupport.border(ModifierExt.background(clippedModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiSupport.RECTANGLE_SHAPE), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
                             RoundedCornerShape.rounded(22.0F)), 18.0F);
                     ColumnMeasurePolicy columnRule = LinearPolicy.column(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -134,9 +134,9 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     NodeSetter modifierSetter = NodeUpdaters.modifierSetter;
                     NodeUpdates.set(modifierSetter, composer, columnModifier);
                     TextAppearance bodyStyle = ((TypeScale) composer.consume(TypographyLocal.TYPOGRAPHY)).bodyStyle;
-                    long fontSize = TextUnits.sp(14);
-                    TextViews.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextAppearance.copy(bodyStyle, ((ColorPalette) composer.consume(colorsKey)).textColor(), fontSize, FontWeight.SEMI_BOLD, null, TextUnits.em(1.1), null, 0L, null, 16777080), composer,
+                    long fontSize = Units.sp(14);
+                    TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                            TextAppearance.copy(bodyStyle, ((ColorPalette) composer.consume(colorsKey)).textColor(), fontSize, FontWeight.SEMI_BOLD, null, Units.em(1.1), null, 0L, null, 16777080), composer,
                             0, 0, 131070);
                     RuntimeOps.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
                     LocalKey stringsKey = ThemeLocals.strings;
@@ -150,7 +150,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     AppWidgets.textField(reportLabel, text, (ObjectUnaryOperator) onValueChange, ((StringResources) composer.consume(stringsKey)).noReportText(), null, false, 6, 12, null, null, null, false, composer,
                             14352768, 0, 3856);
                     UiModifier rowModifier = LayoutHelpers.spacedFullWidth(baseModifier, 12.0F, composer, baseModifier, 1.0F);
-                    RowMeasurePolicy rowRule = LinearPolicy.row(new SpacedArrangement(8.0F, new ArrangementAnchor(0)), Alignments.rowAlignment, composer, 6);
+                    RowMeasurePolicy rowRule = LinearPolicy.row(new SpacedArrangement(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocals();
                     UiModifier rowNodeModifier = ComposeOps.materialize(composer, rowModifier);
@@ -198,7 +198,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                 String status = (String) this.fourth;
                 UiModifier modifier = (UiModifier) this.modifier;
                 UiComposer composer = (UiComposer) composerArg;
-                AppWidgets.itemRow(item, name, detail, status, modifier, composer, RuntimeOps.updateChangedFlags(1));
+                AppWidgets.itemRow(item, name, detail, status, modifier, composer, ComposeUtil.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -30,7 +30,7 @@ public final class ComposableContentWrapper extends FunctionBase implements Obje
         UiComposer composer = (UiComposer) composerArg;
         // Forces the low bit into the stored flags before updating them. The changedArg passed to
         // apply is ignored.
-        int flags = RuntimeOps.updateChangedFlags(this.changed | 1);
+        int flags = ComposeUtil.updateChangedFlags(this.changed | 1);
         ComposeOps.renderContent(this.state, this.onChange, this.modifier, this.colorScheme, this.shape, this.content, this.measure, composer, flags);
         return UnitValue.INSTANCE;
     }

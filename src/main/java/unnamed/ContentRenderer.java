@@ -25,7 +25,7 @@ public final class ContentRenderer implements TernaryFunction {
         Object payload = this.payload;
         switch (index) {
             case 0:
-                long id = ((FrameId) frameArg).value;
+                long id = ((ColorValue) frameArg).value;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // When neither bit of mask 6 is set, the frame id's change state is added: 4 if
@@ -42,7 +42,7 @@ public final class ContentRenderer implements TernaryFunction {
                 }
 				return unit;
             case 1:
-                long drawableId = ((FrameId) frameArg).value;
+                long drawableId = ((ColorValue) frameArg).value;
                 Composer drawableComp = (Composer) composerArg;
                 int drawableChanged = ((Number) changedArg).intValue();
 				if (drawableComp.shouldExecute(drawableChanged & 1, (drawableChanged & 17) != 16)) {
@@ -52,7 +52,7 @@ public final class ContentRenderer implements TernaryFunction {
                 }
 				return unit;
             default:
-                long actionId = ((FrameId) frameArg).value;
+                long actionId = ((ColorValue) frameArg).value;
                 Composer actionComp = (Composer) composerArg;
                 int actionChanged = ((Number) changedArg).intValue();
                 if (actionComp.shouldExecute(actionChanged & 1, (actionChanged & 17) != 16)) {

@@ -126,7 +126,7 @@ public final class CursorAnchorInfoUpdater {
                 // Four floats per transformed character: left, top, right, bottom. A transformed
                 // range 5..8 gives 12 floats, and offset 6 reads indices 4..7.
                 float[] boxes = new float[(transformedEnd - transformedStart) * 4];
-                paragraph.fillBoundingBoxes(MathUtils.packRange(transformedStart, transformedEnd), boxes);
+                paragraph.fillBoundingBoxes(TextRange.pack(transformedStart, transformedEnd), boxes);
                 // Loops over original offsets and maps each one into the box array. The mapping
                 // must keep results inside the transformed range, or the index falls outside the
                 // array.

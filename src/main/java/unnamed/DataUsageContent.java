@@ -33,7 +33,7 @@ public final class DataUsageContent implements ColumnContent {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             DataItem[] items = new DataItem[3];
             Icon defaultIcon = ColorConverter.defaultIcon();
-            String dataUsageDescription = ResolverUtils.resolveString(R.string.cd_icon_data_usage, composer);
+            String dataUsageDescription = AndroidLocals.stringResource(R.string.cd_icon_data_usage, composer);
             LocalKey stringsKey = Locals.LocalStrings;
             String resolversTitle = ((Strings) composer.consume(stringsKey)).resolversTitle();
             WhiteDnsScanState whiteDnsScanState = this.state;
@@ -44,11 +44,11 @@ public final class DataUsageContent implements ColumnContent {
             // The counter row shows total resolvers, then valid, then rejected.
             items[0] = new DataItem(defaultIcon, dataUsageDescription, resolversTitle, String.valueOf(total));
             Icon successIcon = ComposeHelpers.successIcon();
-            String successDescription = ResolverUtils.resolveString(R.string.cd_icon_success, composer);
+            String successDescription = AndroidLocals.stringResource(R.string.cd_icon_success, composer);
             String validLabel = ((Strings) composer.consume(stringsKey)).validLabel();
             items[1] = new DataItem(successIcon, successDescription, validLabel, String.valueOf(whiteDnsScanState.validResolvers));
             Icon errorIcon = IconVector.ERROR;
-            String errorDescription = ResolverUtils.resolveString(R.string.cd_icon_error, composer);
+            String errorDescription = AndroidLocals.stringResource(R.string.cd_icon_error, composer);
             String rejectedLabel = ((Strings) composer.consume(stringsKey)).rejectedLabel();
             String rejectedCount = String.valueOf(whiteDnsScanState.rejectedResolvers);
             items[2] = new DataItem(errorIcon, errorDescription, rejectedLabel, rejectedCount);
@@ -58,7 +58,7 @@ public final class DataUsageContent implements ColumnContent {
             // Progress is completed over total, clamped to 0..total. For example, 30 of 120 gives
             // 0.25, and a total of zero shows 0 instead of dividing.
             ResourceLoader.progressBar(total > 0 ? (float) Checks.coerceIn(completed, 0, total) / total : 0.0F, composer, 0);
-            String statusTitle = ((Strings) Paddings.padded(spacing, 10.0F, composer, stringsKey)).statusTitle();
+            String statusTitle = ((Strings) Spacers.spacedLocal(spacing, 10.0F, composer, stringsKey)).statusTitle();
             String statusText;
             // An unknown status string shows the idle text. Each branch opens its own group key so
             // recompositions can tell the branches apart.
@@ -132,8 +132,8 @@ public final class DataUsageContent implements ColumnContent {
                 composer.startGroup(1620087151);
                 composer.endGroup(false);
             }
-            Modifier fill = Paddings.fill(spacing, 10.0F, composer, spacing, 1.0F);
-            AlignLambda alignLambda = new AlignLambda(0);
+            Modifier fill = LayoutHelpers.spacedFullWidth(spacing, 10.0F, composer, spacing, 1.0F);
+            AlignmentSpec alignLambda = new AlignmentSpec(0);
             RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, alignLambda), Alignments.DEFAULT, composer, 6);
             // Emits the row node in this order: start, create when inserting or reuse otherwise,
             // then set policy, locals, key hash, init block and modifier. It is closed by

@@ -47,7 +47,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         if (exceptionOrNull == null) {
             state = result;
         } else {
-            state = new CompletedExceptionally(exceptionOrNull, false);
+            state = new kotlinx.coroutines.CompletedExceptionally(exceptionOrNull, false);
         }
         TypedContinuation typedContinuation = this.continuation;
         CoroutineContext context = typedContinuation.getContext();

@@ -57,8 +57,8 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             String title = ((AppStrings) composer.consume(stringsLocal)).importCardTitle();
             LocalKey typographyLocal = TypographyLocal.TYPOGRAPHY;
             TextStyle bodyStyle = ((Material3Typography) composer.consume(typographyLocal)).bodyMedium;
-            long titleSize = MathUtils.sp(14);
-            TextComposable.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(bodyStyle, ((AppPalette) composer.consume(paletteLocal)).textPrimary(), titleSize, FontWeight.SEMI_BOLD, null, MathUtils.em(1.1d), null, 0L, null, 16777080), composer, 0, 0, 131070);
+            long titleSize = Units.sp(14);
+            TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(bodyStyle, ((AppPalette) composer.consume(paletteLocal)).textPrimary(), titleSize, FontWeight.SEMI_BOLD, null, Units.em(1.1d), null, 0L, null, 16777080), composer, 0, 0, 131070);
             String inputLabel = ((AppStrings) Spacers.spacedLocal(companion, 12.0f, composer, stringsLocal)).inputFieldLabel();
             MutableValue text = this.text;
             String inputText = (String) text.getValue();
@@ -86,8 +86,8 @@ public final class DomainInputSection implements ObjectBinaryOperator {
                 composer.startReplaceGroup(-2095964853);
                 Widgets.spacer(composer, SizeModifiers.height(companion, 6.0f));
                 TextStyle errorBodyStyle = ((Material3Typography) composer.consume(typographyLocal)).bodyMedium;
-                long errorSize = MathUtils.sp(10);
-                TextComposable.text(error, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(errorBodyStyle, ((AppPalette) composer.consume(paletteLocal)).errorText(), errorSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 131070);
+                long errorSize = Units.sp(10);
+                TextKt.Text(error, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(errorBodyStyle, ((AppPalette) composer.consume(paletteLocal)).errorText(), errorSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 131070);
                 composer.end(false);
             }
             Modifier rowModifier = LayoutHelpers.spacedFullWidth(companion, 12.0f, composer, companion, 1.0f);

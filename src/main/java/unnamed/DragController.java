@@ -8,7 +8,7 @@ public final class DragController extends DragBase {
 
     public boolean startDragImmediately;
 
-    public DragListener orientation;
+    public ScrollOrientation orientation;
 
     public boolean reverseDirection;
 
@@ -16,7 +16,7 @@ public final class DragController extends DragBase {
 
     public DragCallback onDragStopped;
 
-    public DragController(ValueCallback canDrag, boolean enabled, DragBinding interactionSource, DragListener orientationLock) {
+    public DragController(ValueCallback canDrag, boolean enabled, InteractionEmitter interactionSource, ScrollOrientation orientationLock) {
         super(canDrag, enabled, interactionSource, orientationLock);
     }
 

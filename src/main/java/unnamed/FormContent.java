@@ -87,7 +87,7 @@ public final class FormContent implements ObjectBinaryOperator {
             LocalKey typography = TypographyLocal.TYPOGRAPHY;
             TextStyle titleBase = ((Typography) composer.consume(typography)).body;
             long titleSize = Units.sp(14);
-            Texts.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+            TextKt.Text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     TextStyle.copy(titleBase, Palette.titleColor(composer), titleSize, FontWeight.SEMI_BOLD, null, Units.em(1.1), null, 0L, null, 16777080), composer, 0, 0, 131070);
             LayoutSupport.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             LocalKey strings = AppLocals.STRINGS;
@@ -159,7 +159,7 @@ public final class FormContent implements ObjectBinaryOperator {
                 LayoutSupport.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 TextStyle errorBase = ((Typography) composer.consume(typography)).body;
                 long errorSize = Units.sp(10);
-                Texts.text(errorText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                TextKt.Text(errorText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         TextStyle.copy(errorBase, ((AppColors) composer.consume(AppLocals.COLORS)).error(), errorSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0,
                         131070);
                 composer.endGroup(false);
@@ -196,7 +196,7 @@ public final class FormContent implements ObjectBinaryOperator {
                     subtitleColor = Palette.mutedColor(composer);
                 }
                 composer.endGroup(false);
-                Texts.text(subtitleText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                TextKt.Text(subtitleText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         TextStyle.copy(subtitleBase, subtitleColor, subtitleSize, null, null, 0L, null, 0L, null, 16777212), composer, 0, 0, 131070);
                 composer.endGroup(false);
             }

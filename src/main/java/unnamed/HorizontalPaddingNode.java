@@ -41,7 +41,7 @@ public final class HorizontalPaddingNode extends BaseNode implements MeasureNode
         int constrainedHeight = ConstraintUtils.constrainHeight(constraints, placeable.height + verticalPx);
         // The child is offset by the start pixels horizontally and by zero vertically.
         PaddingPlacement placement = new PaddingPlacement(placeable, startPx, topPx, 2);
-        EmptyAlignments emptyAlignments = EmptyAlignments.INSTANCE;
+        EmptyMapping emptyAlignments = EmptyMapping.INSTANCE;
         return measureScope.layout(constrainedWidth, constrainedHeight, emptyAlignments, placement);
     }
 }

@@ -61,9 +61,9 @@ public final class ListenerCardComposable implements ObjectBinaryOperator {
                     LocalKey stringsKey = ThemeLocals.strings;
                     String title = ((AppStrings) composer.consume(stringsKey)).settingsTitle();
                     TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).body;
-                    long fontSize = MathUtils.spOf(14);
+                    long fontSize = Units.sp(14);
                     TextRenderer.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeight.SEMI_BOLD, null, MathUtils.emOf(1.1), null, 0L, null, 16777080), composer,
+                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeight.SEMI_BOLD, null, Units.em(1.1), null, 0L, null, 16777080), composer,
                             0, 0, 131070);
                     UiModifier addressModifier = LayoutHelpers.spacedFullWidth(base, 12.0F, composer, base, 1.0F);
                     // The two fields and the apply button all share the flags value 384 except the

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ModifierKey extends ModifierNodeElement {
-    public final KeyTarget target;
+    public final FocusRequester target;
 
-    public ModifierKey(KeyTarget target) {
+    public ModifierKey(FocusRequester target) {
         this.target = target;
     }
 

@@ -124,7 +124,7 @@ public final class PainterModifierNode extends BaseNode implements LayoutModifie
         int width = placeable.width;
         int height = placeable.height;
         SinglePlacement placement = new SinglePlacement(placeable, 5);
-        return measureScope.layout(width, height, NoAlignmentLines.INSTANCE, placement);
+        return measureScope.layout(width, height, EmptyMapping.INSTANCE, placement);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ParagraphInfo {
         this.bottom = bottom;
     }
 
-    public final BoundsRect offsetTop(BoundsRect rect) {
+    public final Rect offsetTop(Rect rect) {
         // Packs x = 0 in the high 32 bits and top in the low 32 bits, so the rect shifts by (0,
         // top). For example, top 40 gives (0, 40).
         return rect.translate((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(this.top) & 4294967295L));
@@ -46,7 +46,7 @@ public final class ParagraphInfo {
         return Checks.packRange(start + offset, ((int) (range & 4294967295L)) + offset);
     }
 
-    public final BoundsRect offsetUp(BoundsRect rect) {
+    public final Rect offsetUp(Rect rect) {
         // This is the inverse of offsetTop and shifts by (0, -top).
         return rect.translate((((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(-this.top) & 4294967295L));
     }

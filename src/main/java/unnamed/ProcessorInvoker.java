@@ -11,7 +11,7 @@ public final class ProcessorInvoker implements ObjectBinaryOperator {
     public final Continuation onTextChange;
     public final Config config;
     public final boolean enabled;
-    public final State state;
+    public final TextStyle state;
     public final KeyboardOptions policy;
     public final KeyboardActions input;
     public final boolean compact;
@@ -20,9 +20,9 @@ public final class ProcessorInvoker implements ObjectBinaryOperator {
     public final VisualTransformation model;
     public final Continuation onResult;
     public final Option option;
-    public final Holder holder;
+    public final Brush holder;
 
-    public ProcessorInvoker(String text, Continuation onTextChange, Config config, boolean enabled, State state, KeyboardOptions policy, KeyboardActions input, boolean compact, int limit, int minimum, VisualTransformation model, Continuation onResult, Option option, Holder holder, int flags) {
+    public ProcessorInvoker(String text, Continuation onTextChange, Config config, boolean enabled, TextStyle state, KeyboardOptions policy, KeyboardActions input, boolean compact, int limit, int minimum, VisualTransformation model, Continuation onResult, Option option, Brush holder, int flags) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.config = config;

@@ -88,7 +88,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     }
                     Updater.set(setMeasurePolicy, composer2, rowPolicy);
                     Updater.set(setLocalMap, composer2, localMap2);
-                    StringFormat.applyCompoundKeyHash(compoundKeyHash2, composer2, setCompoundKeyHash, composer2, setInit);
+                    Updater.updateKeyHash(compoundKeyHash2, composer2, setCompoundKeyHash, composer2, setInit);
                     Updater.set(setModifier, composer2, rowMaterialized);
                     // Weight 1 with fill true lets the title take the row width left over by the
                     // action buttons.
@@ -97,9 +97,9 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     String title = ((ProfileState) composer2.consume(profileKey)).name();
                     CompositionLocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
                     TextStyle titleBase = ((TypographyHolder) composer2.consume(typographyKey)).typography;
-                    long titleSize = MathUtils.sp(14);
-                    TextComposable.text(title, weight, 0L, 0L, 0L, 0L, 2, false, 2, 0,
-                            TextStyle.merge(titleBase, ((AppTheme) composer2.consume(themeKey)).textColor(), titleSize, FontStyle.NORMAL, null, MathUtils.spFromDouble(1.1), null, 0L, null, 16777080), composer2,
+                    long titleSize = Units.sp(14);
+                    TextKt.Text(title, weight, 0L, 0L, 0L, 0L, 2, false, 2, 0,
+                            TextStyle.merge(titleBase, ((AppTheme) composer2.consume(themeKey)).textColor(), titleSize, FontStyle.NORMAL, null, Units.sp(1.1), null, 0L, null, 16777080), composer2,
                             0, 24960, 110588);
                     ResourceLoader.actionButtons(IconVector.MORE, ((ProfileState) composer2.consume(profileKey)).shareLabel(), true, this.content, null, composer2, 3456);
                     // This closes the row node. Each endGroup(true) pairs with one
@@ -109,16 +109,16 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     ComposeUtils.spacer(composer2, SizeModifiers.height(emptyModifier, 8.0F));
                     String description = ((ProfileState) composer2.consume(profileKey)).description();
                     TextStyle descriptionBase = ((TypographyHolder) composer2.consume(typographyKey)).typography;
-                    long descriptionSize = MathUtils.sp(11);
-                    long descriptionLineHeight = MathUtils.sp(16);
-                    TextComposable.text(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    long descriptionSize = Units.sp(11);
+                    long descriptionLineHeight = Units.sp(16);
+                    TextKt.Text(description, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             TextStyle.merge(descriptionBase, ((AppTheme) composer2.consume(themeKey)).secondaryTextColor(), descriptionSize, null, null, 0L, null, descriptionLineHeight, null, 16646140), composer2, 0, 0,
                             131070);
                     String subtitle = ((ProfileState) Spacers.spacedLocal(emptyModifier, 4.0F, composer2, profileKey)).subtitle();
                     TextStyle subtitleBase = ((TypographyHolder) composer2.consume(typographyKey)).typography;
-                    long subtitleSize = MathUtils.sp(9);
-                    long subtitleLineHeight = MathUtils.sp(13);
-                    TextComposable.text(subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    long subtitleSize = Units.sp(9);
+                    long subtitleLineHeight = Units.sp(13);
+                    TextKt.Text(subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                             TextStyle.merge(subtitleBase, ((AppTheme) composer2.consume(themeKey)).tertiaryTextColor(), subtitleSize, null, null, 0L, null, subtitleLineHeight, null, 16646140), composer2, 0, 0,
                             131070);
                     // The stats list scrolls vertically and its height is capped between 0 and
@@ -136,7 +136,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     }
                     Updater.set(setMeasurePolicy, composer2, listPolicy);
                     Updater.set(setLocalMap, composer2, localMap3);
-                    StringFormat.applyCompoundKeyHash(compoundKeyHash3, composer2, setCompoundKeyHash, composer2, setInit);
+                    Updater.updateKeyHash(compoundKeyHash3, composer2, setCompoundKeyHash, composer2, setInit);
                     Updater.set(setModifier, composer2, listMaterialized);
                     // The replace group wraps the loop so the varying number of stats stays
                     // isolated. It is closed by the endGroup(false) after the loop.
@@ -149,7 +149,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                         // index goes negative only after more than Integer.MAX_VALUE items; that
                         // case throws rather than continuing with a wrapped index.
                         if (index < 0) {
-                            UiSupport.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ProfileStat profileStat = (ProfileStat) next;

@@ -68,13 +68,13 @@ public final class ProxyListContent implements TernaryFunction {
         Updater.set(UiNodeProps.SET_KEY_HASH, comp, compoundKeyHash);
         Updater.run(comp, UiNodeProps.APPLY_KEY_HASH);
         Updater.set(UiNodeProps.SET_MODIFIER, comp, materialized);
-        ResourceKey stringsKey = AppLocals.strings;
+        CompositionLocal stringsKey = AppLocals.strings;
         String title = ((Strings) comp.get(stringsKey)).parallelTestTitle();
-        ResourceKey themeKey = ThemeLocals.typography;
+        CompositionLocal themeKey = ThemeLocals.typography;
         TextStyle bodyStyle = ((Theme) comp.get(themeKey)).bodyStyle;
         long titleSize = Units.sp(11);
-        ResourceKey colorsKey = AppLocals.colors;
-        TextField.render(
+        CompositionLocal colorsKey = AppLocals.colors;
+        TextKt.Text(
             title,
             null,
             0L, 0L, 0L, 0L, 0, false, 0, 0,
@@ -137,7 +137,7 @@ public final class ProxyListContent implements TernaryFunction {
             String groupTitle = ((Strings) comp.get(stringsKey)).advancedProfilesTitle();
             TextStyle captionStyle = ((Theme) comp.get(themeKey)).captionStyle;
             long groupSize = Units.sp(10);
-            TextField.render(
+            TextKt.Text(
                 groupTitle,
                 padding,
                 0L, 0L, 0L, 0L, 0, false, 0, 0,

@@ -7,7 +7,7 @@ public final class ScanInvoker implements ObjectBinaryOperator {
 
     public final TextFieldValue value;
     public final UnaryFunction onValueChange;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final StyleSpec style;
     public final DisplayTransform transform;
     public final UnaryFunction onLayout;
@@ -22,7 +22,7 @@ public final class ScanInvoker implements ObjectBinaryOperator {
     public final int changed;
     public final int changed1;
 
-    public ScanInvoker(TextFieldValue value, UnaryFunction onValueChange, ViewModifier modifier, StyleSpec style, DisplayTransform transform, UnaryFunction onLayout, PaintSpec paint, boolean softWrap, int maxLines, int minLines, InputOptions inputOptions, ActionSpec actions, boolean enabled, LayoutSpec layout, int changed, int changed1) {
+    public ScanInvoker(TextFieldValue value, UnaryFunction onValueChange, Modifier modifier, StyleSpec style, DisplayTransform transform, UnaryFunction onLayout, PaintSpec paint, boolean softWrap, int maxLines, int minLines, InputOptions inputOptions, ActionSpec actions, boolean enabled, LayoutSpec layout, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

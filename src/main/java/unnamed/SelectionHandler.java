@@ -40,7 +40,7 @@ public final class SelectionHandler implements Continuation {
         // The end-handle callback only records coordinates. All visibility and toolbar work runs
         // for the start handle.
         if (this.isStartHandle) {
-            if (textState.handleMode() == HandleMode.Selection) {
+            if (textState.handleMode() == HandleState.Selection) {
                 if (((Boolean) textState.toolbarShown.getValue()).booleanValue() && ((Boolean) ((WindowInfoImpl) this.followSource).enabled.getValue()).booleanValue()) {
                     this.handle.showToolbar();
                 } else {
@@ -50,7 +50,7 @@ public final class SelectionHandler implements Continuation {
                 textState.showEndHandle.setValue(Boolean.valueOf(ScanKeyBase.isHandleVisible(this.handle, false)));
                 // The cursor handle shows only while the selection is collapsed.
                 cursorHandleState.setValue(TextSpan.isCollapsed(this.valueState.selection));
-            } else if (textState.handleMode() == HandleMode.Cursor) {
+            } else if (textState.handleMode() == HandleState.Cursor) {
                 cursorHandleState.setValue(ScanKeyBase.isHandleVisible(this.handle, true));
             }
             CollectionUtils.syncSelection(textState, this.valueState, this.anchor);
@@ -64,8 +64,8 @@ public final class SelectionHandler implements Continuation {
                     if (inner != null && inner.isAttached() && (decoration = currentHolder.decorationCoordinates) != null) {
                         TextLayout layout = currentHolder.layout;
                         CoordinatesProvider provider = new CoordinatesProvider(1, inner);
-                        BoundsRect windowBounds = MathUtils.windowBounds(inner);
-                        BoundsRect localBounds = inner.localBoundsOf(decoration, false);
+                        Rect windowBounds = MathUtils.windowBounds(inner);
+                        Rect localBounds = inner.localBoundsOf(decoration, false);
                         // Only the request that is still the owner's current one may show. A
                         // replaced request stays silent.
                         if (Intrinsics.areEqual((ToolbarRequest) request.owner.current.get(), request)) {

@@ -103,7 +103,7 @@ public final class ServerListSection implements ColumnContent {
         TextStyle headerStyle = TextStyle.copy(titleLarge, ((AppPalette) composer.consume(paletteLocal)).textPrimary(), 0L, null, null, 0L, null, 0L, null, 16777214);
         // The title takes the remaining row width through the weighted modifier, so the button
         // keeps its own size.
-        TextComposable.text(this.title, titleWeight, 0L, 0L, 0L, 0L, 2, false, 1, 0, headerStyle, composer, 0, 24960, 110588);
+        TextKt.Text(this.title, titleWeight, 0L, 0L, 0L, 0L, 2, false, 1, 0, headerStyle, composer, 0, 24960, 110588);
         // Closes the header row; the two enclosing columns stay open until the end.
         composer.end(true);
         Widgets.spacer(composer, SizeModifiers.height(companion, 16.0f));
@@ -143,9 +143,9 @@ public final class ServerListSection implements ColumnContent {
         if (list.isEmpty()) {
             composer.startReplaceGroup(1837643011);
             TextStyle bodyMedium = ((Material3Typography) composer.consume(typographyLocal)).bodyMedium;
-            long fontSize = MathUtils.sp(11);
+            long fontSize = Units.sp(11);
             TextStyle footerStyle = TextStyle.copy(bodyMedium, ((AppPalette) composer.consume(paletteLocal)).textMuted(), fontSize, null, null, 0L, null, 0L, null, 16777212);
-            TextComposable.text(this.footer, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131070);
+            TextKt.Text(this.footer, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131070);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1837996504);

@@ -158,7 +158,7 @@ public final class SettingsItemContent implements TriFunction {
             LocalKey stringsKey;
             // stringsKey is assigned inside this call's arguments and reused by the rows below.
             // The app count is shown as a decimal string.
-            SettingsScreens.infoItems(CollectionsHelper.listOf(new InfoItem(AppIcons.apps(), ResourceStrings.stringResource(R.string.cd_icon_apps, composer), ((StringTable) composer.consume(stringsKey = LocalStrings.STRINGS)).appCountLabel(),
+            SettingsScreens.infoItems(CollectionsHelper.listOf(new InfoItem(AppIcons.apps(), AndroidLocals.stringResource(R.string.cd_icon_apps, composer), ((StringTable) composer.consume(stringsKey = LocalStrings.STRINGS)).appCountLabel(),
                     String.valueOf(this.info.connectedApps))), composer, 0);
             ComposeHelpers.spacer(composer, SizeModifiers.height(base, 10.0F));
             SettingsScreens.infoRow(((StringTable) composer.consume(stringsKey)).uploadedLabel(), firstStat, false, false, composer, 0, 12);

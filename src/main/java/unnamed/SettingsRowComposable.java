@@ -86,9 +86,9 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     }
                     composer.endGroup(false);
                     TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).body;
-                    long fontSize = MathUtils.spOf(14);
+                    long fontSize = Units.sp(14);
                     TextRenderer.text(title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeight.SEMI_BOLD, null, MathUtils.emOf(1.1), null, 0L, null, 16777080),
+                            TextStyleSpec.copy(bodyStyle, ((AppColors) composer.consume(colorsKey)).onSurface(), fontSize, FontWeight.SEMI_BOLD, null, Units.em(1.1), null, 0L, null, 16777080),
                             composer, 0, 0, 131070);
                     ComposeUtil.spacer(composer, SizeModifiers.height(base, 12.0F));
                     LocalKey stringsKey = ThemeLocals.strings;
@@ -119,7 +119,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     }
                     Updater.set(setPolicy, composer, editorPolicy);
                     Updater.set(setLocals, composer, editorLocals);
-                    StringFormat.applyKeyHash(editorKeyHash, composer, setKeyHash, composer, onAttach);
+                    Updater.updateKeyHash(editorKeyHash, composer, setKeyHash, composer, onAttach);
                     Updater.set(setModifier, composer, editorModifier);
                     ScanSettings settings = (ScanSettings) settingsState.getValue();
                     boolean settingsChanged = composer.changed(settingsState);
@@ -145,7 +145,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     }
                     Updater.set(setPolicy, composer, rowPolicy);
                     Updater.set(setLocals, composer, rowLocals);
-                    StringFormat.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
+                    Updater.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
                     Updater.set(setModifier, composer, rowMaterialized);
                     UiModifier cancelModifier = RowWeights.weight();
                     SettingsWidgets.actionButton(((AppStrings) composer.consume(stringsKey)).cancelText(), false, true, this.onClick, cancelModifier, null, composer, 432, 32);

@@ -8,7 +8,7 @@ public final class SourceWrapper extends ScanKeyBase {
     }
 
     @Override // unnamed.ScanKeyBase
-    public final BoundsRect bounds() {
+    public final Rect bounds() {
         return source.computeBounds();
     }
 }

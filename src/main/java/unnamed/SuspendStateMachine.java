@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationImplBase {
+public final class SuspendStateMachine extends BaseContinuation {
     public Object result;
     public int label;
     public Job job;

@@ -59,7 +59,7 @@ public final class TaskDispatcher implements NullaryAction {
             case 0:
                 Releasable releasable = (Releasable) firstArg;
                 CounterHolder counterHolder = (CounterHolder) secondArg;
-                IntValue intValue = (IntValue) thirdArg;
+                IntBox intValue = (IntBox) thirdArg;
                 // The release always runs first, even when the tag no longer matches and the
                 // counter is left unchanged.
                 releasable.release();
@@ -99,7 +99,7 @@ public final class TaskDispatcher implements NullaryAction {
                 return null;
             case 2:
                 ContentInViewNode node = (ContentInViewNode) firstArg;
-                ResultHolder resultHolder = (ResultHolder) secondArg;
+                ObjectBox resultHolder = (ObjectBox) secondArg;
                 Density density = (Density) thirdArg;
                 RequestQueue requests = node.requests;
                 // Pending requests are resumed from the end of the vector. The loop stops at the

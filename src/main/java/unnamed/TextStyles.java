@@ -6,8 +6,8 @@ public abstract class TextStyles {
     /**
      * Defaults are 14 text units for font size and a zero text unit.
      */
-    public static final long DefaultFontSize = MathUtils.textUnit(14);
-    public static final long ZeroTextUnit = MathUtils.textUnit(0);
+    public static final long DefaultFontSize = Units.sp(14);
+    public static final long ZeroTextUnit = Units.sp(0);
     public static final long DefaultColor = ColorValues.defaultBackground;
     public static final TextForegroundStyle DefaultBrush;
 

@@ -69,7 +69,7 @@ public final class UriLoadFunction implements ObjectUnaryOperator {
                 errorState.setValue(null);
             }
 
-            Throwable error = ResultUtils.exceptionOf(parsed);
+            Throwable error = ResultUtils.exceptionOrNull(parsed);
             if (error != null) {
                 String message = error.getMessage();
                 // An exception without a message falls back to defaultError.

@@ -48,7 +48,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     MutableValue subtitleState = (MutableValue) subtitle;
                     MutableValue detailState = (MutableValue) detail;
                     MutableValue extrasState = (MutableValue) extras;
-                    Ancestors scope = (Ancestors) scopeObject;
+                    ColumnScope scope = (ColumnScope) scopeObject;
                     UiComposer composer = (UiComposer) composerObject;
                     ((Integer) changedObject).getClass();
                     scope.getClass();
@@ -81,7 +81,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     Updater.run(composer, applyKeyHash);
                     NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
-                    SpacerFactory.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     // Inner full-width row with 10 units between its children; it is closed by the
                     // first of the two end(true) calls below.
@@ -212,7 +212,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     ResolvedDnsSettings resolvedDnsSettings = (ResolvedDnsSettings) detail;
                     String connectionMode = resolvedDnsSettings.connectionMode;
                     Map appLabels = (Map) extras;
-                    Ancestors scope = (Ancestors) scopeObject;
+                    ColumnScope scope = (ColumnScope) scopeObject;
                     UiComposer composer = (UiComposer) composerObject;
                     ((Integer) changedObject).getClass();
                     scope.getClass();
