@@ -21,7 +21,7 @@ public final class AddressUtils {
     }
 
     /** Unboxes a Compose value class held in one Long. */
-    public static long pack(Object value) {
+    public static long unbox(Object value) {
         return ((PackedValue) value).packed;
     }
 

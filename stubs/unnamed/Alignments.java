@@ -4,14 +4,12 @@ package unnamed;
 public final class Alignments {
     public static final AlignmentValue START = AlignmentValue.START;
     public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CENTER_VERTICALLY;
-    public static final AlignmentValue CENTER = AlignmentValue.CENTER_HORIZONTALLY;
+    public static final AlignmentValue CENTER_HORIZONTALLY = AlignmentValue.CENTER_HORIZONTALLY;
 
     private Alignments() {
     }
 
-    public static final AlignmentValue start = AlignmentValue.START;
     public static final AlignmentValue columnAlignment = AlignmentValue.START;
     public static final AlignmentValue rowAlignment = AlignmentValue.CENTER_VERTICALLY;
-    public static final AlignmentValue DEFAULT = AlignmentValue.CENTER_VERTICALLY;
     public static final AlignmentValue boxAlignment = AlignmentValue.START;
 }

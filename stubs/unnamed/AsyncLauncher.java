@@ -19,16 +19,12 @@ public final class AsyncLauncher {
     }
 
     // kotlinx's resumeCancellableWith: resumes through the continuation's dispatcher.
-    public static void startCoroutine(kotlin.coroutines.Continuation continuation, Object result) {
+    public static void resumeCancellableWith(kotlin.coroutines.Continuation continuation, Object result) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
     }
 
-    public static LaunchedJob launch$default(Object scope, CoroutineContext context, Function2 block, int mask) {
-        return CoroutineBuilders.launch(scope, context, block, mask);
-    }
-
     /** Compose ui's contentDescription setter under the name ProfileStatLambda calls. */
-    public static void resourceFlag(SemanticsScope scope, String description) {
+    public static void setContentDescription(SemanticsScope scope, String description) {
         SemanticsProps.setContentDescription(scope, description);
     }
 }

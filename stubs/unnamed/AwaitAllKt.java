@@ -21,18 +21,18 @@ public final class AwaitAllKt {
     }
 
     // kotlinx's recoverResult: a failed completion state becomes a failed Result, any other state is the value.
-    public static Object resultOf(Object state) {
+    public static Object recoverResult(Object state) {
         return state instanceof kotlinx.coroutines.CompletedExceptionally
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 
     /** Compose's derivedStateOf(policy, calculation): the holder whose value is read through the source. */
-    public static Object observe(ValueSource source, DefaultPolicy policy) {
+    public static Object derivedStateOf(ValueSource source, DefaultPolicy policy) {
         return source;
     }
 
     /** Compose's currentValueOf(local) for a modifier node: a headless node is never attached under providers, so it reads the local's default. */
-    public static Object findLocal(BaseNode node, Object local) {
+    public static Object currentValueOf(BaseNode node, Object local) {
         return ((Key) local).defaultValue();
     }
 }

@@ -5,33 +5,26 @@ public final class Checks {
     private Checks() {
     }
 
+    /** Kotlin's coerceIn for a boxed int or double, as the settings' clamps call it. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultUtils.throwOnFailure(result);
     }
 
     /** The stroke width a border draws with: its own width, whatever the brush. */
-    public static Number resolve(float width, Brush brush) {
+    public static Number borderStrokeWidth(float width, Brush brush) {
         return width;
     }
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static int coerceInt(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double coerceDouble(double value, double min, double max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static double clamp(double value, double min, double max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     @SuppressWarnings("unchecked")

@@ -28,10 +28,6 @@ public final class CollectionUtils {
         return elements instanceof Collection ? ((Collection) elements).size() : 10;
     }
 
-    public static int sizeOrDefault(Iterable elements) {
-        return collectionSizeOrDefault(elements);
-    }
-
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
@@ -60,7 +56,7 @@ public final class CollectionUtils {
         return CollectionsKt.plus(list, elements);
     }
 
-    public static <T> List<T> subtract(Iterable<T> list, Iterable<T> elements) {
+    public static <T> List<T> minus(Iterable<T> list, Iterable<T> elements) {
         return CollectionsKt.minus(list, elements);
     }
 
@@ -85,17 +81,17 @@ public final class CollectionUtils {
     }
 
     /** Compose foundation's startInputSession: the field's state keeps the text input service while its session runs. */
-    public static void animateTransition(MotionSpec textInputService, LegacyTextFieldState state, LayoutSpec value, Config imeOptions, Scope offsetMapping) {
+    public static void startInputSession(MotionSpec textInputService, LegacyTextFieldState state, LayoutSpec value, Config imeOptions, Scope offsetMapping) {
         state.inputSession = textInputService;
     }
 
     /** Compose foundation's endInputSession. */
-    public static void collapse(LegacyTextFieldState state) {
+    public static void endInputSession(LegacyTextFieldState state) {
         state.inputSession = null;
     }
 
     /** Compose foundation's notifyFocusedRect: the headless host has no input method to tell where the focused text is. */
-    public static void syncSelection(TextFieldUiState state, TextFieldValue value, OffsetMapping offsetMapping) {
+    public static void notifyFocusedRect(TextFieldUiState state, TextFieldValue value, OffsetMapping offsetMapping) {
     }
 
     public static final RoundedCornerShape DEFAULT = RoundedCornerShape.RECTANGLE;

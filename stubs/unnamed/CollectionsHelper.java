@@ -9,10 +9,6 @@ public final class CollectionsHelper {
     private CollectionsHelper() {
     }
 
-    public static int sizeOrDefault(Iterable<?> items) {
-        return items instanceof Collection ? ((Collection<?>) items).size() : 10;
-    }
-
     public static List<Object> listOf(Object element) {
         return Collections.singletonList(element);
     }

@@ -4,7 +4,6 @@ package unnamed;
 // builders and PointerIcon.Default.
 public final class ColorConverter {
     public static final TopArrangement topArrangement = VerticalArrangements.TOP;
-    public static final TopArrangement verticalArrangement = VerticalArrangements.TOP;
 
     private ColorConverter() {
     }
@@ -32,5 +31,4 @@ public final class ColorConverter {
     public static long ofArgb(long argb) {
         return argb << 32;
     }
-    public static final TopArrangement DEFAULT = VerticalArrangements.TOP;
 }

@@ -13,7 +13,7 @@ public final class ColorMath {
     }
 
     /** Compose foundation's toClipEntry: the text as plain-text clip data. */
-    public static ClipContent convert(AnnotatedText text) {
+    public static ClipContent toClipEntry(AnnotatedText text) {
         return new ClipContent(android.content.ClipData.newPlainText("plain text", text.text));
     }
 

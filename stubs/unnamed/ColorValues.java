@@ -12,5 +12,4 @@ public final class ColorValues {
         return first == second;
     }
 
-    public static final long DEFAULT_BACKGROUND = defaultBackground;
 }

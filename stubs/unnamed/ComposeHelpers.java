@@ -24,10 +24,6 @@ public final class ComposeHelpers {
         return ModifierExt.materialize(composer, modifier);
     }
 
-    public static int updateFlags(int flags) {
-        return ComposeUtil.updateChangedFlags(flags);
-    }
-
     /** Compose material-icons' Icons.Default.CheckCircle. */
     public static IconVector successIcon() {
         return IconVector.SUCCESS;

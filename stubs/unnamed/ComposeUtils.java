@@ -9,10 +9,6 @@ public final class ComposeUtils {
         return ComposeUtil.updateChangedFlags(flags);
     }
 
-    public static int changedFlags(int flags) {
-        return ComposeUtil.updateChangedFlags(flags);
-    }
-
     public static void spacer(Composer composer, Object modifier) {
         Widgets.spacer(composer, modifier);
     }

@@ -12,7 +12,6 @@ public class Composer {
     public boolean inserting;
     /** Hash of the keys of the groups from the root to the current one; mirrored under each name callers use. */
     public long compoundKeyHash;
-    public long compoundKey;
     public long compositionKey;
     public long contextId;
 
@@ -181,11 +180,9 @@ public class Composer {
         inserting = top != null && top.inserting;
         long hash = top == null ? 0L : top.keyHash;
         compoundKeyHash = hash;
-        compoundKey = hash;
         compositionKey = hash;
         contextId = hash;
     }
-
 
     private void start(int key, Object dataKey, boolean isNode) {
         Frame parent = top;
@@ -241,16 +238,8 @@ public class Composer {
         start(key, null, false);
     }
 
-    public void startReplicableGroup(int key) {
-        start(key, null, false);
-    }
-
     /** Without a key these open a node group, as startNode does (the files call them before createNode/useNode). */
     public void startReplaceableGroup() {
-        startNode();
-    }
-
-    public void startReplicableGroup() {
         startNode();
     }
 
@@ -428,14 +417,6 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public boolean fetch(Object value) {
-        return changedInstance(value);
-    }
-
-    public void updateSlot(Object value) {
-        updateRememberedValue(value);
-    }
-
     public boolean changedInstance(Object value) {
         Object previous = nextSlot();
         if (previous != value) {
@@ -516,10 +497,6 @@ public class Composer {
     }
 
     public PersistentLocalMap currentLocalMap() {
-        return top.locals;
-    }
-
-    public PersistentLocalMap currentLocals() {
         return top.locals;
     }
 

@@ -5,7 +5,6 @@ package unnamed;
 // PainterModifierNode also types its ContentScale with it (computeScale).
 public class ComposerEmpty implements MarkerObject {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
-    public static final ComposerEmpty empty = EMPTY;
 
     private ComposerEmpty() {
     }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Constants {
-    public static final List VALUE = Collections.emptyList();
+    public static final List EMPTY_PATH = Collections.emptyList();
 
     private Constants() {
     }

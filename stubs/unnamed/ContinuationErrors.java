@@ -9,7 +9,4 @@ public final class ContinuationErrors {
         this.kind = kind;
     }
 
-    public static void throwNoBranch() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
 }

@@ -53,10 +53,6 @@ public final class CoroutineBuilders {
         return path;
     }
 
-    public static CombinedModifier padded(Object modifier, float all) {
-        return ModifierExt.padding(modifier, all);
-    }
-
     /** Modifier.padding(horizontal, vertical) with defaults: bit 0 leaves horizontal at 0, bit 1 vertical. */
     public static CombinedModifier paddingWithDefaults(Object modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DrawScopeImpl {
-    public final DrawParams canvasScope = new DrawParams();
+    public final DrawParams drawParams = new DrawParams();
     public Object layoutDirection;
 
     public Object getLayoutDirection() {

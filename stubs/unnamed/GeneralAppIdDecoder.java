@@ -25,7 +25,7 @@ public class GeneralAppIdDecoder {
         }
     }
 
-    public final Part getPart(String remaining, int position) throws AiParseException {
+    public final Part decodeGeneralPurposeField(String remaining, int position) throws AiParseException {
         try {
             Object information = call(decoder, "GeneralAppIdDecoder", "decodeGeneralPurposeField", new Class[]{int.class, String.class}, position, remaining);
             return new Part((String) call(information, "DecodedInformation", "getNewString", new Class[0]));
@@ -36,7 +36,7 @@ public class GeneralAppIdDecoder {
         }
     }
 
-    public final String finish(StringBuilder buffer, int position) throws AiParseException, MissingDataException {
+    public final String decodeAllCodes(StringBuilder buffer, int position) throws AiParseException, MissingDataException {
         try {
             return (String) call(decoder, "GeneralAppIdDecoder", "decodeAllCodes", new Class[]{StringBuilder.class, int.class}, buffer, position);
         } catch (AiParseException | MissingDataException e) {
@@ -71,7 +71,7 @@ public class GeneralAppIdDecoder {
         return member;
     }
 
-    /** Stand-in for ZXing's DecodedInformation as getPart's callers read it. */
+    /** Stand-in for ZXing's DecodedInformation as decodeGeneralPurposeField's callers read it. */
     public static final class Part {
         public final String value;
 

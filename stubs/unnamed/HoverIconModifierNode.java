@@ -14,8 +14,8 @@ public abstract class HoverIconModifierNode extends UiNode {
     public abstract void applyPointerIcon(DefaultsHolder icon);
 
     /** Whether a pointer of this type shows a hover icon. */
-    public abstract boolean supportsIcon(int pointerType);
+    public abstract boolean isRelevantPointerType(int pointerType);
 
     /** The traverse key that nodes of this kind share. */
-    public abstract Object getClassName();
+    public abstract Object getTraverseKey();
 }

@@ -8,7 +8,7 @@ public interface Interpolatable {
 
     AnimationVector interpolate(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    AnimationVector interpolateTo(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
+    AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    AnimationVector createCurve(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
+    AnimationVector getEndVelocity(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 }

@@ -44,13 +44,13 @@ public class Interpolator {
     }
 
     /** The velocity at playTimeNanos. */
-    public AnimationVector interpolateTo(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
         return at(playTimeNanos, initial, target, initialVelocity, 1);
     }
 
     /** The velocity once settled. */
-    public AnimationVector createCurve(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
-        return interpolateTo(computeTime(initial, target, initialVelocity), initial, target, initialVelocity);
+    public AnimationVector getEndVelocity(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+        return getVelocityFromNanos(computeTime(initial, target, initialVelocity), initial, target, initialVelocity);
     }
 
     private PointVector at(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity, int part) {

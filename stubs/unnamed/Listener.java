@@ -2,10 +2,10 @@ package unnamed;
 
 // Stand-in for Compose ui-unit's Density as scope interfaces extend it (its density).
 public interface Listener {
-    float getDecay();
+    float getDensity();
 
     /** Density.toPx: dp in pixels at this density. */
     default float toPx(float dp) {
-        return dp * getDecay();
+        return dp * getDensity();
     }
 }

@@ -10,11 +10,11 @@ public final class NodeUpdates {
     }
 
     public static void update(Composer composer, Object action) {
-        Updater.run(composer, action);
+        Updater.init(composer, action);
     }
 
     /** Runs the node's init block (ComposeUiNode's key-hash init). */
     public static void apply(Composer composer, StaticLambda init) {
-        Updater.run(composer, ComposeNodes.SET_INIT);
+        Updater.init(composer, ComposeNodes.SET_INIT);
     }
 }

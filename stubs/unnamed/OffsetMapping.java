@@ -5,7 +5,7 @@ public interface OffsetMapping {
     int originalToTransformed(int offset);
 
     /** transformedToOriginal: the original offset of a shown one; the identity unless a mapping says otherwise. */
-    default int originalOffset(int offset) {
+    default int transformedToOriginal(int offset) {
         return offset;
     }
 }

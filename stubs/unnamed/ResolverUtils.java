@@ -6,7 +6,7 @@ public final class ResolverUtils {
     }
 
     /** staticCompositionLocalOf: a local key whose default comes from the factory. */
-    public static ModifierFactory create(DefaultFactory defaultFactory) {
+    public static ModifierFactory staticCompositionLocalOf(DefaultFactory defaultFactory) {
         return new ModifierFactory(defaultFactory);
     }
 

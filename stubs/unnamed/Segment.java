@@ -4,13 +4,11 @@ package unnamed;
 public final class Segment {
     public final int count;
     public final int dataCodewords;
-    public final int repeat;
     public final int size;
 
     public Segment(int count, int dataCodewords, int kind) {
         this.count = count;
         this.dataCodewords = dataCodewords;
-        this.repeat = count;
         this.size = dataCodewords;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose ui's SemanticsModifierNode in the form FocusableNode implements it.
 public interface SemanticsModifier {
-    void drawContent(SemanticsReceiver receiver);
+    void applySemantics(SemanticsReceiver receiver);
 
     boolean isClearingSemantics();
 

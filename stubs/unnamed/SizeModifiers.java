@@ -8,10 +8,6 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static CombinedModifier fillWidth(Object modifier, float fraction) {
-        return ModifierExt.fillMaxWidth(modifier, fraction);
-    }
-
     public static CombinedModifier fillMaxWidth(Object modifier, float fraction) {
         return ModifierExt.fillMaxWidth(modifier, fraction);
     }

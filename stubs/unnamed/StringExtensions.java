@@ -11,7 +11,7 @@ public final class StringExtensions {
         return kotlin.text.StringsKt.trim(text);
     }
 
-    public static String normalize(String text) {
+    public static String lowercase(String text) {
         return text.toLowerCase(Locale.ROOT);
     }
 }

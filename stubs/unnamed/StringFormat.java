@@ -19,10 +19,6 @@ public final class StringFormat {
         return prefix + number;
     }
 
-    public static String withCount(String prefix, int count) {
-        return prefix + count;
-    }
-
     public static void appendFields(StringBuilder builder, Object value, String label, Object next, String nextLabel) {
         builder.append(value).append(label).append(next).append(nextLabel);
     }
@@ -36,18 +32,6 @@ public final class StringFormat {
     }
 
     public static String appendFloatAndClose(StringBuilder builder, float value, char close) {
-        return builder.append(value).append(close).toString();
-    }
-
-    public static String appendTrailing(StringBuilder builder, float value, char close) {
-        return builder.append(value).append(close).toString();
-    }
-
-    public static String appendField(StringBuilder builder, float value, char close) {
-        return builder.append(value).append(close).toString();
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
 
@@ -76,23 +60,7 @@ public final class StringFormat {
         return (accumulator + value) * multiplier;
     }
 
-    public static int mixInt(int value, int accumulator, int multiplier) {
-        return (accumulator + value) * multiplier;
-    }
-
-    public static int mixIntHash(int value, int accumulator, int multiplier) {
-        return (accumulator + value) * multiplier;
-    }
-
-    public static int combine(int value, int accumulator, int multiplier) {
-        return (accumulator + value) * multiplier;
-    }
-
     public static int mixFloat(float value, int accumulator, int multiplier) {
-        return (accumulator + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int hashCombine(float value, int accumulator, int multiplier) {
         return (accumulator + Float.hashCode(value)) * multiplier;
     }
 

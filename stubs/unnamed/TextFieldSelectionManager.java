@@ -52,7 +52,7 @@ public class TextFieldSelectionManager {
     /** deselect: a selection collapses to its end, and no handle shows. */
     public void cancel(Object position) {
         if (!TextRange.isCollapsed(currentValue.selection)) {
-            int end = currentValue.getValue().getCode();
+            int end = currentValue.getValue().getMax();
             channel.resumeValue(new TextFieldValue(currentValue.annotatedString, TextRange.pack(end, end), null));
         }
         updateState(HandleState.None);
@@ -72,12 +72,12 @@ public class TextFieldSelectionManager {
     }
 
     /** The selection, packed. */
-    public PackedValue currentCell() {
+    public PackedValue packedSelection() {
         return new PackedValue(currentValue.selection);
     }
 
     /** getHandlePosition: the bottom of the cursor at the start or end of the selection, as a packed Offset (x in the high 32 bits). */
-    public long sampleAt(boolean isStartHandle) {
+    public long getHandlePosition(boolean isStartHandle) {
         long selection = currentValue.selection;
         int offset = grid.mapOffset(isStartHandle ? TextRange.start(selection) : TextRange.end(selection));
         Bounds cursor = layer.layout().paragraphs.cursorRect(offset);
@@ -93,7 +93,7 @@ public class TextFieldSelectionManager {
     public TextRange selection;
     public ClassificationState classifier;
 
-    public boolean isReady() {
+    public boolean isEditable() {
         return false;
     }
 

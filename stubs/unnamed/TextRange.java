@@ -28,12 +28,12 @@ public final class TextRange {
     }
 
     /** collapsed, under the name ProbeCoroutine reads. */
-    public boolean isFailed() {
+    public boolean isCollapsed() {
         return isCollapsed(packedValue);
     }
 
     /** max(start, end), under the name ProbeCoroutine reads. */
-    public int getCode() {
+    public int getMax() {
         return Math.max(start(packedValue), end(packedValue));
     }
 

@@ -9,7 +9,7 @@ public class TextRenderer extends GeneralAppIdDecoder {
 
     public final String render(StringBuilder buffer, int position) throws FormatException, OutputException {
         try {
-            return finish(buffer, position);
+            return decodeAllCodes(buffer, position);
         } catch (MissingDataException e) {
             throw new OutputException(e.getCause());
         }

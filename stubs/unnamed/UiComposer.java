@@ -6,7 +6,4 @@ public class UiComposer extends Composer implements Host {
         super(composition);
     }
 
-    public boolean shouldCompose(int parametersChanged, boolean changed) {
-        return shouldExecute(parametersChanged, changed);
-    }
 }

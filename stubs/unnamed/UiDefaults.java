@@ -6,8 +6,6 @@ public class UiDefaults {
     public static final IconPainter iconPainter = new IconPainter();
     public static final AlignmentValue startAlignment = AlignmentValue.START;
     public static final AlignmentValue centerAlignment = AlignmentValue.CENTER_VERTICALLY;
-    public static final AlignmentValue shape = AlignmentValue.START;
-    public static final AlignmentValue ICON = AlignmentValue.START;
 
     /** Draws a context-menu item's icon; headless nothing is drawn. */
     public void draw(android.graphics.drawable.Drawable icon, Composer composer, int changed) {

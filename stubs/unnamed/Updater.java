@@ -14,13 +14,6 @@ public class Updater {
         }
     }
 
-    /** Runs the block on the node only when it was just created. */
-    public static void run(Composer composer, Object action) {
-        if (composer.inserting) {
-            ((NodeAction) action).run(composer.currentNode());
-        }
-    }
-
     /** Sets the key hash, and runs the init block that goes with it (ComposeUiNode.SetCompositeKeyHash). */
     public static void updateKeyHash(int keyHash, Composer composer, Object setter, Composer same, Object action) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), keyHash)) {
@@ -31,11 +24,9 @@ public class Updater {
 
     /** Runs the init block on the node only when it was just created (Updater.init). */
     public static void init(Composer composer, Object action) {
-        run(composer, action);
+        if (composer.inserting) {
+            ((NodeAction) action).run(composer.currentNode());
+        }
     }
 
-    /** Updater.init under the name some files use: the block runs on a new node only. */
-    public static void apply(Composer composer, Object action) {
-        run(composer, action);
-    }
 }

@@ -5,14 +5,14 @@ import java.util.List;
 
 // Stand-in for Compose ui's VelocityTracker: one tracker per axis.
 public final class VelocityTracker {
-    public final Axis xModel = new Axis();
-    public final Axis yModel = new Axis();
+    public final Axis xVelocityTracker = new Axis();
+    public final Axis yVelocityTracker = new Axis();
 
-    /** One axis: its (time in ms, position) samples; computeLogRatio is its velocity in px/s, clamped to the maximum. */
+    /** One axis: its (time in ms, position) samples; calculateVelocity is its velocity in px/s, clamped to the maximum. */
     public static final class Axis {
         public final List<float[]> samples = new ArrayList<>();
 
-        public float computeLogRatio(float maximumVelocity) {
+        public float calculateVelocity(float maximumVelocity) {
             if (samples.size() < 2) {
                 return 0f;
             }

@@ -4,7 +4,7 @@ package unnamed;
 public final class WaitContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public kotlin.jvm.internal.Ref.FloatRef awaiter;
+    public kotlin.jvm.internal.Ref.FloatRef consumed;
     public DelayTarget target;
 
     public WaitContinuation(kotlin.coroutines.Continuation completion) {

@@ -6,10 +6,10 @@ import java.util.List;
 
 // Stand-in for androidx.core's WindowInsetsCompat.Impl (the per-API implementation base): the compat insets and the platform ones.
 public abstract class WindowInsetsBase {
-    public final WindowInsets extensions;
+    public final WindowInsets platformInsets;
 
     public WindowInsetsBase(LayoutInfo host, WindowInsets extensions) {
-        this.extensions = extensions;
+        this.platformInsets = extensions;
     }
 
     public abstract List<Rect> boundingRects(int typeMask);

@@ -57,7 +57,7 @@ public final class ActionDispatcher implements NullaryAction {
                 final BackgroundNode backgroundNode = (BackgroundNode) target;
                 DrawScopeImpl drawScope =
                         (DrawScopeImpl) argument;
-                backgroundNode.outline = backgroundNode.shape.createOutline(drawScope.canvasScope.size(), drawScope.getLayoutDirection(), drawScope);
+                backgroundNode.outline = backgroundNode.shape.createOutline(drawScope.drawParams.size(), drawScope.getLayoutDirection(), drawScope);
                 return Unit.INSTANCE;
             case 4:
                 final EditorValue editorValue = (EditorValue) target;
@@ -125,7 +125,7 @@ public final class ActionDispatcher implements NullaryAction {
             }
             case 6:
                 final long packed =
-                        AddressUtils.pack(((LayoutMapper) target).map((LayoutInput) ((NullaryAction) argument).dispatch()));
+                        AddressUtils.unbox(((LayoutMapper) target).map((LayoutInput) ((NullaryAction) argument).dispatch()));
                 return new PackedValue(packed);
             case 7:
                 ItemOwner item = (ItemOwner) target;
@@ -134,7 +134,7 @@ public final class ActionDispatcher implements NullaryAction {
                 return Unit.INSTANCE;
             case 8:
                 ((JsonParser) target).value =
-                        AwaitAllKt.observe((ValueSource) argument, DefaultPolicy.INSTANCE);
+                        AwaitAllKt.derivedStateOf((ValueSource) argument, DefaultPolicy.INSTANCE);
                 return Unit.INSTANCE;
             case 9: {
                 MainActivity activity = (MainActivity) target;
@@ -173,7 +173,7 @@ public final class ActionDispatcher implements NullaryAction {
                     ScopeHandle scope = ViewModelScopes.scopeOf(viewModel);
                     // The disconnect task is only launched. The fields below are reset at once,
                     // without waiting for it to finish.
-                    CoroutineBuilders.launch(scope, DispatcherSet.background, new DisconnectTask(viewModel, null, 0), 2);
+                    CoroutineBuilders.launch(scope, DispatcherSet.IO, new DisconnectTask(viewModel, null, 0), 2);
                     viewModel.proxyPort = ConnectionViewModel.DEFAULT_PROXY_PORT;
                     viewModel.activeProfile = null;
                     viewModel.serverAddress = "";

@@ -65,7 +65,7 @@ public final class AutoTunePreset {
      */
     @Override
     public final int hashCode() {
-        return this.stability.hashCode() + StringFormat.mixIntHash(this.downloadCompression, StringFormat.mixIntHash(this.uploadCompression, StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(this.id.hashCode() * 31, 31, this.label), 31, this.minUploadMtu), 31, this.maxUploadMtu), 31, this.minDownloadMtu), 31, this.maxDownloadMtu), 31, this.resolverTimeoutSeconds), 31, this.dnsResponseFragmentStoreCapacity), 31, this.uploadDuplication), 31, this.downloadDuplication), 31), 31);
+        return this.stability.hashCode() + StringFormat.hashInt(this.downloadCompression, StringFormat.hashInt(this.uploadCompression, StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(this.id.hashCode() * 31, 31, this.label), 31, this.minUploadMtu), 31, this.maxUploadMtu), 31, this.minDownloadMtu), 31, this.maxDownloadMtu), 31, this.resolverTimeoutSeconds), 31, this.dnsResponseFragmentStoreCapacity), 31, this.uploadDuplication), 31, this.downloadDuplication), 31), 31);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((ContentBinder) this.first).content((BindingData) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ((ContentBinder) this.first).content((BindingData) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             case 1: {
                 ContextMenuDataProvider provider = (ContextMenuDataProvider) this.first;
@@ -71,13 +71,13 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                 return unit;
             }
             case 2:
-                ContextMenuLayer.show((ContextMenuHost) this.first, (ContextMenuData) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ContextMenuLayer.show((ContextMenuHost) this.first, (ContextMenuData) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             case 3:
-                ResolverUtils.bindMenu((Modifier) this.first, (ContextMenuColors) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
+                ResolverUtils.bindMenu((Modifier) this.first, (ContextMenuColors) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(49));
                 return unit;
             case 4:
-                ((UiDefaults) this.first).draw((Drawable) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
+                ((UiDefaults) this.first).draw((Drawable) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(49));
                 return unit;
             // Fills menuBuilder from a TextFieldSelectionManager. It adds classifier-based entries only when a
             // matching cached classification exists, and always adds the ResultAction entries.
@@ -86,7 +86,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                 ResultSource resultSource = (ResultSource) this.second;
                 ContextMenuBuilder menuBuilder = (ContextMenuBuilder) receiver;
                 Context context = (Context) flags;
-                boolean ready = scanSession.isReady();
+                boolean ready = scanSession.isEditable();
                 ServerEntry currentServer = scanSession.currentServer();
                 String domain;
                 if (currentServer != null) {
@@ -102,7 +102,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     // back through offsetMapping and then packed again.
                     long packed = selection.packed;
                     OffsetMapping offsetMapping = scanSession.offsetMapping;
-                    textRange = new TextRange(Checks.packRange(offsetMapping.originalOffset((int) (packed >> 32)), offsetMapping.originalOffset((int) (packed & 4294967295L))));
+                    textRange = new TextRange(Checks.packRange(offsetMapping.transformedToOriginal((int) (packed >> 32)), offsetMapping.transformedToOriginal((int) (packed & 4294967295L))));
                 } else {
                     textRange = null;
                 }
@@ -157,22 +157,22 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                 return unit;
             }
             case 6:
-                ScreenComposables.resolverScreen((ResolverScreenState) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ScreenComposables.resolverScreen((ResolverScreenState) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             case 7:
-                ScreenComposables.statusScreen((StatusMessage) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
+                ScreenComposables.statusScreen((StatusMessage) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(49));
                 return unit;
             case 8:
-                ScreenComposables.settingsScreen((SettingsScreenState) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ScreenComposables.settingsScreen((SettingsScreenState) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             case 9:
-                ScreenComposables.logScreen((LogScreenState) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ScreenComposables.logScreen((LogScreenState) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             case 10:
-                ScreenComposables.actionRow((NullaryAction) this.first, (NullaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ScreenComposables.actionRow((NullaryAction) this.first, (NullaryAction) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             case 11:
-                ScreenComposables.dialogScreen((NullaryAction) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(7));
+                ScreenComposables.dialogScreen((NullaryAction) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(7));
                 return unit;
             case 12: {
                 NullaryAction onClose = (NullaryAction) this.first;
@@ -185,14 +185,14 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     ColumnScope columnScope = ColumnScope.INSTANCE;
                     // The order of the chain matters. Clipping comes before the background and the
                     // border, and all of them use the same 22 corner radius.
-                    Modifier modifier = CoroutineBuilders.clip(SizeModifiers.sizeIn(SizeModifiers.fillWidth(columnScope, 1.0f), 0.0f, 560.0f, 1), RoundedCornerShape.rounded(22.0f));
+                    Modifier modifier = CoroutineBuilders.clip(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(columnScope, 1.0f), 0.0f, 560.0f, 1), RoundedCornerShape.rounded(22.0f));
                     CompositionLocal colorSchemeLocal = CompositionLocals.LocalColorScheme;
-                    Modifier padded = CoroutineBuilders.padded(ModifierHelpers.verticalScroll(CollectionUtils.border(CoroutineBuilders.background(modifier, ((ColorScheme) composer.consume(colorSchemeLocal)).background(), CollectionUtils.DEFAULT), 1.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), RoundedCornerShape.rounded(22.0f)), ModifierHelpers.rememberScrollState(composer)), 18.0f);
-                    MeasurePolicy measurePolicy = LinearPolicy.column(ColorConverter.DEFAULT, UiDefaults.ICON, composer, 0);
+                    Modifier padded = CoroutineBuilders.padding(ModifierHelpers.verticalScroll(CollectionUtils.border(CoroutineBuilders.background(modifier, ((ColorScheme) composer.consume(colorSchemeLocal)).background(), CollectionUtils.DEFAULT), 1.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), RoundedCornerShape.rounded(22.0f)), ModifierHelpers.rememberScrollState(composer)), 18.0f);
+                    MeasurePolicy measurePolicy = LinearPolicy.column(ColorConverter.topArrangement, UiDefaults.startAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierExt.materialize(composer, padded);
-                    UiNode.Companion.getClass();
+                    UiNode.COMPANION.getClass();
                     NodeFactory constructor = ComposeNode.CONSTRUCTOR;
                     // Start the node first, then create it while inserting or reuse the existing
                     // one. The updater calls below write into that node, and endGroup(true)
@@ -253,7 +253,7 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                     }
                     composer.endGroup(false);
                     ComposeUtils.spacer(composer, SizeModifiers.height(columnScope, 16.0f));
-                    Modifier buttonModifier = SizeModifiers.fillWidth(columnScope, 1.0f);
+                    Modifier buttonModifier = SizeModifiers.fillMaxWidth(columnScope, 1.0f);
                     ScreenComposables.actionButton(((StringResources) composer.consume(CompositionLocals.LocalStrings)).buttonLabel(), true, true, onClose, buttonModifier, null, composer, 25008, 32);
                     composer.endGroup(true);
                 } else {
@@ -262,22 +262,22 @@ public final class BinaryFunctionAdapter implements ObjectBinaryOperator {
                 return unit;
             }
             case 13:
-                ScreenComposables.sheet((NullaryAction) this.first, (ObjectBinaryOperator) this.second, (Composer) receiver, ComposeUtils.changedFlags(7));
+                ScreenComposables.sheet((NullaryAction) this.first, (ObjectBinaryOperator) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(7));
                 return unit;
             case 14:
-                ScreenComposables.chipGroup((String) this.first, (List) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ScreenComposables.chipGroup((String) this.first, (List) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             case 15:
-                ScreenComposables.listScreen((ListScreenState) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ScreenComposables.listScreen((ListScreenState) this.first, (Modifier) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             case 16:
-                ScreenComposables.toggleScreen((WhiteDnsSettings) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(49));
+                ScreenComposables.toggleScreen((WhiteDnsSettings) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(49));
                 return unit;
             case 17:
-                ScreenComposables.titleScreen((List) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ScreenComposables.titleScreen((List) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
             default:
-                ScreenComposables.messageScreen((TestResult) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtils.changedFlags(1));
+                ScreenComposables.messageScreen((TestResult) this.first, (UnaryAction) this.second, (Composer) receiver, ComposeUtil.updateChangedFlags(1));
                 return unit;
         }
     }

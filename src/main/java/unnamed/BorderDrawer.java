@@ -28,7 +28,7 @@ public final class BorderDrawer implements Continuation {
         DrawScope drawScope = (DrawScope) p1;
 
         // The stroke width is the resolved value of borderWidth and brush, which must be a Number.
-        BorderPainter stroke = new BorderPainter(((Number) Checks.resolve(this.borderWidth, this.brush)).floatValue(), this.brush, this.color);
+        BorderPainter stroke = new BorderPainter(((Number) Checks.borderStrokeWidth(this.borderWidth, this.brush)).floatValue(), this.brush, this.color);
 
         StrokeStyle style = BorderStyles.DEFAULT_STROKE;
 

@@ -13,12 +13,12 @@ public final class BoundingRectsWindowInsets extends WindowInsetsBase {
     @Override
     public List<Rect> boundingRects(int typeMask) {
         // The mask is converted to platform types before querying the wrapped insets.
-        return this.extensions.getBoundingRects(WindowInsetsTypes.toPlatform(typeMask));
+        return this.platformInsets.getBoundingRects(WindowInsetsTypes.toPlatform(typeMask));
     }
 
     @Override
     public List<Rect> boundingRectsIgnoringVisibility(int typeMask) {
-        return this.extensions.getBoundingRectsIgnoringVisibility(WindowInsetsTypes.toPlatform(typeMask));
+        return this.platformInsets.getBoundingRectsIgnoringVisibility(WindowInsetsTypes.toPlatform(typeMask));
     }
 
     @Override

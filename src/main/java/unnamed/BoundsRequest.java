@@ -15,7 +15,7 @@ public final class BoundsRequest {
     public final String toString() {
         // If the continuation's context holds a job, no text is built and null is returned.
         PendingContinuation pending = this.continuation;
-        if (pending.context.get(ContextKeys.job) != null) {
+        if (pending.context.get(ContextKeys.COROUTINE_NAME) != null) {
             Errors.fail();
             return null;
         }

@@ -65,7 +65,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     UiModifier materializedModifier = CommonOps.withCallback(modifier, (ObjectUnaryOperator) sizeCallback);
                     MeasureRule measurePolicy = BoxPolicies.forAlignment(Alignments.boxAlignment, true);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocals();
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     UiModifier nodeModifier = ComposeOps.materialize(composer, materializedModifier);
                     NodeFactory nodeFactory = NodeUpdaters.nodeFactory;
                     // A new node is created while inserting. On recomposition the existing node is
@@ -107,13 +107,13 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     // Full-width card with rounded 22 corners. A 1.5 border and 18 padding
                     // follow below.
-                    UiModifier clippedModifier = ModifierExt.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), RoundedCornerShape.rounded(22.0F));
+                    UiModifier clippedModifier = ModifierExt.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), RoundedCornerShape.rounded(22.0F));
                     LocalKey colorsKey = ThemeLocals.colors;
                     UiModifier cardModifier = ModifierExt.padding(UiSupport.border(ModifierExt.background(clippedModifier, ((ColorPalette) composer.consume(colorsKey)).containerColor(), UiSupport.RECTANGLE_SHAPE), 1.5F, ((ColorPalette) composer.consume(colorsKey)).borderColor(),
                             RoundedCornerShape.rounded(22.0F)), 18.0F);
                     ColumnMeasurePolicy columnRule = LinearPolicy.column(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocals();
+                    LocalMap columnLocals = composer.currentCompositionLocalMap();
                     UiModifier columnModifier = ComposeOps.materialize(composer, cardModifier);
                     // The same factory and setters are reused for the nested row further down.
                     NodeFactory nodeFactory = NodeUpdaters.nodeFactory;
@@ -152,7 +152,7 @@ public final class ComposableCaseBlock implements ObjectBinaryOperator {
                     UiModifier rowModifier = LayoutHelpers.spacedFullWidth(baseModifier, 12.0F, composer, baseModifier, 1.0F);
                     RowMeasurePolicy rowRule = LinearPolicy.row(new SpacedArrangement(8.0F, new AlignmentSpec(0)), Alignments.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocals();
+                    LocalMap rowLocals = composer.currentCompositionLocalMap();
                     UiModifier rowNodeModifier = ComposeOps.materialize(composer, rowModifier);
                     // The row opens inside the still-open column. The two endNode calls at the end
                     // close the row and then the column.

@@ -45,9 +45,9 @@ public final class ComposeMapper implements Continuation {
                             // The start offset is in the high 32 bits and the end offset in the
                             // low 32 bits. For example, (3L << 32) | 7 gives start 3 and end 7
                             // before mapOffset.
-                            long packed = session.currentCell().packed;
+                            long packed = session.packedSelection().packed;
                             int startOffset = grid.mapOffset((int) (packed >> 32));
-                            int endOffset = session.grid.mapOffset((int) (session.currentCell().packed & 0xffffffffL));
+                            int endOffset = session.grid.mapOffset((int) (session.packedSelection().packed & 0xffffffffL));
                             TextFieldLayoutState startLayer = session.layer;
                             long endAnchor = 0L;
                             LayoutCoordinates startState;
@@ -55,7 +55,7 @@ public final class ComposeMapper implements Continuation {
                             // Anchors hold float bits, with x in the high half and y in the low
                             // half. With no layer state the anchor is 0L.
                             if (startLayer != null && (startState = startLayer.layerState()) != null) {
-                                startAnchor = startState.sample(session.sampleAt(true));
+                                startAnchor = startState.sample(session.getHandlePosition(true));
                             } else {
                                 startAnchor = 0L;
                             }
@@ -63,7 +63,7 @@ public final class ComposeMapper implements Continuation {
                             if (endLayer != null) {
                                 LayoutCoordinates endState = endLayer.layerState();
                                 if (endState != null) {
-                                    endAnchor = endState.sample(session.sampleAt(false));
+                                    endAnchor = endState.sample(session.getHandlePosition(false));
                                 }
                             }
                             TextFieldLayoutState topLayer = session.layer;

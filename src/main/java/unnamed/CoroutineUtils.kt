@@ -35,7 +35,7 @@ object CoroutineUtils {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            awaiter = frame.awaiter
+            awaiter = frame.consumed
             target = frame.target
             ResultUtils.throwOnFailure(result)
         } else {
@@ -45,7 +45,7 @@ object CoroutineUtils {
             awaiter = ValueRef()
             val block = WaitBlock(dispatcher, timeoutMillis, awaiter, null, 2)
             frame.target = dispatcher
-            frame.awaiter = awaiter
+            frame.consumed = awaiter
             frame.label = 1
             val outcome = dispatcher.runWithPriority(ScrollPriority.Default, block, frame)
             val suspended = SuspendState.COROUTINE_SUSPENDED

@@ -57,7 +57,7 @@ public final class DataUsageContent implements ColumnContent {
             Spacers.spacer(composer, SizeModifiers.height(spacing, 10.0F));
             // Progress is completed over total, clamped to 0..total. For example, 30 of 120 gives
             // 0.25, and a total of zero shows 0 instead of dividing.
-            ResourceLoader.progressBar(total > 0 ? (float) Checks.coerceIn(completed, 0, total) / total : 0.0F, composer, 0);
+            ResourceLoader.progressBar(total > 0 ? (float) kotlin.ranges.RangesKt.coerceIn(completed, 0, total) / total : 0.0F, composer, 0);
             String statusTitle = ((Strings) Spacers.spacedLocal(spacing, 10.0F, composer, stringsKey)).statusTitle();
             String statusText;
             // An unknown status string shows the idle text. Each branch opens its own group key so
@@ -134,7 +134,7 @@ public final class DataUsageContent implements ColumnContent {
             }
             Modifier fill = LayoutHelpers.spacedFullWidth(spacing, 10.0F, composer, spacing, 1.0F);
             AlignmentSpec alignLambda = new AlignmentSpec(0);
-            RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, alignLambda), Alignments.DEFAULT, composer, 6);
+            RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, alignLambda), Alignments.CENTER_VERTICALLY, composer, 6);
             // Emits the row node in this order: start, create when inserting or reuse otherwise,
             // then set policy, locals, key hash, init block and modifier. It is closed by
             // endGroup(true).
@@ -152,7 +152,7 @@ public final class DataUsageContent implements ColumnContent {
             Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, rowPolicy);
             Updater.set(UiNodeProps.SET_LOCALS, composer, localMap);
             Updater.set(UiNodeProps.SET_KEY_HASH, composer, hashCode);
-            Updater.run(composer, UiNodeProps.APPLY_KEY_HASH);
+            Updater.init(composer, UiNodeProps.APPLY_KEY_HASH);
             Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
             Modifier itemModifier = RowWeights.weight();
             String importLabel = ((Strings) composer.consume(stringsKey)).importListLabel();

@@ -50,7 +50,7 @@ public final class DomainInputSection implements ObjectBinaryOperator {
             NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
             NodeAction applyKeyHash = UiNodeProps.APPLY_KEY_HASH;
-            Updater.run(composer, applyKeyHash);
+            Updater.init(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             LocalKey stringsLocal = AppLocals.LocalStrings;

@@ -40,8 +40,8 @@ public final class DragController extends DragBase {
     public final void moveTo(long startPosition) {
         final boolean attached = this.isAttached;
         if (attached) {
-            if (!Intrinsics.areEqual(onDragStarted, DragStates.DEFAULT_FROM)) {
-                AsyncLauncher.launch$default(getScope(), null, new DragMoveTask(this, startPosition, null), 1);
+            if (!Intrinsics.areEqual(onDragStarted, DragStates.NO_OP_ON_DRAG_STARTED)) {
+                AsyncLauncher.launch(getScope(), null, new DragMoveTask(this, startPosition, null), 1);
             }
         }
     }
@@ -50,8 +50,8 @@ public final class DragController extends DragBase {
     public final void dropAt(DragEndEvent event) {
         final boolean attached = this.isAttached;
         if (attached) {
-            if (!Intrinsics.areEqual(onDragStopped, DragStates.DEFAULT_TO)) {
-                AsyncLauncher.launch$default(getScope(), null, new DragLambda(this, event, null, 7), 1);
+            if (!Intrinsics.areEqual(onDragStopped, DragStates.NO_OP_ON_DRAG_STOPPED)) {
+                AsyncLauncher.launch(getScope(), null, new DragLambda(this, event, null, 7), 1);
             }
         }
     }

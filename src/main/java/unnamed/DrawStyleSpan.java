@@ -42,7 +42,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
                 return;
             }
             // Any style other than fill or stroke throws.
-            ContinuationErrors.throwNoBranch();
+            Errors.noWhenBranchMatched();
         }
     }
 }

@@ -66,7 +66,7 @@ public final class ExcludingListTask implements NullaryAction {
         } else if (filtered) {
             // The filtered path passes remaining minus excluded and sets the last flag to true.
             ResourceLoader.saveParallelTestSelection(target, extras, excluded, action,
-                CollectionUtils.subtract(remaining, excluded), true);
+                CollectionUtils.minus(remaining, excluded), true);
         }
 
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ public final class ExponentialDecayModel {
 
     public ExponentialDecayModel(float velocityScale, Listener listener) {
         this.velocityScale = velocityScale;
-        float decay = listener.getDecay();
+        float decay = listener.getDensity();
         float decelerationRate = PhysicsConstants.DECELERATION_RATE;
         // Example: decay 1 gives 386.0878 × 160 × 0.84 ≈ 51890.2.
         this.decayCoefficient = decay * 386.0878f * 160.0f * 0.84f;

@@ -41,9 +41,9 @@ public final class FlagToggleAction implements UnaryFunction {
          // The input session starts only when the field now has focus and editable is set. Every
          // other change ends it.
          if (hasFocus && this.editable) {
-            CollectionUtils.animateTransition(textInputService, state, value, imeOptions, offsetMapping);
+            CollectionUtils.startInputSession(textInputService, state, value, imeOptions, offsetMapping);
          } else {
-            CollectionUtils.collapse(state);
+            CollectionUtils.endInputSession(state);
          }
 
          // On focus, the layout result is brought into view only if one already exists. On focus

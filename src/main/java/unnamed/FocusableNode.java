@@ -5,7 +5,7 @@ public final class FocusableNode extends BaseNode implements SemanticsModifier {
     public UnaryFunction handler;
 
     @Override
-    public final void drawContent(SemanticsReceiver semanticsReceiver) {
+    public final void applySemantics(SemanticsReceiver semanticsReceiver) {
         // handler must be set before semantics are applied.
         this.handler.invoke(semanticsReceiver);
     }

@@ -48,7 +48,7 @@ public final class FormContent implements ObjectBinaryOperator {
                     18.0F);
             MeasurePolicy columnPolicy = LinearPolicy.column(VerticalArrangements.TOP, Alignments.START, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierExt.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeProps.CONSTRUCTOR;
@@ -67,7 +67,7 @@ public final class FormContent implements ObjectBinaryOperator {
             NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, hash);
             NodeAction applyKeyHash = UiNodeProps.APPLY_KEY_HASH;
-            Updater.run(composer, applyKeyHash);
+            Updater.init(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
 
@@ -109,7 +109,7 @@ public final class FormContent implements ObjectBinaryOperator {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = LinearPolicy.row(spacing, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierExt.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -204,7 +204,7 @@ public final class FormContent implements ObjectBinaryOperator {
             Modifier actionsModifier = LayoutHelpers.spacedFullWidth(modifier, 12.0F, composer, modifier, 1.0F);
             RowMeasurePolicy actionsPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, new Errors(0)), centerVertically, composer, 6);
             int actionsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap actionsLocals = composer.currentLocals();
+            LocalMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierExt.materialize(composer, actionsModifier);
             composer.startNode();
             if (composer.inserting) {

@@ -28,7 +28,7 @@ public final class Gs1AiParser extends AI01Decoder {
                 sb.append("(392");
                 sb.append(readDigits);
                 sb.append(')');
-                sb.append(elementBuilder.getPart(null, 50).value);
+                sb.append(elementBuilder.decodeGeneralPurposeField(null, 50).value);
                 return sb.toString();
             case 1:
                 GeneralAppIdDecoder elementBuilder2 = (GeneralAppIdDecoder) payload;
@@ -51,7 +51,7 @@ public final class Gs1AiParser extends AI01Decoder {
                     sb2.append('0');
                 }
                 sb2.append(currencyCode);
-                sb2.append(elementBuilder2.getPart(null, 60).value);
+                sb2.append(elementBuilder2.decodeGeneralPurposeField(null, 60).value);
                 return sb2.toString();
             default:
                 StringBuilder sb3 = new StringBuilder();
@@ -62,7 +62,7 @@ public final class Gs1AiParser extends AI01Decoder {
                 GeneralAppIdDecoder elementBuilder3 = (GeneralAppIdDecoder) payload;
                 sb3.append(GeneralAppIdDecoder.readDigits(4, 4, (ParserInput) elementBuilder3.source));
                 appendDigitsWithCheck(sb3, 8, length);
-                return elementBuilder3.finish(sb3, 48);
+                return elementBuilder3.decodeAllCodes(sb3, 48);
         }
     }
 }

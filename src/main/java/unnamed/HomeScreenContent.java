@@ -121,7 +121,7 @@ public final class HomeScreenContent implements TernaryFunction {
 				scope.getClass();
 
 				final var arrangementTop = Arrangements.top;
-				final var alignmentStart = Alignments.start;
+				final var alignmentStart = Alignments.START;
 				final var columnPolicy = LinearPolicy.column(arrangementTop, alignmentStart, composer, 0);
 				final var keyHash = Integer.valueOf(Long.hashCode(composer.compoundKeyHash));
 				final var localMap = composer.currentLocalMap();
@@ -137,7 +137,7 @@ public final class HomeScreenContent implements TernaryFunction {
 				Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, columnPolicy);
 				Updater.set(UiNodeProps.SET_LOCALS, composer, localMap);
 				Updater.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
-				Updater.run(composer, UiNodeProps.APPLY_KEY_HASH);
+				Updater.init(composer, UiNodeProps.APPLY_KEY_HASH);
 				Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
 				Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
 

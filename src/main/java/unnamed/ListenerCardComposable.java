@@ -33,9 +33,9 @@ public final class ListenerCardComposable implements ObjectBinaryOperator {
                 int flags = (Integer) changedObject;
                 // The group is skipped only when bit 0 is clear and the low two bits equal 2,
                 // meaning no input changed.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedCornerShape.rounded(22.0F));
+                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedCornerShape.rounded(22.0F));
                     LocalKey colorsKey = ThemeLocals.colors;
                     UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
                             RoundedCornerShape.rounded(22.0F)), 18.0F);
@@ -56,7 +56,7 @@ public final class ListenerCardComposable implements ObjectBinaryOperator {
                     Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, columnPolicy);
                     Updater.set(UiNodeProps.SET_LOCALS, composer, locals);
                     Updater.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
-                    Updater.run(composer, UiNodeProps.APPLY_KEY_HASH);
+                    Updater.init(composer, UiNodeProps.APPLY_KEY_HASH);
                     Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
                     LocalKey stringsKey = ThemeLocals.strings;
                     String title = ((AppStrings) composer.consume(stringsKey)).settingsTitle();

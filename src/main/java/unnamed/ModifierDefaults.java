@@ -6,6 +6,6 @@ public abstract class ModifierDefaults implements ModifierProvider {
     static {
         DefaultFactory defaultFactory = new DefaultFactory(0);
         // Built once when the class loads and shared by every user.
-        DEFAULT_FACTORY = ResolverUtils.create(defaultFactory);
+        DEFAULT_FACTORY = ResolverUtils.staticCompositionLocalOf(defaultFactory);
     }
 }

@@ -108,7 +108,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                         } else {
                             composer.startReplaceGroup(835743989);
                             composer.endGroup(false);
-                            backgroundColor = ColorValues.DEFAULT_BACKGROUND;
+                            backgroundColor = ColorValues.defaultBackground;
                         }
                         LayoutModifier backgroundModifier = CoroutineBuilders.background(modifier, backgroundColor, ComposeHelpers.RECTANGLE_SHAPE);
                         ComposableContent content = ComposeHelpers.composableLambda(1908799396, new OptionLabelContent(4, option, isSelected), composer);
@@ -193,7 +193,7 @@ public final class MultiCaseContentLambda implements TriFunction {
                 Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, measurePolicy);
                 Updater.set(UiNodeProps.SET_LOCALS, composer, localMap);
                 Updater.set(UiNodeProps.SET_KEY_HASH, composer, compoundKeyHash);
-                Updater.apply(composer, UiNodeProps.APPLY_KEY_HASH);
+                Updater.init(composer, UiNodeProps.APPLY_KEY_HASH);
                 Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
                 boolean disconnected;
                 // Only the DISCONNECTED status sets this flag, which is passed to every row below.

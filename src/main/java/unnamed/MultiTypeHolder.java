@@ -134,7 +134,7 @@ public class MultiTypeHolder implements Interpolatable {
         if (!(VelocityVector.getX(timeDelta) > 0.0f) || !(VelocityVector.getY(timeDelta) > 0.0f)) {
             Logger.warn("maximumVelocity should be a positive value. You specified=" + VelocityVector.format(timeDelta));
         }
-        return VelocityFactory.create(tracker.xModel.computeLogRatio(VelocityVector.getX(timeDelta)), tracker.yModel.computeLogRatio(VelocityVector.getY(timeDelta)));
+        return VelocityFactory.create(tracker.xVelocityTracker.calculateVelocity(VelocityVector.getX(timeDelta)), tracker.yVelocityTracker.calculateVelocity(VelocityVector.getY(timeDelta)));
     }
 
     /**
@@ -170,13 +170,13 @@ public class MultiTypeHolder implements Interpolatable {
     }
 
     @Override
-    public AnimationVector interpolateTo(long time, AnimationVector source, AnimationVector start, AnimationVector end) {
-        return ((Interpolator) this.payload).interpolateTo(time, source, start, end);
+    public AnimationVector getVelocityFromNanos(long time, AnimationVector source, AnimationVector start, AnimationVector end) {
+        return ((Interpolator) this.payload).getVelocityFromNanos(time, source, start, end);
     }
 
     @Override
-    public AnimationVector createCurve(AnimationVector source, AnimationVector start, AnimationVector end) {
-        return ((Interpolator) this.payload).createCurve(source, start, end);
+    public AnimationVector getEndVelocity(AnimationVector source, AnimationVector start, AnimationVector end) {
+        return ((Interpolator) this.payload).getEndVelocity(source, start, end);
     }
 
     public void hideKeyboard() {

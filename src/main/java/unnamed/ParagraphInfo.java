@@ -54,7 +54,7 @@ public final class ParagraphInfo {
     public final int mapIndex(int index) {
         // The index is clamped into [startIndex, endIndex] and then made paragraph-local. For
         // example, with 10 and 20, 25 maps to 10 and 3 maps to 0.
-        return Checks.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
+        return kotlin.ranges.RangesKt.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ParagraphInfo {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + StringFormat.mixFloat(this.top, StringFormat.mixInt(this.endLineIndex, StringFormat.mixInt(this.startLineIndex, StringFormat.mixInt(this.endIndex, StringFormat.mixInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + StringFormat.mixFloat(this.top, StringFormat.hashInt(this.endLineIndex, StringFormat.hashInt(this.startLineIndex, StringFormat.hashInt(this.endIndex, StringFormat.hashInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class ParagraphInfo {
         sb.append(", top=");
         sb.append(this.top);
         sb.append(", bottom=");
-        return StringFormat.appendTrailing(sb, this.bottom, ')');
+        return StringFormat.appendFloatAndClose(sb, this.bottom, ')');
     }
 }

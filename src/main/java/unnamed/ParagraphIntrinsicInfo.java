@@ -29,7 +29,7 @@ public final class ParagraphIntrinsicInfo {
     public final int hashCode() {
         // A null intrinsics throws NullPointerException here.
         int result = this.intrinsics.hashCode() * 31;
-        result = StringFormat.combine(this.startIndex, result, 31);
+        result = StringFormat.hashInt(this.startIndex, result, 31);
         return Integer.hashCode(this.endIndex) + result;
     }
 
@@ -37,6 +37,6 @@ public final class ParagraphIntrinsicInfo {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ParagraphIntrinsicInfo(intrinsics=").append(this.intrinsics);
 		builder.append(", startIndex=").append(this.startIndex).append(", endIndex=");
-		return StringFormat.appendWithSuffix(builder, this.endIndex, ')');
+		return StringFormat.appendIntAndClose(builder, this.endIndex, ')');
     }
 }

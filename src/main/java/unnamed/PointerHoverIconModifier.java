@@ -6,7 +6,7 @@ public final class PointerHoverIconModifier extends HoverIconModifierNode {
     public final void applyPointerIcon(DefaultsHolder icon) {
 
         PointerIconHolder iconHolder = (PointerIconHolder)
-                AwaitAllKt.findLocal(
+                AwaitAllKt.currentValueOf(
                         this,
                         PointerIconKeys.KEY
                 );
@@ -26,14 +26,14 @@ public final class PointerHoverIconModifier extends HoverIconModifierNode {
     }
 
     @Override
-    public final boolean supportsIcon(int icon) {
+    public final boolean isRelevantPointerType(int icon) {
 
         // Icons 3 and 4 are rejected; every other value is accepted.
         return icon != 3 && icon != 4;
     }
 
     @Override
-    public final Object getClassName() {
+    public final Object getTraverseKey() {
 
         return "androidx.compose.ui.input.pointer.PointerHoverIcon";
     }

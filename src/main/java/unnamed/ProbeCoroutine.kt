@@ -15,15 +15,15 @@ suspend fun TextFieldSelectionManager.switchHandlerAndUpdate(
 ) {
   // A failed state or a PasswordVisualTransformation source stops the function before anything is sent or
   // updated.
-  if (state().value.isFailed || source is PasswordVisualTransformation) return
+  if (state().value.isCollapsed || source is PasswordVisualTransformation) return
 
-  val model = ResolverInfoOps.model(state())
+  val model = ResolverInfoOps.getSelectedText(state())
 
   if (isNewConnection) {
-    val code = state().value.code
+    val end = state().value.max
     val rebuilt = TextFieldValues.build(
       state().address,
-      rangeOf(code, code)
+      rangeOf(end, end)
     )
 
     channel.send(rebuilt)
@@ -31,6 +31,6 @@ suspend fun TextFieldSelectionManager.switchHandlerAndUpdate(
   }
 
   if (model != null) {
-    handler?.update(ColorMath.convert(model))
+    handler?.update(ColorMath.toClipEntry(model))
   }
 }

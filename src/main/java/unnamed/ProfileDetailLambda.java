@@ -70,7 +70,7 @@ public final class ProfileDetailLambda implements CoroutineFunction {
                     NodeSetter setCompoundKeyHash = ComposeNodes.SET_COMPOUND_KEY_HASH;
                     Updater.set(setCompoundKeyHash, composer2, compoundKeyHash);
                     NodeAction setInit = ComposeNodes.SET_INIT;
-                    Updater.run(composer2, setInit);
+                    Updater.init(composer2, setInit);
                     NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
                     Updater.set(setModifier, composer2, cardMaterialized);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);

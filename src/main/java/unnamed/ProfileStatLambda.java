@@ -24,7 +24,7 @@ public final class ProfileStatLambda implements UnaryAction {
                 // value comes before label, so the resource's placeholders must follow that order.
                 String description = this.context.getString(R.string.cd_stat_card_detail, this.value, this.label);
                 description.getClass();
-                AsyncLauncher.resourceFlag(semanticsScope, description);
+                AsyncLauncher.setContentDescription(semanticsScope, description);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;

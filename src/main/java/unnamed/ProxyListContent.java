@@ -49,9 +49,9 @@ public final class ProxyListContent implements TernaryFunction {
         scope.getClass();
         ModifierCompanion mod = ModifierCompanion.INSTANCE;
         Modifier fillWidth = SizeModifiers.fillMaxWidth(mod, 1.0f);
-        ColumnMeasurePolicy columnPolicy = LinearPolicy.column(new SpacedArrangement(8.0f, new Errors(0)), UiDefaults.shape, comp, 6);
+        ColumnMeasurePolicy columnPolicy = LinearPolicy.column(new SpacedArrangement(8.0f, new Errors(0)), UiDefaults.startAlignment, comp, 6);
         int compoundKeyHash = Long.hashCode(comp.contextId);
-        LocalMap localMap = comp.currentLocals();
+        LocalMap localMap = comp.currentCompositionLocalMap();
         Modifier materialized = ModifierExt.materialize(comp, fillWidth);
         ComposeUi.INSTANCE.getClass();
         Updater nodeFactory = UiNodeProps.CONSTRUCTOR;
@@ -66,7 +66,7 @@ public final class ProxyListContent implements TernaryFunction {
         Updater.set(UiNodeProps.SET_MEASURE_POLICY, comp, columnPolicy);
         Updater.set(UiNodeProps.SET_LOCALS, comp, localMap);
         Updater.set(UiNodeProps.SET_KEY_HASH, comp, compoundKeyHash);
-        Updater.run(comp, UiNodeProps.APPLY_KEY_HASH);
+        Updater.init(comp, UiNodeProps.APPLY_KEY_HASH);
         Updater.set(UiNodeProps.SET_MODIFIER, comp, materialized);
         CompositionLocal stringsKey = AppLocals.strings;
         String title = ((Strings) comp.get(stringsKey)).parallelTestTitle();
@@ -83,7 +83,7 @@ public final class ProxyListContent implements TernaryFunction {
         );
         String label = ((Strings) comp.get(stringsKey)).allProfilesLabel();
         ArrayList items = this.items;
-        String subtitle = StringFormat.withCount("+", items.size());
+        String subtitle = StringFormat.formatNumbered("+", items.size());
         boolean active = this.active;
         boolean expanded = this.expanded;
         // The items row is enabled only when both active and expanded are set.
@@ -102,29 +102,29 @@ public final class ProxyListContent implements TernaryFunction {
         ArrayList entries = this.entries;
         boolean changed5 = changed4 | comp.changed(entries);
         Continuation onSelect = this.onSelect;
-        boolean changed6 = changed5 | comp.fetch(onSelect) | comp.changed(expanded);
+        boolean changed6 = changed5 | comp.changedInstance(onSelect) | comp.changed(expanded);
         Object itemsAction = comp.nextSlot();
-        ComposerEmpty empty = ComposerEmpty.empty;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // The action is rebuilt when any input changed or the slot still holds the empty marker.
         // Otherwise the stored action is reused.
         if (changed6 || itemsAction == empty) {
             SelectAction selectAction = new SelectAction(tab, tabs, enabled, expanded, items, settings, modes, entries, onSelect);
-            comp.updateSlot(selectAction);
+            comp.updateRememberedValue(selectAction);
             itemsAction = selectAction;
         }
         ResourceLoader.checkRow(label, subtitle, enabled, itemsEnabled, (NullaryAction) itemsAction, comp, 0);
         String aggressivePresetsLabel = ((Strings) comp.get(stringsKey)).aggressivePresetsLabel();
-        String entriesSubtitle = StringFormat.withCount("+", entries.size());
+        String entriesSubtitle = StringFormat.formatNumbered("+", entries.size());
         boolean showExtraValue = this.showExtra;
         // The entries row is enabled only when both active and showExtra are set.
         boolean entriesEnabled = active && showExtraValue;
         boolean changed7 = comp.changed(tab) | comp.changed(tabs) | comp.changed(entries);
         boolean showHelpValue = this.showHelp;
-        boolean changed8 = changed7 | comp.changed(showHelpValue) | comp.changed(settings) | comp.changed(modes) | comp.fetch(onSelect) | comp.changed(showExtraValue);
+        boolean changed8 = changed7 | comp.changed(showHelpValue) | comp.changed(settings) | comp.changed(modes) | comp.changedInstance(onSelect) | comp.changed(showExtraValue);
         Object entriesAction = comp.nextSlot();
         if (changed8 || entriesAction == empty) {
             ToggleAction toggleAction = new ToggleAction(tab, tabs, showHelpValue, showExtraValue, entries, settings, modes, onSelect);
-            comp.updateSlot(toggleAction);
+            comp.updateRememberedValue(toggleAction);
             entriesAction = toggleAction;
         }
         ResourceLoader.checkRow(aggressivePresetsLabel, entriesSubtitle, showHelpValue, entriesEnabled, (NullaryAction) entriesAction, comp, 0);
@@ -168,11 +168,11 @@ public final class ProxyListContent implements TernaryFunction {
                 // An unselected row is disabled once tabs holds 10 or more entries; selected rows
                 // stay enabled.
                 boolean rowEnabled = active && !limitReached;
-                boolean rowChanged = comp.changed(tab) | comp.changed(selected) | comp.changed(tabs) | comp.fetch(settingKey) | comp.changed(settings) | comp.changed(modes) | comp.changed(entries) | comp.fetch(onSelect);
+                boolean rowChanged = comp.changed(tab) | comp.changed(selected) | comp.changed(tabs) | comp.changedInstance(settingKey) | comp.changed(settings) | comp.changed(modes) | comp.changed(entries) | comp.changedInstance(onSelect);
                 Object rowAction = comp.nextSlot();
                 if (rowChanged || rowAction == empty) {
                     rowAction = new RowAction(tab, selected, tabs, settingKey, settings, modes, entries, onSelect);
-                    comp.updateSlot(rowAction);
+                    comp.updateRememberedValue(rowAction);
                 }
                 ResourceLoader.checkRow(name, summary, selected, rowEnabled, (NullaryAction) rowAction, comp, 0);
             }

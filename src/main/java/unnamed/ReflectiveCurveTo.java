@@ -34,8 +34,8 @@ public final class ReflectiveCurveTo extends PathSegment {
         // The fields are folded in the order x1, y1, x2, y2 with factor 31. y2 is added last
         // without a further multiply.
         int hash = Float.hashCode(this.x1) * 31;
-        int combined = StringFormat.hashCombine(this.y1, hash, 31);
-        int combined2 = StringFormat.hashCombine(this.x2, combined, 31);
+        int combined = StringFormat.mixFloat(this.y1, hash, 31);
+        int combined2 = StringFormat.mixFloat(this.x2, combined, 31);
         return Float.hashCode(this.y2) + combined2;
     }
 
@@ -47,6 +47,6 @@ public final class ReflectiveCurveTo extends PathSegment {
         sb.append(", x2=");
         sb.append(this.x2);
         sb.append(", y2=");
-        return StringFormat.appendField(sb, this.y2, ')');
+        return StringFormat.appendFloatAndClose(sb, this.y2, ')');
     }
 }

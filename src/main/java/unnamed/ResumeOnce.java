@@ -28,7 +28,7 @@ public final class ResumeOnce extends ScopeCoroutine {
                 Errors.error("Already resumed");
                 return;
             } else {
-                AsyncLauncher.startCoroutine(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.delegate), AwaitAllKt.resultOf(result));
+                AsyncLauncher.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this.delegate), AwaitAllKt.recoverResult(result));
                 return;
             }
         } while (!atomicIntegerFieldUpdater.compareAndSet(this, 0, 2));

@@ -18,11 +18,11 @@ public final class ScaledMappingFunction extends FunctionBase implements UnaryFu
                 double doubleValue = ((Number) value).doubleValue();
                 // Kind 0 clamps the input into [min, max] first, then applies inverse, so its
                 // output is not clamped.
-                return scaleParams.inverse.map(Checks.clamp(doubleValue, scaleParams.min, scaleParams.max));
+                return scaleParams.inverse.map(kotlin.ranges.RangesKt.coerceIn(doubleValue, scaleParams.min, scaleParams.max));
             default:
                 double doubleValue2 = ((Number) value).doubleValue();
                 // Other kinds apply forward first, then clamp the result into [min, max].
-                return Checks.clamp(scaleParams.forward.map(doubleValue2), scaleParams.min, scaleParams.max);
+                return kotlin.ranges.RangesKt.coerceIn(scaleParams.forward.map(doubleValue2), scaleParams.min, scaleParams.max);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ScanInvoker implements ObjectBinaryOperator {
         // unchanged. A call site that builds these masks must not rely on bit 0 being clear.
         int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int flags1 = ComposeUtils.updateChangedFlags(this.changed1);
-        CollectionHelpers.runScan(this.value, this.onValueChange, this.modifier, this.style, this.transform, this.onLayout, this.paint, this.softWrap, this.maxLines, this.minLines, this.inputOptions, this.actions, this.enabled, this.layout, context, flags, flags1);
+        CollectionHelpers.coreTextField(this.value, this.onValueChange, this.modifier, this.style, this.transform, this.onLayout, this.paint, this.softWrap, this.maxLines, this.minLines, this.inputOptions, this.actions, this.enabled, this.layout, context, flags, flags1);
         return UnitValue.INSTANCE;
     }
 }

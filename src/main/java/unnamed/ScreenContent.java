@@ -38,7 +38,7 @@ public final class ScreenContent implements TernaryFunction {
          case 0: {
             // Only second, the composer, is used. first and third are ignored in every mode.
             UiComposer composer = (UiComposer)second;
-            ColumnMeasurePolicy columnPolicy = LinearPolicy.column(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LinearPolicy.column(ColorConverter.topArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierExt.materialize(composer, modifier);
@@ -140,7 +140,7 @@ public final class ScreenContent implements TernaryFunction {
          }
          default: {
             UiComposer composer = (UiComposer)second;
-            ColumnMeasurePolicy columnPolicy = LinearPolicy.column(ColorConverter.verticalArrangement, Alignments.columnAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LinearPolicy.column(ColorConverter.topArrangement, Alignments.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierExt.materialize(composer, modifier);

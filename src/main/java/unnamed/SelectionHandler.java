@@ -53,7 +53,7 @@ public final class SelectionHandler implements Continuation {
             } else if (textState.handleMode() == HandleState.Cursor) {
                 cursorHandleState.setValue(ScanKeyBase.isHandleVisible(this.handle, true));
             }
-            CollectionUtils.syncSelection(textState, this.valueState, this.anchor);
+            CollectionUtils.notifyFocusedRect(textState, this.valueState, this.anchor);
             TextLayoutHolder currentHolder = textState.layoutHolder();
             if (currentHolder != null) {
                 ToolbarRequest request = textState.toolbarRequest;

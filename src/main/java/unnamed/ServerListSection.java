@@ -34,7 +34,7 @@ public final class ServerListSection implements ColumnContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         Modifier outerModifier = ModifierExt.padding(InsetsPadding.windowInsetsPadding(ResourceLoader.applyScreenModifier(composer, SizeModifiers.FILL_WHOLE_MAX_WIDTH), InsetsPadding.SAFE_DRAWING), 20.0f, 22.0f);
-        HorizontalAlignment centerAlignment = Alignments.CENTER;
+        HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
         VerticalSpacing topArrangement = Defaults.TOP_ARRANGEMENT;
         ColumnMeasurePolicy outerPolicy = LinearPolicy.column(topArrangement, centerAlignment, composer, 48);
         int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -56,7 +56,7 @@ public final class ServerListSection implements ColumnContent {
         NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
         Updater.set(setKeyHash, composer, outerKeyHash);
         NodeAction applyKeyHash = UiNodeProps.APPLY_KEY_HASH;
-        Updater.run(composer, applyKeyHash);
+        Updater.init(composer, applyKeyHash);
         NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
         Updater.set(setModifier, composer, outerMaterialized);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -75,7 +75,7 @@ public final class ServerListSection implements ColumnContent {
         Updater.set(setMeasurePolicy, composer, fullWidthPolicy);
         Updater.set(setLocals, composer, fullWidthLocals);
         Updater.set(setKeyHash, composer, fullWidthKeyHash);
-        Updater.run(composer, applyKeyHash);
+        Updater.init(composer, applyKeyHash);
         Updater.set(setModifier, composer, fullWidthMaterialized);
         Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
         RowMeasurePolicy headerPolicy = LinearPolicy.row(new SpacedArrangement(10.0f, new AlignmentSpec(0)), AlignmentValue.TOP, composer, 54);
@@ -91,7 +91,7 @@ public final class ServerListSection implements ColumnContent {
         Updater.set(setMeasurePolicy, composer, headerPolicy);
         Updater.set(setLocals, composer, headerLocals);
         Updater.set(setKeyHash, composer, headerKeyHash);
-        Updater.run(composer, applyKeyHash);
+        Updater.init(composer, applyKeyHash);
         Updater.set(setModifier, composer, headerMaterialized);
         IconVector icon = IconVector.DELETE;
         LocalKey stringsLocal = AppLocals.LocalStrings;
@@ -135,7 +135,7 @@ public final class ServerListSection implements ColumnContent {
         Updater.set(setMeasurePolicy, composer, itemsPolicy);
         Updater.set(setLocals, composer, itemsLocals);
         Updater.set(setKeyHash, composer, itemsKeyHash);
-        Updater.run(composer, applyKeyHash);
+        Updater.init(composer, applyKeyHash);
         Updater.set(setModifier, composer, itemsMaterialized);
         List list = this.items;
         // Each branch opens a group with its own key and closes it with q(false). That keeps the

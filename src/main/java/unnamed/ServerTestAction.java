@@ -71,7 +71,7 @@ public final class ServerTestAction implements ResultHandler {
 						servers = dedup;
 					}
 					var knownResolvers = CollectionUtils.concat(CollectionUtils.concat(viewModel.currentState().resolverState.activeResolvers, viewModel.currentState().resolverState.standbyResolvers), viewModel.currentState().resolverState.validResolvers);
-					var trimmedResolvers = new ArrayList<>(CollectionHelpers.sizeOf(knownResolvers));
+					var trimmedResolvers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(knownResolvers));
 					for (Object element : knownResolvers) {
 						trimmedResolvers.add(kotlin.text.StringsKt.trim((String) element).toString());
 					}

@@ -119,7 +119,7 @@ public final class SettingsItemContent implements TriFunction {
                 String excludePrefix = ((StringTable) composer.consume(strings)).excludePrefix();
                 Iterable apps = this.selectedApps;
                 // Each app shows its known label, or its raw value when appLabels has none.
-                ArrayList list = new ArrayList<>(CollectionsHelper.sizeOrDefault(apps));
+                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(apps));
                 // Show each app by its label when one is known
                 for (String app : (Iterable<String>) apps) {
                     String label = (String) appLabels.get(app);

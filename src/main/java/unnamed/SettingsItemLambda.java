@@ -32,13 +32,13 @@ public final class SettingsItemLambda implements ObjectBinaryOperator {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags = ComposeHelpers.updateFlags(3073);
+                int flags = ComposeUtil.updateChangedFlags(3073);
                 SettingsScreens.toggleItem((String) this.first, this.flag, (Continuation) this.second, (UiModifier) this.third, composer, flags);
                 return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = ComposeHelpers.updateFlags(1);
+                int flags2 = ComposeUtil.updateChangedFlags(1);
                 SettingsScreens.statusItem((ConnectionStatus) this.first, (TuneSettings) this.second, this.flag, (NullaryAction) this.third, composer2, flags2);
                 return Unit.INSTANCE;
         }

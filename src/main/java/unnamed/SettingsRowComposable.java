@@ -41,11 +41,11 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                 int flags = (Integer) obj2;
                 // The group is skipped only when bit 0 is clear and the low two bits equal 2, i.e.
                 // nothing changed.
-                if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     // The card is full width with 22-radius corners, a surface background, a 1.5
                     // outline border and 18 padding.
-                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillWidth(base, 1.0F), RoundedCornerShape.rounded(22.0F));
+                    UiModifier clipped = CoroutineBuilders.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedCornerShape.rounded(22.0F));
                     LocalKey colorsKey = ThemeLocals.colors;
                     UiModifier cardModifier = CoroutineBuilders.padding(CollectionUtils.border(CoroutineBuilders.background(clipped, ((AppColors) composer.consume(colorsKey)).surface(), CollectionUtils.rectShape), 1.5F, ((AppColors) composer.consume(colorsKey)).outline(),
                             RoundedCornerShape.rounded(22.0F)), 18.0F);
@@ -71,7 +71,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHash);
                     NodeAction onAttach = UiNodeProps.APPLY_KEY_HASH;
-                    Updater.run(composer, onAttach);
+                    Updater.init(composer, onAttach);
                     NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     String title;
@@ -132,7 +132,7 @@ public final class SettingsRowComposable implements ObjectBinaryOperator {
                     // This closes the editor column opened above.
                     composer.endGroup(true);
                     ComposeUtil.spacer(composer, SizeModifiers.height(base, 12.0F));
-                    UiModifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                    UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                     RowMeasurePolicy rowPolicy = LinearPolicy.row(new SpacedArrangement(8.0F, new Errors(0)), UiDefaults.centerAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();

@@ -465,7 +465,7 @@ public abstract class SettingsUtils {
             // raw list, before getResolvers drops blank or textless entries. Any mode other than
             // "proxy" or "vpn" becomes "proxy".
             int method =
-                    Checks.coerceInt(profile.encryptionMethod, 0, 5);
+                    kotlin.ranges.RangesKt.coerceIn(profile.encryptionMethod, 0, 5);
 
             String resolverId = profile.resolverProfileId;
 
@@ -699,8 +699,8 @@ public abstract class SettingsUtils {
 
         int uploadDuplication = parseIntInRange(settings.uploadDuplication, 3, 1, 30);
         int downloadDuplication = parseIntInRange(settings.downloadDuplication, 7, 1, 30);
-        int uploadCompression = Checks.coerceInt(settings.uploadCompression, 0, 3);
-        int downloadCompression = Checks.coerceInt(settings.downloadCompression, 0, 3);
+        int uploadCompression = kotlin.ranges.RangesKt.coerceIn(settings.uploadCompression, 0, 3);
+        int downloadCompression = kotlin.ranges.RangesKt.coerceIn(settings.downloadCompression, 0, 3);
         boolean baseEncodeData = settings.baseEncodeData;
 
         int mtuTestRetriesResolvers = parseIntInRange(settings.mtuTestRetriesResolvers, 3, 1, 100);
@@ -732,7 +732,7 @@ public abstract class SettingsUtils {
         // Unlike parseDoubleInRange, zero or negative text gives the 5.0 fallback, not the lower
         // bound. For example, "0.1" gives 0.5, "0" gives 5.0 and "90" gives 60.0.
         double localHandshakeTimeoutSeconds = parsedHandshakeTimeout != null && !(parsedHandshakeTimeout <= 0.0)
-                ? Checks.coerceDouble(parsedHandshakeTimeout, 0.5, 60.0) : 5.0;
+                ? Checks.coerceIn(parsedHandshakeTimeout, 0.5, 60.0) : 5.0;
         double socksUdpAssociateReadTimeoutSeconds =
                 parseDoubleInRange(settings.socksUdpAssociateReadTimeoutSeconds, 30.0, 1.0, 3600.0);
         double clientTerminalStreamRetentionSeconds =
@@ -824,7 +824,7 @@ public abstract class SettingsUtils {
      */
     public static final double parseDoubleInRange(String text, double fallback, double min, double max) {
         Double parsed = DoubleParsing.toDoubleOrNull(StringUtils.trim(text).toString());
-        return parsed != null ? Checks.coerceDouble(parsed, min, max) : fallback;
+        return parsed != null ? Checks.coerceIn(parsed, min, max) : fallback;
     }
 
     /**
@@ -832,7 +832,7 @@ public abstract class SettingsUtils {
      */
     public static final int parseIntInRange(String text, int fallback, int min, int max) {
         Integer parsed = kotlin.text.StringsKt.toIntOrNull(StringUtils.trim(text).toString());
-        return parsed != null ? Checks.coerceInt(parsed, min, max) : fallback;
+        return parsed != null ? Checks.coerceIn(parsed, min, max) : fallback;
     }
 
     /**
@@ -1266,7 +1266,7 @@ public abstract class SettingsUtils {
         String profileName = value.name;
         String name = StringUtils.isBlank(profileName) ? "Connection" : profileName;
 
-        int method = Checks.coerceInt(value.encryptionMethod, 0, 5);
+        int method = kotlin.ranges.RangesKt.coerceIn(value.encryptionMethod, 0, 5);
 
         String resolverId = value.resolverProfileId;
         String validResolverId = resolverIds.contains(resolverId) ? resolverId : null;

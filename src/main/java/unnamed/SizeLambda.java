@@ -14,7 +14,7 @@ public final class SizeLambda implements ObjectUnaryOperator {
 
     @Override
     public Object apply(Object size) {
-        state.size = AddressUtils.pack(size);
+        state.size = AddressUtils.unbox(size);
         return Unit.INSTANCE;
     }
 }

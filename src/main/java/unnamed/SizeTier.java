@@ -301,7 +301,7 @@ public final class SizeTier {
         // and repeat 2 costs (3 + 5) * 2 = 16. With several segments, their products are added.
         for (Segment segment : segments) {
             // int arithmetic; the values in this table stay far below overflow.
-            calculatedCost += (segment.size + offset) * segment.repeat;
+            calculatedCost += (segment.size + offset) * segment.count;
         }
         this.cost = calculatedCost;
     }

@@ -24,14 +24,14 @@ public final class SliderDescriptionLambda implements UnaryAction {
                 // placeholder.
                 String workerDescription = this.context.getString(R.string.cd_worker_count_slider, Integer.valueOf(this.count));
                 workerDescription.getClass();
-                AsyncLauncher.resourceFlag(semanticsScope, workerDescription);
+                AsyncLauncher.setContentDescription(semanticsScope, workerDescription);
                 return Unit.INSTANCE;
             default:
                 SemanticsScope mtuSemanticsScope = (SemanticsScope) value;
                 mtuSemanticsScope.getClass();
                 String mtuDescription = this.context.getString(R.string.cd_mtu_parallelism_slider, Integer.valueOf(this.count));
                 mtuDescription.getClass();
-                AsyncLauncher.resourceFlag(mtuSemanticsScope, mtuDescription);
+                AsyncLauncher.setContentDescription(mtuSemanticsScope, mtuDescription);
                 return Unit.INSTANCE;
         }
     }

@@ -216,7 +216,7 @@ public abstract class SpeedTester {
 
     /** Maps wildcard listen addresses to ones that can be connected to locally. */
     public static String normalizeHost(String host) {
-        String trimmed = StringExtensions.normalize(kotlin.text.StringsKt.trim(host).toString());
+        String trimmed = StringExtensions.lowercase(kotlin.text.StringsKt.trim(host).toString());
         switch (trimmed) {
             case "0.0.0.0":
                 return "127.0.0.1";
@@ -225,7 +225,7 @@ public abstract class SpeedTester {
             case "":
                 return "";
             default:
-                return StringExtensions.normalize(kotlin.text.StringsKt.trim(host).toString());
+                return StringExtensions.lowercase(kotlin.text.StringsKt.trim(host).toString());
         }
     }
 

@@ -426,7 +426,7 @@ public final class TaskDispatcher implements NullaryAction {
                 MutableValue selection = (MutableValue) thirdArg;
                 // Keys come from each item's key in list order. A key that repeats in the list
                 // repeats in the result when selected.
-                ArrayList keys = new ArrayList(CollectionUtils.sizeOrDefault(items));
+                ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
                 Iterator itemIterator = items.iterator();
                 while (itemIterator.hasNext()) {
                     keys.add(((KeyedItem) itemIterator.next()).key);

@@ -10,7 +10,7 @@ public final class VectorPathNode extends VectorNode {
     /**
      * List of path commands that represent the path data for this object.
      */
-    public List pathData = Constants.VALUE;
+    public List pathData = Constants.EMPTY_PATH;
 
     /** Fill brush. Only drawn when non-null. */
     public Brush fillBrush;

@@ -53,16 +53,16 @@ public final class VpnStatusContent implements ScopedRenderer {
                     ((Integer) changedObject).getClass();
                     scope.getClass();
                     ColumnMeasurePolicy top = Arrangements.TOP;
-                    HorizontalAlignment center = Alignments.CENTER;
+                    HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
                     // Measure policy, key hash, locals and modifier are all read before the node
                     // group opens, because the setters below need them once the node exists.
                     MeasurePolicy columnPolicy = LinearPolicy.column(top, center, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKey);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalScope();
                     UiModifier materialized = ModifierExt.materialize(composer, modifierCompanion);
                     UiNodes.companion.getClass();
                     NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
-                    composer.startReplicableGroup();
+                    composer.startReplaceableGroup();
                     // On first composition a fresh node is created; on later passes the node
                     // already at this position is reused.
                     if (composer.inserting) {
@@ -78,7 +78,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     NodeSetter setKeyHash = UiNodeProps.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, keyHash);
                     NodeAction applyKeyHash = UiNodeProps.APPLY_KEY_HASH;
-                    Updater.run(composer, applyKeyHash);
+                    Updater.init(composer, applyKeyHash);
                     NodeSetter setModifier = UiNodeProps.SET_MODIFIER;
                     Updater.set(setModifier, composer, materialized);
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
@@ -86,10 +86,10 @@ public final class VpnStatusContent implements ScopedRenderer {
                     // Inner full-width row with 10 units between its children; it is closed by the
                     // first of the two end(true) calls below.
                     MeasurePolicy spacedPolicy = LinearPolicy.column(new SpacedArrangement(10.0F, new Errors(0)), center, composer, 6);
-                    int innerKeyHash = Long.hashCode(composer.compoundKey);
+                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap innerLocalMap = composer.currentCompositionLocalScope();
                     UiModifier innerMaterialized = ModifierExt.materialize(composer, fullWidth);
-                    composer.startReplicableGroup();
+                    composer.startReplaceableGroup();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -98,7 +98,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     Updater.set(setMeasurePolicy, composer, spacedPolicy);
                     Updater.set(setLocals, composer, innerLocalMap);
                     Updater.set(setKeyHash, composer, innerKeyHash);
-                    Updater.run(composer, applyKeyHash);
+                    Updater.init(composer, applyKeyHash);
                     Updater.set(setModifier, composer, innerMaterialized);
                     StringsLocal strings = AppStrings.STRINGS;
                     String serverRowTitle = ((StringTable) composer.consume(strings)).serverRowTitle();
@@ -218,13 +218,13 @@ public final class VpnStatusContent implements ScopedRenderer {
                     scope.getClass();
                     // Full-width column where only the second padding edge is non-zero (20 units).
                     UiModifier padding = AsyncLauncher.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy columnPolicy = LinearPolicy.column(Arrangements.TOP, Alignments.CENTER, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKey);
+                    MeasurePolicy columnPolicy = LinearPolicy.column(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.currentCompositionLocalScope();
                     UiModifier materialized = ModifierExt.materialize(composer, padding);
                     UiNodes.companion.getClass();
                     NodeFactory constructor = UiNodeProps.CONSTRUCTOR;
-                    composer.startReplicableGroup();
+                    composer.startReplaceableGroup();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -233,7 +233,7 @@ public final class VpnStatusContent implements ScopedRenderer {
                     Updater.set(UiNodeProps.SET_MEASURE_POLICY, composer, columnPolicy);
                     Updater.set(UiNodeProps.SET_LOCALS, composer, localMap);
                     Updater.set(UiNodeProps.SET_KEY_HASH, composer, keyHash);
-                    Updater.run(composer, UiNodeProps.APPLY_KEY_HASH);
+                    Updater.init(composer, UiNodeProps.APPLY_KEY_HASH);
                     Updater.set(UiNodeProps.SET_MODIFIER, composer, materialized);
                     String serverName;
                     if (Equality.areEqual(serverEntry.id, "default")) {
