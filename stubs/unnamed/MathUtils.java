@@ -1,32 +1,8 @@
 package unnamed;
 
-// Stand-in for two things under one name: Compose ui-unit's TextUnit constructors (sp, em), and the base that ThrowingAction extends, something that can be cancelled; its statics also hold Compose geometry and node helpers (boundsInWindow, invalidateMeasurement, coerceIn, TextRange packing).
+// Stand-in for the base that ThrowingAction extends, something that can be cancelled; its statics also hold Compose geometry and node helpers (boundsInWindow, invalidateMeasurement, coerceIn).
 public abstract class MathUtils {
     public abstract void cancel();
-
-    public static long sp(double value) {
-        return Units.sp(value);
-    }
-
-    public static long spOf(double value) {
-        return Units.sp(value);
-    }
-
-    public static long textUnit(double value) {
-        return Units.sp(value);
-    }
-
-    public static long spFromDouble(double value) {
-        return Units.sp(value);
-    }
-
-    public static long em(double value) {
-        return Units.em(value);
-    }
-
-    public static long emOf(double value) {
-        return Units.em(value);
-    }
 
     /** Compose ui's boundsInWindow. */
     public static Rect windowBounds(LayoutNodeCoordinates coordinates) {
@@ -45,7 +21,4 @@ public abstract class MathUtils {
         return Math.max(min, Math.min(value, max));
     }
 
-    public static long packRange(int start, int end) {
-        return TextRange.pack(start, end);
-    }
 }
